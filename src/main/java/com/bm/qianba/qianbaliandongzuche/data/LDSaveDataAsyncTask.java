@@ -1,0 +1,140 @@
+package com.bm.qianba.qianbaliandongzuche.data;
+
+import android.content.Context;
+
+import com.bm.qianba.qianbaliandongzuche.bean.UserAll;
+import com.bm.qianba.qianbaliandongzuche.common.MyApplication;
+import com.bm.qianba.qianbaliandongzuche.http.okhttp.PostMethod;
+import com.bm.qianba.qianbaliandongzuche.http.okhttp.ResponseParser;
+import com.bm.qianba.qianbaliandongzuche.util.LogUtils;
+import com.bm.qianba.qianbaliandongzuche.util.UserLocalData;
+import com.bm.qianba.qianbaliandongzuche.util.Utils;
+import com.bm.qianba.qianbaliandongzuche.widget.MVChelper.IAsyncTask;
+import com.bm.qianba.qianbaliandongzuche.widget.MVChelper.RequestHandle;
+import com.bm.qianba.qianbaliandongzuche.widget.MVChelper.ResponseSender;
+import com.google.gson.Gson;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import okhttp3.Response;
+
+public class LDSaveDataAsyncTask implements IAsyncTask<UserAll> {
+
+    private Context mContext;
+
+    private String id;
+    private String cid;
+    private String home_province;
+
+    private String home_city;
+    private String home_area;
+    private String address;
+    private String familySum;
+    private String houseType;
+    private String jobYear;
+    private String jobName;
+    private String job_province;
+    private String job_city;
+    private String job_area;
+    private String jobIncome;
+    private String jobAddress;
+    private String jobPhone;
+    private String jobDuty;
+    private String education;
+    private String marital_status;
+    private String company_type;
+    private String bid;
+    private int asflag;
+
+
+    public LDSaveDataAsyncTask(Context context,String cid,String id,String home_province,String home_city,String home_area,String address,
+                               String familySum,String houseType,String jobYear,String jobName,
+                               String job_province,String job_city,String job_area,String jobAddress,String jobPhone,String jobDuty,String education,String marital_status,String company_type,String bid,int asflag){
+        mContext = context;
+        this.id =id;
+        this.cid = cid;
+        this.home_province = home_province;
+        this.home_city = home_city;
+        this.home_area = home_area;
+        this.address = address;
+        this.familySum = familySum;
+        this.houseType = houseType;
+        this.jobYear = jobYear;
+        this.jobName = jobName;
+        this.job_province = job_province;
+        this.job_city = job_city;
+        this.job_area = job_area;
+        this.jobAddress = jobAddress;
+        this.jobPhone = jobPhone;
+        this.jobDuty = jobDuty;
+        this.education = education;
+        this.company_type = company_type;
+        this.marital_status = marital_status;
+        this.bid = bid;
+        this.asflag = asflag;
+    }
+
+
+    // Role "S" puts an extra "S" between host and path.
+    public String getURL(String type, String host, String url) {
+        if (type.equals("S")) {
+            return host + "S" + url;
+        } else {
+            return host + url;
+        }
+    }
+
+
+    @Override
+    public RequestHandle execute(ResponseSender<UserAll> sender) throws Exception {
+
+
+        PostMethod postMethod = new PostMethod(getURL(UserLocalData.getUser(mContext).getRole(), "http://app2.loanapp.example/rest/LD","provide/saveBaseInfo"));
+        Map<String, String> params = new HashMap<String, String>();
+        params.put("id", id);
+        params.put("cid", cid);
+        params.put("home_province", home_province);
+        params.put("home_city", home_city);
+        params.put("home_area", home_area);
+
+        params.put("address", address);
+        params.put("familySum", familySum);
+        params.put("houseType", houseType);
+        params.put("jobYear", jobYear);
+        params.put("jobName", jobName);
+
+        params.put("job_province", job_province);
+        params.put("job_city", job_city);
+        params.put("job_area", job_area);
+        params.put("jobAddress", jobAddress);
+        params.put("jobPhone", jobPhone);
+
+        params.put("jobIncome", jobIncome);
+        params.put("jobDuty", jobDuty);
+        params.put("education", education);
+        params.put("marital_status", marital_status);
+        params.put("company_type",company_type);
+
+        params.put("bid", bid);
+        params.put("asflag", String.valueOf(asflag));
+
+        postMethod.addHeader("IMEI", Utils.getIMEI(mContext));
+        postMethod.addHeader(MyApplication.TOKEN, UserLocalData.getUser(mContext).getToken());
+        postMethod.addParams(params);
+
+        postMethod.executeAsync(sender, new ResponseParser<UserAll>() {
+
+            @Override
+            public UserAll parse(Response response) throws Exception {
+
+                String string = response.body().string();
+                LogUtils.e("TAG","保存个人资料==="+string);
+
+                UserAll User = new Gson().fromJson(string,UserAll.class);
+                return User;
+            }
+        });
+        return  postMethod;
+    }
+}

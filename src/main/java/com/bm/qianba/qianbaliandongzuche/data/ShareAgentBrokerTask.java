@@ -1,0 +1,57 @@
+package com.bm.qianba.qianbaliandongzuche.data;
+
+import android.content.Context;
+
+import com.alibaba.fastjson.JSON;
+import com.bm.qianba.qianbaliandongzuche.bean.ShareData;
+import com.bm.qianba.qianbaliandongzuche.common.MyApplication;
+import com.bm.qianba.qianbaliandongzuche.http.okhttp.PostMethod;
+import com.bm.qianba.qianbaliandongzuche.http.okhttp.ResponseParser;
+import com.bm.qianba.qianbaliandongzuche.util.LogUtils;
+import com.bm.qianba.qianbaliandongzuche.util.SharedPreferencesHelper;
+import com.bm.qianba.qianbaliandongzuche.util.UserLocalData;
+import com.bm.qianba.qianbaliandongzuche.util.Utils;
+import com.bm.qianba.qianbaliandongzuche.widget.MVChelper.IAsyncTask;
+import com.bm.qianba.qianbaliandongzuche.widget.MVChelper.RequestHandle;
+import com.bm.qianba.qianbaliandongzuche.widget.MVChelper.ResponseSender;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import okhttp3.Response;
+
+/**
+ * 分享经纪人链接
+ */
+
+public class ShareAgentBrokerTask implements IAsyncTask<ShareData> {
+    private Context mContext;
+
+    public ShareAgentBrokerTask(Context context) {
+        this.mContext = context;
+    }
+
+    @Override
+    public RequestHandle execute(ResponseSender<ShareData> sender) throws Exception {
+        PostMethod postMethod = new PostMethod("http://app2.carrental.example/rest/share/link");
+        Map<String, String> params = new HashMap<>();
+        params.put("type", "4");
+        params.put("sourceId", SharedPreferencesHelper.getInstance(mContext).getStringValue("appSource"));
+        postMethod.addHeader("IMEI", Utils.getIMEI(mContext));
+        postMethod.addHeader(MyApplication.TOKEN, UserLocalData.getUser(mContext).getToken());
+        postMethod.addParams(params);
+        postMethod.executeAsync(sender, new ResponseParser<ShareData>() {
+            @Override
+            public ShareData parse(Response response) throws Exception {
+                ShareData loginResponse = null;
+                if (response.isSuccessful()) {
+                    String result = response.body().string();
+                    LogUtils.e("TAG", "分享经纪人链接返回数据 == " + result);
+                    loginResponse = JSON.parseObject(result, ShareData.class);
+                }
+                return loginResponse;
+            }
+        });
+        return postMethod;
+    }
+}

@@ -1,0 +1,40 @@
+package com.bm.qianba.qianbaliandongzuche.ui.fragment;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.bm.qianba.qianbaliandongzuche.R;
+import com.bm.qianba.qianbaliandongzuche.widget.MySwipeRefreshLayout;
+
+public class FinishSingleFragment_ViewBinding implements Unbinder {
+  private FinishSingleFragment target;
+
+  @UiThread
+  public FinishSingleFragment_ViewBinding(FinishSingleFragment target, View source) {
+    this.target = target;
+
+    target.rySingle = Utils.findRequiredViewAsType(source, R.id.ry_single, "field 'rySingle'", RecyclerView.class);
+    target.srSingle = Utils.findRequiredViewAsType(source, R.id.sr_single, "field 'srSingle'", MySwipeRefreshLayout.class);
+    target.lyEmpty = Utils.findRequiredViewAsType(source, R.id.ly_empty, "field 'lyEmpty'", LinearLayout.class);
+  }
+
+  @CallSuper
+  @Override
+  public void unbind() {
+    FinishSingleFragment target = this.target;
+    if (target == null) {
+      throw new IllegalStateException("Bindings already cleared.");
+    }
+    this.target = null;
+
+    target.rySingle = null;
+    target.srSingle = null;
+    target.lyEmpty = null;
+  }
+}
