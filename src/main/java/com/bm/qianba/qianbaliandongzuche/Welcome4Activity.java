@@ -14,7 +14,7 @@ import com.bm.qianba.qianbaliandongzuche.base.BaseActivity;
 import com.bm.qianba.qianbaliandongzuche.base.BaseString;
 import com.bm.qianba.qianbaliandongzuche.bean.UserAll;
 import com.bm.qianba.qianbaliandongzuche.data.CommitAsyncTask;
-import com.bm.qianba.qianbaliandongzuche.http.SharedPreferencesHelperScan;
+import com.bm.qianba.qianbaliandongzuche.util.SharedPreferencesHelper;
 import com.bm.qianba.qianbaliandongzuche.ui.activity.LineShengHeActivity;
 import com.bm.qianba.qianbaliandongzuche.ui.activity.OnlineAuditActivity;
 import com.bm.qianba.qianbaliandongzuche.util.JumpInterface;
@@ -108,8 +108,8 @@ public class Welcome4Activity extends BaseActivity implements JumpInterface {
         mTaskHelper = new TaskHelper<>();
 
 
-        bid = SharedPreferencesHelperScan.getInstance(this).getStringValue("bid");
-        cid = SharedPreferencesHelperScan.getInstance(this).getStringValue(BaseString.CID);
+        bid = SharedPreferencesHelper.getInstance(this).getStringValue("bid");
+        cid = SharedPreferencesHelper.getInstance(this).getStringValue(BaseString.CID);
 
         try {
             Glide.with(Welcome4Activity.this).load(R.drawable.welcome4).asBitmap().into(new SimpleTarget<Bitmap>() {

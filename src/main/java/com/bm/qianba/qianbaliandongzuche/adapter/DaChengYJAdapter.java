@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.bm.qianba.qianbaliandongzuche.R;
 import com.bm.qianba.qianbaliandongzuche.bean.DaChengYJData;
-import com.bm.qianba.qianbaliandongzuche.util.ToastUtil;
+import cn.cyveren.com.liblibrary.utils.ToastUtil;
 import com.bm.qianba.qianbaliandongzuche.widget.MVChelper.IDataAdapter;
 import com.bm.qianba.qianbaliandongzuche.widget.autolayout.utils.AutoUtils;
 

@@ -12,10 +12,10 @@ import android.widget.TextView;
 
 import com.bm.qianba.qianbaliandongzuche.R;
 import com.bm.qianba.qianbaliandongzuche.bean.GetLoanListBean;
-import com.bm.qianba.qianbaliandongzuche.http.SharedPreferencesHelperScan;
+import com.bm.qianba.qianbaliandongzuche.util.SharedPreferencesHelper;
 import com.bm.qianba.qianbaliandongzuche.ui.activity.AdvanceActivity;
 import com.bm.qianba.qianbaliandongzuche.ui.activity.OnlineAuditActivity;
-import com.bm.qianba.qianbaliandongzuche.util.ToastUtil;
+import cn.cyveren.com.liblibrary.utils.ToastUtil;
 import com.bm.qianba.qianbaliandongzuche.widget.MVChelper.IDataAdapter;
 import com.bm.qianba.qianbaliandongzuche.widget.autolayout.utils.AutoUtils;
 
@@ -141,7 +141,7 @@ public class JellyHeaderAdapter extends RecyclerView.Adapter<JellyHeaderAdapter.
                             public void onClick(View view) {
                                 // The bid is handed over through SharedPreferences rather than the
                                 // intent, so OnlineAuditActivity must read it from there.
-                                SharedPreferencesHelperScan.getInstance(mContext).putStringValue("bid",books.get(position).getBid());
+                                SharedPreferencesHelper.getInstance(mContext).putStringValue("bid",books.get(position).getBid());
                                 Intent intent1=new Intent(mContext, OnlineAuditActivity.class);
                                 mContext.startActivity(intent1);
                             }

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.bm.qianba.qianbaliandongzuche.R;
 import com.bm.qianba.qianbaliandongzuche.base.BaseString;
 import com.bm.qianba.qianbaliandongzuche.bean.GetLoanListBean;
-import com.bm.qianba.qianbaliandongzuche.http.SharedPreferencesHelperScan;
+import com.bm.qianba.qianbaliandongzuche.util.SharedPreferencesHelper;
 import com.bm.qianba.qianbaliandongzuche.ui.activity.AdvanceActivity;
 import com.bm.qianba.qianbaliandongzuche.ui.activity.CarAssessActvity2;
 import com.bm.qianba.qianbaliandongzuche.ui.activity.LineShengHeActivity;
@@ -104,12 +104,12 @@ public class ReBooksAdapter extends RecyclerView.Adapter<ReBooksAdapter.ViewHold
                         holder.place.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                // bid, cid and phone are written to SharedPreferencesHelperScan
+                                // bid, cid and phone are written to SharedPreferencesHelper
                                 // before startActivity. The next screen reads them from there
                                 // rather than from the intent.
-                                SharedPreferencesHelperScan.getInstance(mContext).putStringValue("bid",books.get(position).getBid());
-                                SharedPreferencesHelperScan.getInstance(mContext).putStringValue(BaseString.CID,books.get(position).getCid());
-                                SharedPreferencesHelperScan.getInstance(mContext).putStringValue(BaseString.CPHONE,books.get(position).getCphone());
+                                SharedPreferencesHelper.getInstance(mContext).putStringValue("bid",books.get(position).getBid());
+                                SharedPreferencesHelper.getInstance(mContext).putStringValue(BaseString.CID,books.get(position).getCid());
+                                SharedPreferencesHelper.getInstance(mContext).putStringValue(BaseString.CPHONE,books.get(position).getCphone());
                                 Intent intent = new Intent(mContext, CarAssessActvity2.class);
                                 intent.putExtra("carNumber",books.get(position).getCarNumber());
                                 mContext.startActivity(intent);
@@ -119,9 +119,9 @@ public class ReBooksAdapter extends RecyclerView.Adapter<ReBooksAdapter.ViewHold
                         holder.place.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                SharedPreferencesHelperScan.getInstance(mContext).putStringValue("bid",books.get(position).getBid());
-                                SharedPreferencesHelperScan.getInstance(mContext).putStringValue(BaseString.CID,books.get(position).getCid());
-                                SharedPreferencesHelperScan.getInstance(mContext).putStringValue(BaseString.CPHONE,books.get(position).getCphone());
+                                SharedPreferencesHelper.getInstance(mContext).putStringValue("bid",books.get(position).getBid());
+                                SharedPreferencesHelper.getInstance(mContext).putStringValue(BaseString.CID,books.get(position).getCid());
+                                SharedPreferencesHelper.getInstance(mContext).putStringValue(BaseString.CPHONE,books.get(position).getCphone());
                                 Intent intent = new Intent(mContext, LineShengHeActivity.class);
                                 intent.putExtra("carModle",books.get(position).getMotorcycleType());
                                 intent.putExtra("carNumber",books.get(position).getCarNumber());
@@ -138,9 +138,9 @@ public class ReBooksAdapter extends RecyclerView.Adapter<ReBooksAdapter.ViewHold
                             holder.place.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
-                                    SharedPreferencesHelperScan.getInstance(mContext).putStringValue("bid", books.get(position).getBid());
-                                    SharedPreferencesHelperScan.getInstance(mContext).putStringValue(BaseString.CID, books.get(position).getCid());
-                                    SharedPreferencesHelperScan.getInstance(mContext).putStringValue(BaseString.CPHONE, books.get(position).getCphone());
+                                    SharedPreferencesHelper.getInstance(mContext).putStringValue("bid", books.get(position).getBid());
+                                    SharedPreferencesHelper.getInstance(mContext).putStringValue(BaseString.CID, books.get(position).getCid());
+                                    SharedPreferencesHelper.getInstance(mContext).putStringValue(BaseString.CPHONE, books.get(position).getCphone());
                                     Intent intent = new Intent(mContext, AdvanceActivity.class);
                                     // This marks the caller, so AdvanceActivity can tell it was
                                     // opened from this list.
@@ -155,9 +155,9 @@ public class ReBooksAdapter extends RecyclerView.Adapter<ReBooksAdapter.ViewHold
                         holder.place.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                SharedPreferencesHelperScan.getInstance(mContext).putStringValue("bid",books.get(position).getBid());
-                                SharedPreferencesHelperScan.getInstance(mContext).putStringValue(BaseString.CID,books.get(position).getCid());
-                                SharedPreferencesHelperScan.getInstance(mContext).putStringValue(BaseString.CPHONE,books.get(position).getCphone());
+                                SharedPreferencesHelper.getInstance(mContext).putStringValue("bid",books.get(position).getBid());
+                                SharedPreferencesHelper.getInstance(mContext).putStringValue(BaseString.CID,books.get(position).getCid());
+                                SharedPreferencesHelper.getInstance(mContext).putStringValue(BaseString.CPHONE,books.get(position).getCphone());
                                 Intent intent = new Intent(mContext, OnlineAuditActivity.class);
                                 mContext.startActivity(intent);
                             }

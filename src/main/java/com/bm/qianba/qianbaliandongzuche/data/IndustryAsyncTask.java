@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.bm.qianba.qianbaliandongzuche.bean.IndustryBean;
 import com.bm.qianba.qianbaliandongzuche.common.MyApplication;
-import com.bm.qianba.qianbaliandongzuche.events.LoginExpiredEvent;
+import cn.cyveren.com.liblibrary.httputils.LoginExpiredEvent;
 import com.bm.qianba.qianbaliandongzuche.http.okhttp.PostMethod;
 import com.bm.qianba.qianbaliandongzuche.http.okhttp.ResponseParser;
 import com.bm.qianba.qianbaliandongzuche.util.LogUtils;

@@ -32,7 +32,7 @@ import com.bm.qianba.qianbaliandongzuche.shangtang.fragment.SequenceSettingFragm
 import com.bm.qianba.qianbaliandongzuche.shangtang.fragment.SettingFragment;
 import com.bm.qianba.qianbaliandongzuche.shangtang.fragment.StartPageFragment;
 import com.bm.qianba.qianbaliandongzuche.shangtang.util.PreferenceUtil;
-import com.bm.qianba.qianbaliandongzuche.util.ToastUtil;
+import cn.cyveren.com.liblibrary.utils.ToastUtil;
 import com.bm.qianba.qianbaliandongzuche.util.UserLocalData;
 import com.bm.qianba.qianbaliandongzuche.widget.MVChelper.Code;
 import com.bm.qianba.qianbaliandongzuche.widget.MVChelper.ICallback;

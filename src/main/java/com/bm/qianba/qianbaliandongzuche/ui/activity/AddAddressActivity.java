@@ -15,7 +15,7 @@ import com.bm.qianba.qianbaliandongzuche.R;
 import com.bm.qianba.qianbaliandongzuche.base.BaseActivity;
 import com.bm.qianba.qianbaliandongzuche.bean.BaseRespon;
 import com.bm.qianba.qianbaliandongzuche.data.AddAddressDataAsyncTask;
-import com.bm.qianba.qianbaliandongzuche.util.ToastUtil;
+import cn.cyveren.com.liblibrary.utils.ToastUtil;
 import com.bm.qianba.qianbaliandongzuche.util.UserLocalData;
 import com.bm.qianba.qianbaliandongzuche.util.Utils;
 import com.bm.qianba.qianbaliandongzuche.widget.MVChelper.BizException;

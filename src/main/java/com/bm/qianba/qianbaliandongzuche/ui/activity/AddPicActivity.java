@@ -37,7 +37,7 @@ import com.bm.qianba.qianbaliandongzuche.adapter.GridAdapter;
 import com.bm.qianba.qianbaliandongzuche.bean.EncapsulatedTask;
 import com.bm.qianba.qianbaliandongzuche.bean.request.AllDocumentListReq;
 import com.bm.qianba.qianbaliandongzuche.common.TURNTYPE;
-import com.bm.qianba.qianbaliandongzuche.util.FileUtils;
+import com.bm.qianba.qianbaliandongzuche.util.file.FileUtils;
 import com.bm.qianba.qianbaliandongzuche.util.UserLocalData;
 import com.bm.qianba.qianbaliandongzuche.widget.CustomGridView;
 import com.foamtrace.photopicker.DeletePicSuccessEvent;

@@ -28,7 +28,7 @@ import com.bm.qianba.qianbaliandongzuche.bean.JellyData;
 import com.bm.qianba.qianbaliandongzuche.bean.ValuationBean;
 import com.bm.qianba.qianbaliandongzuche.data.UpdateLoanAsyncTask;
 import com.bm.qianba.qianbaliandongzuche.data.ValuationAsyncTask;
-import com.bm.qianba.qianbaliandongzuche.http.SharedPreferencesHelperScan;
+import com.bm.qianba.qianbaliandongzuche.util.SharedPreferencesHelper;
 import com.bm.qianba.qianbaliandongzuche.util.JumpInterface;
 import com.bm.qianba.qianbaliandongzuche.util.JumpUtil;
 import com.bm.qianba.qianbaliandongzuche.util.MPermissionUtils;
@@ -105,7 +105,7 @@ public class AdvanceActivity extends BaseActivity implements JumpInterface {
         ivCommonToolbarIcon.setImageResource(R.drawable.back);
         iconCommonToolbarRight.setVisibility(View.VISIBLE);
         iconCommonToolbarRight.setImageResource(R.drawable.guanbi);
-        bid = SharedPreferencesHelperScan.getInstance(this).getStringValue("bid");
+        bid = SharedPreferencesHelper.getInstance(this).getStringValue("bid");
 
         Bundle extras = getIntent().getExtras();
         if (extras != null) {

@@ -24,7 +24,7 @@ import com.bm.qianba.qianbaliandongzuche.data.BankCardTask;
 import com.bm.qianba.qianbaliandongzuche.data.SendImagTask;
 import com.bm.qianba.qianbaliandongzuche.util.CaramerUtil;
 import com.bm.qianba.qianbaliandongzuche.util.LogUtils;
-import com.bm.qianba.qianbaliandongzuche.util.ToastUtil;
+import cn.cyveren.com.liblibrary.utils.ToastUtil;
 import com.bm.qianba.qianbaliandongzuche.util.Utils;
 import com.bm.qianba.qianbaliandongzuche.widget.MVChelper.Code;
 import com.bm.qianba.qianbaliandongzuche.widget.MVChelper.ICallback;

@@ -37,7 +37,6 @@ import com.bm.qianba.qianbaliandongzuche.bean.UserAll;
 import com.bm.qianba.qianbaliandongzuche.data.GetCardImgPathByBidAsyncTask;
 import com.bm.qianba.qianbaliandongzuche.data.PicturesAsyncTask;
 import com.bm.qianba.qianbaliandongzuche.data.ScanAllAsyncTask;
-import com.bm.qianba.qianbaliandongzuche.http.SharedPreferencesHelperScan;
 import com.bm.qianba.qianbaliandongzuche.util.ImageDispose;
 import com.bm.qianba.qianbaliandongzuche.util.JumpInterface;
 import com.bm.qianba.qianbaliandongzuche.util.JumpUtil;
@@ -96,8 +95,8 @@ public class CarRegisterActivity extends BaseActivity implements JumpInterface {
     protected void init() {
         // bid and cid are read once here. They are sent with the query and copied into chuanBean
         // before each submit.
-        bid = SharedPreferencesHelperScan.getInstance(this).getStringValue("bid");
-        cid = SharedPreferencesHelperScan.getInstance(this).getStringValue(BaseString.CID);
+        bid = SharedPreferencesHelper.getInstance(this).getStringValue("bid");
+        cid = SharedPreferencesHelper.getInstance(this).getStringValue(BaseString.CID);
         // Submit stays disabled until the server returns existing images or an upload succeeds.
         chaxun.setClickable(false);
         chaxun.setBackgroundColor(Color.parseColor("#FFCFC5"));
@@ -448,7 +447,7 @@ public class CarRegisterActivity extends BaseActivity implements JumpInterface {
                                 Toast.makeText(CarRegisterActivity.this, "" + user.getMsg(), Toast.LENGTH_SHORT).show();
                                 // This records in the scan preferences that this step succeeded,
                                 // then moves on to the traffic insurance screen.
-                                SharedPreferencesHelperScan.getInstance(CarRegisterActivity.this).putStringValue("carRegister", "1");
+                                SharedPreferencesHelper.getInstance(CarRegisterActivity.this).putStringValue("carRegister", "1");
                                 try {
                                     Thread.sleep(200);
                                 } catch (InterruptedException e) {

@@ -22,7 +22,7 @@ import com.bm.qianba.qianbaliandongzuche.util.IDCardVerify;
 import com.bm.qianba.qianbaliandongzuche.util.JumpInterface;
 import com.bm.qianba.qianbaliandongzuche.util.JumpUtil;
 import com.bm.qianba.qianbaliandongzuche.util.StrUtil;
-import com.bm.qianba.qianbaliandongzuche.util.ToastUtil;
+import cn.cyveren.com.liblibrary.utils.ToastUtil;
 import com.bm.qianba.qianbaliandongzuche.util.Utils;
 import com.bm.qianba.qianbaliandongzuche.widget.MVChelper.BizException;
 import com.bm.qianba.qianbaliandongzuche.widget.MVChelper.Code;

@@ -15,7 +15,7 @@ import com.bm.qianba.qianbaliandongzuche.bean.City;
 import com.bm.qianba.qianbaliandongzuche.common.MyApplication;
 import com.bm.qianba.qianbaliandongzuche.ui.service.LocationService;
 import com.bm.qianba.qianbaliandongzuche.util.DBManager;
-import com.bm.qianba.qianbaliandongzuche.util.ToastUtil;
+import cn.cyveren.com.liblibrary.utils.ToastUtil;
 import com.bm.qianba.qianbaliandongzuche.widget.autolayoutwidget.SlideBar;
 
 import java.util.List;

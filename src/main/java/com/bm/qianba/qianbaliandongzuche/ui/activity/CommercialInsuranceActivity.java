@@ -34,7 +34,6 @@ import com.bm.qianba.qianbaliandongzuche.bean.UserAll;
 import com.bm.qianba.qianbaliandongzuche.data.GetCardImgPathByBidAsyncTask;
 import com.bm.qianba.qianbaliandongzuche.data.PicturesAsyncTask;
 import com.bm.qianba.qianbaliandongzuche.data.ScanAllAsyncTask;
-import com.bm.qianba.qianbaliandongzuche.http.SharedPreferencesHelperScan;
 import com.bm.qianba.qianbaliandongzuche.util.ImageDispose;
 import com.bm.qianba.qianbaliandongzuche.util.MPermissionUtils;
 import com.bm.qianba.qianbaliandongzuche.util.PhotoUtils;
@@ -142,8 +141,8 @@ public class CommercialInsuranceActivity extends BaseActivity {
 
     @Override
     protected void init() {
-        bid = SharedPreferencesHelperScan.getInstance(this).getStringValue("bid");
-        cid = SharedPreferencesHelperScan.getInstance(this).getStringValue(BaseString.CID);
+        bid = SharedPreferencesHelper.getInstance(this).getStringValue("bid");
+        cid = SharedPreferencesHelper.getInstance(this).getStringValue(BaseString.CID);
         // Submit starts disabled and is enabled only after an image is loaded from the server or
         // uploaded successfully.
         chaxun.setClickable(false);
@@ -269,7 +268,7 @@ public class CommercialInsuranceActivity extends BaseActivity {
                             case 0:
                                 Toast.makeText(CommercialInsuranceActivity.this, "" + result.getMsg(), Toast.LENGTH_SHORT).show();
                                 //标记商业险已上传
-                                SharedPreferencesHelperScan.getInstance(CommercialInsuranceActivity.this).putStringValue("commerce","1");
+                                SharedPreferencesHelper.getInstance(CommercialInsuranceActivity.this).putStringValue("commerce","1");
                                 try {
                                     Thread.sleep(200);
                                 } catch (InterruptedException e1) {

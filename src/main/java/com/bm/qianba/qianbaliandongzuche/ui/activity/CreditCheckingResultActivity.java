@@ -33,7 +33,7 @@ import com.bm.qianba.qianbaliandongzuche.bean.response.ZiStatusRes;
 import com.bm.qianba.qianbaliandongzuche.events.UpdateProductEvent;
 import com.bm.qianba.qianbaliandongzuche.util.UserLocalData;
 import com.bm.qianba.qianbaliandongzuche.util.Utils;
-import com.bm.qianba.qianbaliandongzuche.widget.autolayout.utils.ScreenUtils;
+import com.bm.qianba.qianbaliandongzuche.util.fitpop.ScreenUtils;
 
 import de.greenrobot.event.EventBus;
 

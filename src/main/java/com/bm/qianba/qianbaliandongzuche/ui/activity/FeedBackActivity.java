@@ -14,7 +14,7 @@ import com.bm.qianba.qianbaliandongzuche.base.BaseActivity;
 import com.bm.qianba.qianbaliandongzuche.bean.BaseRespon;
 import com.bm.qianba.qianbaliandongzuche.data.FeedBackAsyncTask;
 import com.bm.qianba.qianbaliandongzuche.util.StrUtil;
-import com.bm.qianba.qianbaliandongzuche.util.ToastUtil;
+import cn.cyveren.com.liblibrary.utils.ToastUtil;
 import com.bm.qianba.qianbaliandongzuche.util.Utils;
 import com.bm.qianba.qianbaliandongzuche.widget.MVChelper.BizException;
 import com.bm.qianba.qianbaliandongzuche.widget.MVChelper.Code;

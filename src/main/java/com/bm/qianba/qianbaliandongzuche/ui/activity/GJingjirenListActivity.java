@@ -27,7 +27,7 @@ import com.bm.qianba.qianbaliandongzuche.widget.MVChelper.DefaultHeader;
 import com.bm.qianba.qianbaliandongzuche.widget.MVChelper.MVCCoolHelper;
 import com.bm.qianba.qianbaliandongzuche.widget.MVChelper.MVCHelper;
 import com.bm.qianba.qianbaliandongzuche.widget.MyDecoration;
-import com.bm.qianba.qianbaliandongzuche.widget.autolayout.utils.ScreenUtils;
+import com.bm.qianba.qianbaliandongzuche.util.fitpop.ScreenUtils;
 
 import java.util.List;
 

@@ -17,7 +17,7 @@ import com.bm.qianba.qianbaliandongzuche.base.BaseActivity;
 import com.bm.qianba.qianbaliandongzuche.bean.RcoderData;
 import com.bm.qianba.qianbaliandongzuche.common.MyApplication;
 import com.bm.qianba.qianbaliandongzuche.data.RecodeOkHttp_AsyncDataSource;
-import com.bm.qianba.qianbaliandongzuche.http.SharedPreferencesHelperScan;
+import com.bm.qianba.qianbaliandongzuche.util.SharedPreferencesHelper;
 import com.bm.qianba.qianbaliandongzuche.util.TimeUtils;
 import com.bm.qianba.qianbaliandongzuche.util.Utils;
 import com.bm.qianba.qianbaliandongzuche.widget.MVChelper.CoolRefreshView;
@@ -30,7 +30,7 @@ import java.util.List;
 
 /**
  * Repayment record screen. The list is loaded for the bid stored through
- * SharedPreferencesHelperScan.
+ * SharedPreferencesHelper.
  */
 public class HuanKuanRecordActivity extends BaseActivity implements View.OnClickListener {
     @BindView(R.id.iv_common_toolbar_icon)
@@ -60,7 +60,7 @@ public class HuanKuanRecordActivity extends BaseActivity implements View.OnClick
         tvCommonToolbarTitle.setText("还款记录");
         // initRequestData hands bid to the data source, so bid must be set before that method
         // runs.
-        bid = SharedPreferencesHelperScan.getInstance(MyApplication.getContext()).getStringValue("bid");
+        bid = SharedPreferencesHelper.getInstance(MyApplication.getContext()).getStringValue("bid");
         Intent intent = getIntent();
         if (intent != null) {
             String createDate = intent.getStringExtra("createDate");

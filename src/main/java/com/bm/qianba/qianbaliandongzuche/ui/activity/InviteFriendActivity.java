@@ -23,7 +23,7 @@ import com.bm.qianba.qianbaliandongzuche.data.ShareAgentTask;
 import com.bm.qianba.qianbaliandongzuche.data.ShareBorrowerTask;
 import com.bm.qianba.qianbaliandongzuche.util.JumpInterface;
 import com.bm.qianba.qianbaliandongzuche.util.LogUtils;
-import com.bm.qianba.qianbaliandongzuche.util.ToastUtil;
+import cn.cyveren.com.liblibrary.utils.ToastUtil;
 import com.bm.qianba.qianbaliandongzuche.util.Utils;
 import com.bm.qianba.qianbaliandongzuche.widget.MVChelper.Code;
 import com.bm.qianba.qianbaliandongzuche.widget.MVChelper.ICallback;

@@ -40,7 +40,6 @@ import com.bm.qianba.qianbaliandongzuche.data.GetDrivingOrInfoByBidAsyncTask;
 import com.bm.qianba.qianbaliandongzuche.data.PicturesAsyncTask;
 import com.bm.qianba.qianbaliandongzuche.data.ScanAllAsyncTask;
 import com.bm.qianba.qianbaliandongzuche.data.ScanDriverAsyncTask;
-import com.bm.qianba.qianbaliandongzuche.http.SharedPreferencesHelperScan;
 import com.bm.qianba.qianbaliandongzuche.util.ImageDispose;
 import com.bm.qianba.qianbaliandongzuche.util.MPermissionUtils;
 import com.bm.qianba.qianbaliandongzuche.util.PhotoUtils;
@@ -104,8 +103,8 @@ public class JiaShiActivity extends BaseActivity implements View.OnClickListener
         ivCommonToolbarIcon.setImageResource(R.drawable.guanbi);
         tvCommonToolbarTitle.setText("驾驶证");
         taskHelper = new TaskHelper<>();
-        bid = SharedPreferencesHelperScan.getInstance(this).getStringValue("bid");
-        cid = SharedPreferencesHelperScan.getInstance(this).getStringValue(BaseString.CID);
+        bid = SharedPreferencesHelper.getInstance(this).getStringValue("bid");
+        cid = SharedPreferencesHelper.getInstance(this).getStringValue(BaseString.CID);
         initEtid();
 
         //查询结果
@@ -650,7 +649,7 @@ public class JiaShiActivity extends BaseActivity implements View.OnClickListener
                             case 0:
                                 // The "driver" flag in the scan preferences is set to "1" only
                                 // when the save succeeds.
-                                SharedPreferencesHelperScan.getInstance(JiaShiActivity.this)
+                                SharedPreferencesHelper.getInstance(JiaShiActivity.this)
                                         .putStringValue("driver", "1");
                                 try {
                                     Thread.sleep(200);

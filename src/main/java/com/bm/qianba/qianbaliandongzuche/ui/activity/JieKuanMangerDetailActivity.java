@@ -13,7 +13,7 @@ import com.bm.qianba.qianbaliandongzuche.base.BaseActivity;
 import com.bm.qianba.qianbaliandongzuche.bean.OfferOrderDetialsData;
 import com.bm.qianba.qianbaliandongzuche.data.OfferOderDetialsDataSource;
 import com.bm.qianba.qianbaliandongzuche.util.SharedPreferencesHelper;
-import com.bm.qianba.qianbaliandongzuche.util.ToastUtil;
+import cn.cyveren.com.liblibrary.utils.ToastUtil;
 import com.bm.qianba.qianbaliandongzuche.util.Utils;
 import com.bm.qianba.qianbaliandongzuche.widget.MVChelper.BizException;
 import com.bm.qianba.qianbaliandongzuche.widget.MVChelper.Code;

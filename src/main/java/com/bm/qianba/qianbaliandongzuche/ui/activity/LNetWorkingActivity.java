@@ -37,7 +37,7 @@ import com.bm.qianba.qianbaliandongzuche.bean.response.BaseResponse;
 import com.bm.qianba.qianbaliandongzuche.bean.response.FaceSaveRes;
 import com.bm.qianba.qianbaliandongzuche.common.TURNTYPE;
 import com.bm.qianba.qianbaliandongzuche.util.MPermissionUtils;
-import com.bm.qianba.qianbaliandongzuche.util.ToastUtil;
+import cn.cyveren.com.liblibrary.utils.ToastUtil;
 import com.bm.qianba.qianbaliandongzuche.util.UserLocalData;
 import com.bm.qianba.qianbaliandongzuche.widget.picker.AddressPickTask;
 import com.bm.qianba.qianbaliandongzuche.widget.picker.City;

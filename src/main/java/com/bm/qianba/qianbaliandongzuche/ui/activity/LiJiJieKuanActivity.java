@@ -25,7 +25,6 @@ import com.bm.qianba.qianbaliandongzuche.bean.LoanappLicationTempBean;
 import com.bm.qianba.qianbaliandongzuche.bean.VehicleEvaluationBean;
 import com.bm.qianba.qianbaliandongzuche.data.LoanappLicationAsyncTask;
 import com.bm.qianba.qianbaliandongzuche.data.VehicleEvaluationAsyncTask;
-import com.bm.qianba.qianbaliandongzuche.http.SharedPreferencesHelperScan;
 import com.bm.qianba.qianbaliandongzuche.util.JumpInterface;
 import com.bm.qianba.qianbaliandongzuche.util.JumpUtil;
 import com.bm.qianba.qianbaliandongzuche.util.LogUtils;
@@ -108,7 +107,7 @@ public class LiJiJieKuanActivity extends BaseActivity implements JumpInterface {
 
     @Override
     protected void init() {
-        cid = SharedPreferencesHelperScan.getInstance(this).getStringValue(BaseString.CID);
+        cid = SharedPreferencesHelper.getInstance(this).getStringValue(BaseString.CID);
         mTaskHelper = new TaskHelper<>();
         ivCommonToolbarIcon.setImageResource(R.drawable.back);
         iconCommonToolbarRight.setVisibility(View.VISIBLE);
@@ -356,7 +355,7 @@ public class LiJiJieKuanActivity extends BaseActivity implements JumpInterface {
                     } else {
                         // This is stored before the request. The callback overwrites it only when
                         // the server returns a non-zero bid.
-                        SharedPreferencesHelperScan.getInstance(this).putStringValue("bid",dataBean.getBid()+"");
+                        SharedPreferencesHelper.getInstance(this).putStringValue("bid",dataBean.getBid()+"");
                         if (!isUpdate&&dataBean!=null) {
                             loanappLicationTempBean = new LoanappLicationTempBean(cid, carName, carNumber, vehicleBean.getMile(), etMoney.getText().toString(), tvSeekNumber.getText().toString() + "", priceMin + "", priceMax + "", dataBean.getCarModelId(), dataBean.getCarAddressId(), dataBean.getBid() + "", vehicleBean.getRegdate(),""+vehicleBean.getIndividualPrice(),SharedPreferencesHelper.getInstance(this).getStringValue(BaseString.PROVINCE),SharedPreferencesHelper.getInstance(this).getStringValue(BaseString.CITY),"");
                         }else {
@@ -497,7 +496,7 @@ public class LiJiJieKuanActivity extends BaseActivity implements JumpInterface {
                                         // A zero bid leaves in place the bid stored by the click
                                         // handler.
                                         if (bid != 0) {
-                                            SharedPreferencesHelperScan.getInstance(LiJiJieKuanActivity.this).putStringValue("bid", bid + "");
+                                            SharedPreferencesHelper.getInstance(LiJiJieKuanActivity.this).putStringValue("bid", bid + "");
                                         }
 
                                     }

@@ -25,7 +25,6 @@ import com.bm.qianba.qianbaliandongzuche.bean.GetLoanListBean;
 import com.bm.qianba.qianbaliandongzuche.bean.UserAll;
 import com.bm.qianba.qianbaliandongzuche.data.CommitAsyncTask;
 import com.bm.qianba.qianbaliandongzuche.data.GetCarStateAsyncTask;
-import com.bm.qianba.qianbaliandongzuche.http.SharedPreferencesHelperScan;
 import com.bm.qianba.qianbaliandongzuche.util.JumpInterface;
 import com.bm.qianba.qianbaliandongzuche.util.JumpUtil;
 import com.bm.qianba.qianbaliandongzuche.util.LogUtils;
@@ -192,8 +191,8 @@ public class LineShengHeActivity extends BaseActivity implements JumpInterface {
         tvCommonToolbarTitle.setText("立即借款(3/4)");
         // bid and cid come from the scan preferences and are passed unchanged to both the state
         // task and the commit task.
-        bid = SharedPreferencesHelperScan.getInstance(LineShengHeActivity.this).getStringValue("bid");
-        cid = SharedPreferencesHelperScan.getInstance(this).getStringValue(BaseString.CID);
+        bid = SharedPreferencesHelper.getInstance(LineShengHeActivity.this).getStringValue("bid");
+        cid = SharedPreferencesHelper.getInstance(this).getStringValue(BaseString.CID);
         LogUtils.e("TAG","B段当前CID ==="+cid);
 
         mTaskHelper = new TaskHelper<>();

@@ -31,7 +31,7 @@ import com.bm.qianba.qianbaliandongzuche.bean.request.SMSRequest;
 import com.bm.qianba.qianbaliandongzuche.util.MyCountDownTime;
 import com.bm.qianba.qianbaliandongzuche.util.SharedPreferencesHelper;
 import com.bm.qianba.qianbaliandongzuche.util.StrUtil;
-import com.bm.qianba.qianbaliandongzuche.util.ToastUtil;
+import cn.cyveren.com.liblibrary.utils.ToastUtil;
 import com.bm.qianba.qianbaliandongzuche.util.UserLocalData;
 
 import java.util.Set;

@@ -41,9 +41,9 @@ import com.bm.qianba.qianbaliandongzuche.bean.response.AreRes;
 import com.bm.qianba.qianbaliandongzuche.util.SharedPreferencesHelper;
 import com.bm.qianba.qianbaliandongzuche.util.StrUtil;
 import com.bm.qianba.qianbaliandongzuche.util.TimeCount;
-import com.bm.qianba.qianbaliandongzuche.util.ToastUtil;
+import cn.cyveren.com.liblibrary.utils.ToastUtil;
 import com.bm.qianba.qianbaliandongzuche.util.UserLocalData;
-import com.bm.qianba.qianbaliandongzuche.widget.autolayout.utils.ScreenUtils;
+import com.bm.qianba.qianbaliandongzuche.util.fitpop.ScreenUtils;
 
 import java.util.Set;
 

@@ -41,12 +41,12 @@ import com.bm.qianba.qianbaliandongzuche.util.JumpInterface;
 import com.bm.qianba.qianbaliandongzuche.util.JumpUtil;
 import com.bm.qianba.qianbaliandongzuche.util.SharedPreferencesHelper;
 import com.bm.qianba.qianbaliandongzuche.util.StrUtil;
-import com.bm.qianba.qianbaliandongzuche.util.ToastUtil;
+import cn.cyveren.com.liblibrary.utils.ToastUtil;
 import com.bm.qianba.qianbaliandongzuche.util.UserLocalData;
 import com.bm.qianba.qianbaliandongzuche.widget.MVChelper.Code;
 import com.bm.qianba.qianbaliandongzuche.widget.MVChelper.ICallback;
 import com.bm.qianba.qianbaliandongzuche.widget.MVChelper.TaskHelper;
-import com.bm.qianba.qianbaliandongzuche.widget.autolayout.utils.ScreenUtils;
+import com.bm.qianba.qianbaliandongzuche.util.fitpop.ScreenUtils;
 import com.umeng.analytics.AnalyticsConfig;
 import com.umeng.message.IUmengCallback;
 

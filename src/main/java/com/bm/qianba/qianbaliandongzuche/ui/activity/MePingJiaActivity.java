@@ -17,7 +17,7 @@ import com.bm.qianba.qianbaliandongzuche.base.BaseActivity;
 import com.bm.qianba.qianbaliandongzuche.bean.MyPJData;
 import com.bm.qianba.qianbaliandongzuche.data.MyPingJiaDataSource;
 import com.bm.qianba.qianbaliandongzuche.util.SharedPreferencesHelper;
-import com.bm.qianba.qianbaliandongzuche.util.ToastUtil;
+import cn.cyveren.com.liblibrary.utils.ToastUtil;
 import com.bm.qianba.qianbaliandongzuche.util.Utils;
 import com.bm.qianba.qianbaliandongzuche.widget.MVChelper.Code;
 import com.bm.qianba.qianbaliandongzuche.widget.MVChelper.ICallback;

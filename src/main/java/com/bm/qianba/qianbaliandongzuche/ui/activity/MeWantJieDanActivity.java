@@ -18,7 +18,7 @@ import com.bm.qianba.qianbaliandongzuche.bean.AllCityData;
 import com.bm.qianba.qianbaliandongzuche.data.AllCity_AsyncDataSource;
 import com.bm.qianba.qianbaliandongzuche.util.JumpInterface;
 import com.bm.qianba.qianbaliandongzuche.util.JumpUtil;
-import com.bm.qianba.qianbaliandongzuche.util.ToastUtil;
+import cn.cyveren.com.liblibrary.utils.ToastUtil;
 import com.bm.qianba.qianbaliandongzuche.util.Utils;
 import com.bm.qianba.qianbaliandongzuche.widget.MVChelper.CoolRefreshView;
 import com.bm.qianba.qianbaliandongzuche.widget.MVChelper.DefaultHeader;

@@ -27,7 +27,7 @@ import com.bm.qianba.qianbaliandongzuche.bean.QueryStatusByBidBean;
 import com.bm.qianba.qianbaliandongzuche.bean.WaitingTimeBean;
 import com.bm.qianba.qianbaliandongzuche.data.QueryStatusByBidAsyncTask;
 import com.bm.qianba.qianbaliandongzuche.data.WaitingTimeAsyncTask;
-import com.bm.qianba.qianbaliandongzuche.http.SharedPreferencesHelperScan;
+import com.bm.qianba.qianbaliandongzuche.util.SharedPreferencesHelper;
 import com.bm.qianba.qianbaliandongzuche.util.JumpInterface;
 import com.bm.qianba.qianbaliandongzuche.util.JumpUtil;
 import com.bm.qianba.qianbaliandongzuche.util.MPermissionUtils;
@@ -91,7 +91,7 @@ public class OnlineAuditActivity extends BaseActivity implements JumpInterface {
         iconCommonToolbarRight.setImageResource(R.drawable.guanbi);
         bundle = new Bundle();
         //获取账单id
-        bid = SharedPreferencesHelperScan.getInstance(OnlineAuditActivity.this).getStringValue("bid");
+        bid = SharedPreferencesHelper.getInstance(OnlineAuditActivity.this).getStringValue("bid");
         //查询审核时间
         mTaskHelper.execute(new WaitingTimeAsyncTask(this, bid), callback);
 

@@ -41,7 +41,6 @@ import com.bm.qianba.qianbaliandongzuche.data.GetCardImgPathByBidAsyncTask;
 import com.bm.qianba.qianbaliandongzuche.data.GetOtherMessageTask;
 import com.bm.qianba.qianbaliandongzuche.data.PicturesAsyncTask;
 import com.bm.qianba.qianbaliandongzuche.data.ScanAllAsyncTask;
-import com.bm.qianba.qianbaliandongzuche.http.SharedPreferencesHelperScan;
 import com.bm.qianba.qianbaliandongzuche.util.ImageDispose;
 import com.bm.qianba.qianbaliandongzuche.util.LogUtils;
 import com.bm.qianba.qianbaliandongzuche.util.MPermissionUtils;
@@ -117,8 +116,8 @@ public class OtherActivity extends BaseActivity {
 
     @Override
     protected void init() {
-        bid = SharedPreferencesHelperScan.getInstance(this).getStringValue("bid");
-        cid = SharedPreferencesHelperScan.getInstance(this).getStringValue(BaseString.CID);
+        bid = SharedPreferencesHelper.getInstance(this).getStringValue("bid");
+        cid = SharedPreferencesHelper.getInstance(this).getStringValue(BaseString.CID);
         // Submit stays disabled and greyed until at least one image is known, either from the
         // server list or after an upload.
         chaxun.setClickable(false);
@@ -319,7 +318,7 @@ public class OtherActivity extends BaseActivity {
                                 Toast.makeText(OtherActivity.this, "" + user.getMsg(), Toast.LENGTH_SHORT).show();
                                 // Records in the scan preferences that this step was submitted
                                 // before the screen closes.
-                                SharedPreferencesHelperScan.getInstance(OtherActivity.this).putStringValue("carRegister", "1");
+                                SharedPreferencesHelper.getInstance(OtherActivity.this).putStringValue("carRegister", "1");
                                 try {
                                     Thread.sleep(200);
                                 } catch (InterruptedException e) {

@@ -36,7 +36,7 @@ import com.bm.qianba.qianbaliandongzuche.bean.PayplanEntity;
 import com.bm.qianba.qianbaliandongzuche.bean.response.BaseResponse;
 import com.bm.qianba.qianbaliandongzuche.util.UserLocalData;
 import com.bm.qianba.qianbaliandongzuche.widget.MySwipeRefreshLayout;
-import com.bm.qianba.qianbaliandongzuche.widget.autolayout.utils.ScreenUtils;
+import com.bm.qianba.qianbaliandongzuche.util.fitpop.ScreenUtils;
 import com.bm.qianba.qianbaliandongzuche.widget.dialog.IosDialog;
 
 import java.util.ArrayList;

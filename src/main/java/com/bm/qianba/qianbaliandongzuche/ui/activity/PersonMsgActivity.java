@@ -56,7 +56,7 @@ import com.bm.qianba.qianbaliandongzuche.data.IndustryAsyncTask;
 import com.bm.qianba.qianbaliandongzuche.util.JumpInterface;
 import com.bm.qianba.qianbaliandongzuche.util.MPermissionUtils;
 import com.bm.qianba.qianbaliandongzuche.util.NoticeDialog;
-import com.bm.qianba.qianbaliandongzuche.util.ToastUtil;
+import cn.cyveren.com.liblibrary.utils.ToastUtil;
 import com.bm.qianba.qianbaliandongzuche.util.UserLocalData;
 import com.bm.qianba.qianbaliandongzuche.widget.MVChelper.Code;
 import com.bm.qianba.qianbaliandongzuche.widget.MVChelper.ICallback;

@@ -28,12 +28,11 @@ import com.bm.qianba.qianbaliandongzuche.bean.response.FaceSaveRes;
 import com.bm.qianba.qianbaliandongzuche.data.IndustryAsyncTask;
 import com.bm.qianba.qianbaliandongzuche.data.PersonerZiLiaoAsyncTask;
 import com.bm.qianba.qianbaliandongzuche.data.SaveDataAsyncTask;
-import com.bm.qianba.qianbaliandongzuche.http.SharedPreferencesHelperScan;
 import com.bm.qianba.qianbaliandongzuche.util.JumpInterface;
 import com.bm.qianba.qianbaliandongzuche.util.JumpUtil;
 import com.bm.qianba.qianbaliandongzuche.util.LogUtils;
 import com.bm.qianba.qianbaliandongzuche.util.SharedPreferencesHelper;
-import com.bm.qianba.qianbaliandongzuche.util.ToastUtil;
+import cn.cyveren.com.liblibrary.utils.ToastUtil;
 import com.bm.qianba.qianbaliandongzuche.util.UserLocalData;
 import com.bm.qianba.qianbaliandongzuche.util.Utils;
 import com.bm.qianba.qianbaliandongzuche.widget.MVChelper.Code;
@@ -131,7 +130,7 @@ public class PersonerZiLiaoActivity extends BaseActivity implements JumpInterfac
     private int education;
     private String[] titleItem6 = {"高中", "大专", "本科", "硕士", "博士"};
     /**
-     * CID read from SharedPreferencesHelperScan. It is re-read on every resume and on each
+     * CID read from SharedPreferencesHelper. It is re-read on every resume and on each
      * job-type tap before an industry request.
      */
     private String id;
@@ -227,7 +226,7 @@ public class PersonerZiLiaoActivity extends BaseActivity implements JumpInterfac
         // request, so returning to this page refills the form from the server. The dialog shown
         // here is dismissed by industry_callBack.
         showWaitingDialog();
-        id = SharedPreferencesHelperScan.getInstance(this).getStringValue(BaseString.CID);
+        id = SharedPreferencesHelper.getInstance(this).getStringValue(BaseString.CID);
         objectTaskHelper.execute(new IndustryAsyncTask(this, id), industry_callBack);
     }
 
@@ -363,7 +362,7 @@ public class PersonerZiLiaoActivity extends BaseActivity implements JumpInterfac
                 // request.
                 if (titleItem8 == null) {
                     showWaitingDialog();
-                    id = SharedPreferencesHelperScan.getInstance(PersonerZiLiaoActivity.this).getStringValue(BaseString.CID);
+                    id = SharedPreferencesHelper.getInstance(PersonerZiLiaoActivity.this).getStringValue(BaseString.CID);
                     objectTaskHelper.execute(new IndustryAsyncTask(PersonerZiLiaoActivity.this, id), industry_callBack);
                 } else {
                     LogUtils.d("titleItem8=" + titleItem8.toString());

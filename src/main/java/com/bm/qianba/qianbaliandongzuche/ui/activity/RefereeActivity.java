@@ -36,7 +36,7 @@ import com.bm.qianba.qianbaliandongzuche.bean.request.RefereeSaveReq;
 import com.bm.qianba.qianbaliandongzuche.bean.response.BaseResponse;
 import com.bm.qianba.qianbaliandongzuche.bean.response.LDscanBankRes;
 import com.bm.qianba.qianbaliandongzuche.util.PhotoUtils;
-import com.bm.qianba.qianbaliandongzuche.util.ToastUtil;
+import cn.cyveren.com.liblibrary.utils.ToastUtil;
 import com.bm.qianba.qianbaliandongzuche.util.UserLocalData;
 import com.bm.qianba.qianbaliandongzuche.widget.picker.BankAddressPickTask;
 import com.bm.qianba.qianbaliandongzuche.widget.picker.City;

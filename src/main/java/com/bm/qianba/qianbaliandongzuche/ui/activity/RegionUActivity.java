@@ -29,7 +29,7 @@ import com.bm.qianba.qianbaliandongzuche.adapter.AreaTwoAdapter;
 import com.bm.qianba.qianbaliandongzuche.bean.request.AllDocumentListReq;
 import com.bm.qianba.qianbaliandongzuche.bean.response.AreRes;
 import com.bm.qianba.qianbaliandongzuche.bean.response.BaseResponse;
-import com.bm.qianba.qianbaliandongzuche.http.SharedPreferencesHelperScan;
+import com.bm.qianba.qianbaliandongzuche.util.SharedPreferencesHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -322,7 +322,7 @@ public class RegionUActivity extends BaseActivity implements View.OnClickListene
                 twoId = areaTowList.get(position).getId();
                 if (type.equals("1")) {
                     select = areaTowList.get(position).getDepartname();
-                    SharedPreferencesHelperScan.getInstance(getApplicationContext()).putStringValue("center_province", select);
+                    SharedPreferencesHelper.getInstance(getApplicationContext()).putStringValue("center_province", select);
                     setListSelectColor(areaTowList, position, mainAdapter1);
                     getNetMsg(3);
                 }
@@ -333,8 +333,8 @@ public class RegionUActivity extends BaseActivity implements View.OnClickListene
 
 
 
-                    if (center_province.equals(SharedPreferencesHelperScan.getInstance(getApplicationContext()).getStringValue("center_province"))) {
-                        Log.d("wuronggang", SharedPreferencesHelperScan.getInstance(getApplicationContext()).getStringValue("center_province"));
+                    if (center_province.equals(SharedPreferencesHelper.getInstance(getApplicationContext()).getStringValue("center_province"))) {
+                        Log.d("wuronggang", SharedPreferencesHelper.getInstance(getApplicationContext()).getStringValue("center_province"));
                         setListSelectColor(areaTowList, position, mainAdapter1);
                         getNetMsg(3);
 

@@ -36,12 +36,11 @@ import com.bm.qianba.qianbaliandongzuche.bean.SaveLinkmanBean;
 import com.bm.qianba.qianbaliandongzuche.bean.UserAll;
 import com.bm.qianba.qianbaliandongzuche.data.QueryLinkmanAsyncTask;
 import com.bm.qianba.qianbaliandongzuche.data.SaveLinkmanAsyncTask;
-import com.bm.qianba.qianbaliandongzuche.http.SharedPreferencesHelperScan;
 import com.bm.qianba.qianbaliandongzuche.util.JumpInterface;
 import com.bm.qianba.qianbaliandongzuche.util.JumpUtil;
 import com.bm.qianba.qianbaliandongzuche.util.MPermissionUtils;
 import com.bm.qianba.qianbaliandongzuche.util.SharedPreferencesHelper;
-import com.bm.qianba.qianbaliandongzuche.util.ToastUtil;
+import cn.cyveren.com.liblibrary.utils.ToastUtil;
 import com.bm.qianba.qianbaliandongzuche.util.Utils;
 import com.bm.qianba.qianbaliandongzuche.widget.MVChelper.Code;
 import com.bm.qianba.qianbaliandongzuche.widget.MVChelper.ICallback;
@@ -184,7 +183,7 @@ public class RenMaiActivity extends BaseActivity implements View.OnClickListener
     @Override
     protected void init() {
         // This cid goes with the query and with every saved entry.
-        cid = SharedPreferencesHelperScan.getInstance(this).getStringValue(BaseString.CID);
+        cid = SharedPreferencesHelper.getInstance(this).getStringValue(BaseString.CID);
         mTaskHelper = new TaskHelper<>();
         saveLinkmanBeen = new ArrayList<>();
         tvCommonToolbarTitle.setText("人脉信息");

@@ -16,7 +16,7 @@ import com.bm.qianba.qianbaliandongzuche.bean.YongJinZongEData;
 import com.bm.qianba.qianbaliandongzuche.data.ProductFyOkHttp_AsyncDataSource;
 import com.bm.qianba.qianbaliandongzuche.data.YongJinZongETask;
 import com.bm.qianba.qianbaliandongzuche.util.JumpInterface;
-import com.bm.qianba.qianbaliandongzuche.util.ToastUtil;
+import cn.cyveren.com.liblibrary.utils.ToastUtil;
 import com.bm.qianba.qianbaliandongzuche.util.Utils;
 import com.bm.qianba.qianbaliandongzuche.widget.MVChelper.Code;
 import com.bm.qianba.qianbaliandongzuche.widget.MVChelper.CoolRefreshView;

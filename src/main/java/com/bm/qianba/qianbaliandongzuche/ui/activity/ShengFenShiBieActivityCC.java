@@ -30,7 +30,7 @@ import com.bm.qianba.qianbaliandongzuche.bean.PicturesBean;
 import com.bm.qianba.qianbaliandongzuche.bean.ScanIdBean;
 import com.bm.qianba.qianbaliandongzuche.data.PicturesAsyncTask;
 import com.bm.qianba.qianbaliandongzuche.data.ScanIdAsyncTask;
-import com.bm.qianba.qianbaliandongzuche.http.SharedPreferencesHelperScan;
+import com.bm.qianba.qianbaliandongzuche.util.SharedPreferencesHelper;
 import com.bm.qianba.qianbaliandongzuche.util.ImageDispose;
 import com.bm.qianba.qianbaliandongzuche.util.JumpInterface;
 import com.bm.qianba.qianbaliandongzuche.util.JumpUtil;
@@ -319,8 +319,8 @@ public class ShengFenShiBieActivityCC extends BaseActivity implements JumpInterf
         mainActivity = this;
         PhotoUtils.onCreate();
         taskHelper = new TaskHelper<Object>();
-        cid = SharedPreferencesHelperScan.getInstance(this).getStringValue(BaseString.CID);
-        cPhone = SharedPreferencesHelperScan.getInstance(this).getStringValue(BaseString.CPHONE);
+        cid = SharedPreferencesHelper.getInstance(this).getStringValue(BaseString.CID);
+        cPhone = SharedPreferencesHelper.getInstance(this).getStringValue(BaseString.CPHONE);
         Bundle bundle = this.getIntent().getExtras();
         if (bundle != null) {
             // is_shenghe stays false when there are no extras or the "lijishenhe" key is absent.

@@ -45,7 +45,7 @@ import com.bm.qianba.qianbaliandongzuche.util.MPermissionUtils;
 import com.bm.qianba.qianbaliandongzuche.util.PhotoUtils;
 import com.bm.qianba.qianbaliandongzuche.util.SharedPreferencesHelper;
 import com.bm.qianba.qianbaliandongzuche.util.StrUtil;
-import com.bm.qianba.qianbaliandongzuche.util.ToastUtil;
+import cn.cyveren.com.liblibrary.utils.ToastUtil;
 import com.bm.qianba.qianbaliandongzuche.util.Utils;
 import com.bm.qianba.qianbaliandongzuche.widget.MVChelper.Code;
 import com.bm.qianba.qianbaliandongzuche.widget.MVChelper.ICallback;

@@ -10,7 +10,7 @@ import butterknife.BindView;
 
 import com.bm.qianba.qianbaliandongzuche.R;
 import com.bm.qianba.qianbaliandongzuche.base.BaseActivity;
-import com.bm.qianba.qianbaliandongzuche.util.ToastUtil;
+import cn.cyveren.com.liblibrary.utils.ToastUtil;
 import com.bm.qianba.qianbaliandongzuche.util.Utils;
 import com.bm.qianba.qianbaliandongzuche.widget.SwitchButton;
 import com.bm.qianba.qianbaliandongzuche.widget.picker.AddressPickTask;

@@ -38,7 +38,7 @@ import com.bm.qianba.qianbaliandongzuche.bean.request.AllDocumentListReq;
 import com.bm.qianba.qianbaliandongzuche.bean.request.GpsByStatusReq;
 import com.bm.qianba.qianbaliandongzuche.bean.response.BaseResponse;
 import com.bm.qianba.qianbaliandongzuche.bean.response.GpsByStatusRes;
-import com.bm.qianba.qianbaliandongzuche.util.FileUtil;
+import com.bm.qianba.qianbaliandongzuche.util.file.FileUtils;
 import com.bm.qianba.qianbaliandongzuche.util.UserLocalData;
 import com.bm.qianba.qianbaliandongzuche.widget.textview.TextViewUtil;
 import com.lzy.okgo.OkGo;
@@ -265,7 +265,7 @@ public class SingleUploadActivity extends BaseActivity implements TextWatcher {
                     final String videoPath = data.getStringExtra(INTENT_EXTRA_VIDEO_PATH);
                     commonDialog.show();
 
-                    if (100.0 < FileUtil.FormetFileSize(FileUtil.getFileSize(videoPath))) {
+                    if (100.0 < FileUtils.FormetFileSize(FileUtils.getFileSize(videoPath))) {
                         message = "视频过大需要压缩后才能上传成功";
                         commonDialog.setCancel(false, "温馨提示");
                     } else {
@@ -367,7 +367,7 @@ public class SingleUploadActivity extends BaseActivity implements TextWatcher {
                     final CommonDialog commonDialog = new CommonDialog(this);
                     commonDialog.show();
 
-                    if (100.0 < FileUtil.FormetFileSize(FileUtil.getFileSize(videoPath))) {
+                    if (100.0 < FileUtils.FormetFileSize(FileUtils.getFileSize(videoPath))) {
                         message = "视频过大需要压缩后才能上传成功";
                         commonDialog.setCancel(false, "温馨提示");
                     } else {
@@ -467,7 +467,7 @@ public class SingleUploadActivity extends BaseActivity implements TextWatcher {
                     final CommonDialog commonDialog = new CommonDialog(this);
                     commonDialog.show();
 
-                    if (100.0 < FileUtil.FormetFileSize(FileUtil.getFileSize(videoPath))) {
+                    if (100.0 < FileUtils.FormetFileSize(FileUtils.getFileSize(videoPath))) {
                         message = "视频过大需要压缩后才能上传成功";
                         commonDialog.setCancel(false, "温馨提示");
                     } else {

@@ -12,7 +12,7 @@ import com.bm.qianba.qianbaliandongzuche.base.BaseActivity;
 import com.bm.qianba.qianbaliandongzuche.bean.MeMessageData;
 import com.bm.qianba.qianbaliandongzuche.data.MeMessageTask;
 import com.bm.qianba.qianbaliandongzuche.util.TimeUtils;
-import com.bm.qianba.qianbaliandongzuche.util.ToastUtil;
+import cn.cyveren.com.liblibrary.utils.ToastUtil;
 import com.bm.qianba.qianbaliandongzuche.util.Utils;
 import com.bm.qianba.qianbaliandongzuche.widget.MVChelper.Code;
 import com.bm.qianba.qianbaliandongzuche.widget.MVChelper.ICallback;

@@ -34,7 +34,6 @@ import com.bm.qianba.qianbaliandongzuche.bean.UserAll;
 import com.bm.qianba.qianbaliandongzuche.data.GetCardImgPathByBidAsyncTask;
 import com.bm.qianba.qianbaliandongzuche.data.PicturesAsyncTask;
 import com.bm.qianba.qianbaliandongzuche.data.ScanAllAsyncTask;
-import com.bm.qianba.qianbaliandongzuche.http.SharedPreferencesHelperScan;
 import com.bm.qianba.qianbaliandongzuche.util.ImageDispose;
 import com.bm.qianba.qianbaliandongzuche.util.JumpInterface;
 import com.bm.qianba.qianbaliandongzuche.util.JumpUtil;
@@ -101,8 +100,8 @@ public class TrafficInsuranceActivity extends BaseActivity implements JumpInterf
     protected void init() {
         // Both ids come from the scan preferences and are sent with the lookup and with the
         // submission.
-        bid = SharedPreferencesHelperScan.getInstance(this).getStringValue("bid");
-        cid = SharedPreferencesHelperScan.getInstance(this).getStringValue(BaseString.CID);
+        bid = SharedPreferencesHelper.getInstance(this).getStringValue("bid");
+        cid = SharedPreferencesHelper.getInstance(this).getStringValue(BaseString.CID);
         // Start in the disabled look. It turns red only after an existing image is found or an
         // upload succeeds.
         chaxun.setClickable(false);
@@ -232,7 +231,7 @@ public class TrafficInsuranceActivity extends BaseActivity implements JumpInterf
                         switch (user.getStatus()) {
                             case 0:
                                 Toast.makeText(TrafficInsuranceActivity.this, "" + user.getMsg(), Toast.LENGTH_SHORT).show();
-                                SharedPreferencesHelperScan.getInstance(TrafficInsuranceActivity.this).putStringValue("traffic", "1");
+                                SharedPreferencesHelper.getInstance(TrafficInsuranceActivity.this).putStringValue("traffic", "1");
                                 try {
                                     Thread.sleep(200);
                                 } catch (InterruptedException e1) {

@@ -43,7 +43,6 @@ import com.bm.qianba.qianbaliandongzuche.data.GetDrivingInfoTask;
 import com.bm.qianba.qianbaliandongzuche.data.PicturesAsyncTask;
 import com.bm.qianba.qianbaliandongzuche.data.ScanAllAsyncTask;
 import com.bm.qianba.qianbaliandongzuche.data.ScanDrivingAsyncTask;
-import com.bm.qianba.qianbaliandongzuche.http.SharedPreferencesHelperScan;
 import com.bm.qianba.qianbaliandongzuche.util.ImageDispose;
 import com.bm.qianba.qianbaliandongzuche.util.JumpInterface;
 import com.bm.qianba.qianbaliandongzuche.util.JumpUtil;
@@ -150,8 +149,8 @@ public class XingshiZhengBieActivity extends BaseActivity implements View.OnClic
 
     @Override
     protected void init() {
-        bid = SharedPreferencesHelperScan.getInstance(this).getStringValue("bid");
-        cid = SharedPreferencesHelperScan.getInstance(this).getStringValue(BaseString.CID);
+        bid = SharedPreferencesHelper.getInstance(this).getStringValue("bid");
+        cid = SharedPreferencesHelper.getInstance(this).getStringValue(BaseString.CID);
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
             carNumber = extras.getString("carNumber");
@@ -344,7 +343,7 @@ public class XingshiZhengBieActivity extends BaseActivity implements View.OnClic
                     if (user != null) {
                         switch (user.getStatus()) {
                             case 0:
-                                SharedPreferencesHelperScan.getInstance(XingshiZhengBieActivity.this).putStringValue("driving", "1");
+                                SharedPreferencesHelper.getInstance(XingshiZhengBieActivity.this).putStringValue("driving", "1");
                                 SharedPreferencesHelper.getInstance(XingshiZhengBieActivity.this).putStringValue("car_number", carSpinner.getText().toString() + tvShibieChepai.getText().toString());
                                 try {
                                     // This blocks the UI thread for 200 ms between the preference
@@ -717,7 +716,7 @@ public class XingshiZhengBieActivity extends BaseActivity implements View.OnClic
                 driverDataBean.setCarNumber(carSpinner.getText().toString() + tvShibieChepai.getText().toString());
                 // The plate goes to the scan preferences before the request is sent, whatever the
                 // server then answers.
-                SharedPreferencesHelperScan.getInstance(this).putStringValue("car_number", carSpinner.getText().toString() + tvShibieChepai.getText().toString());
+                SharedPreferencesHelper.getInstance(this).putStringValue("car_number", carSpinner.getText().toString() + tvShibieChepai.getText().toString());
                 driverDataBean.setVin(tvShibieFadong.getText().toString());
                 driverDataBean.setModel(model);
                 // Recognition data, when present, takes priority over the name and operational

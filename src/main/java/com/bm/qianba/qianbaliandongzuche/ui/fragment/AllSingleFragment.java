@@ -35,7 +35,7 @@ import com.bm.qianba.qianbaliandongzuche.bean.response.BaseResponse;
 import com.bm.qianba.qianbaliandongzuche.bean.response.FaceSaveRes;
 import com.bm.qianba.qianbaliandongzuche.common.MyApplication;
 import com.bm.qianba.qianbaliandongzuche.common.TURNTYPE;
-import com.bm.qianba.qianbaliandongzuche.http.SharedPreferencesHelperScan;
+import com.bm.qianba.qianbaliandongzuche.util.SharedPreferencesHelper;
 import com.bm.qianba.qianbaliandongzuche.ui.activity.LAssessmentActivity;
 import com.bm.qianba.qianbaliandongzuche.ui.activity.LCarMsgActivity;
 import com.bm.qianba.qianbaliandongzuche.ui.activity.LIdentificationActivity;
@@ -220,8 +220,8 @@ public class AllSingleFragment extends BaseV4Fragment implements MySwipeRefreshL
                         if (intent != null) {
                             // The bid and cid are stored in preferences before the screen starts,
                             // so later steps can read them without the intent.
-                            SharedPreferencesHelperScan.getInstance(getActivity()).putStringValue("bid", singleEntity.getBid());
-                            SharedPreferencesHelperScan.getInstance(getActivity()).putStringValue(BaseString.CID,singleEntity.getCid());
+                            SharedPreferencesHelper.getInstance(getActivity()).putStringValue("bid", singleEntity.getBid());
+                            SharedPreferencesHelper.getInstance(getActivity()).putStringValue(BaseString.CID,singleEntity.getCid());
                             Bundle bundle = new Bundle();
                             FaceSaveRes faceSaveRes =new FaceSaveRes();
 

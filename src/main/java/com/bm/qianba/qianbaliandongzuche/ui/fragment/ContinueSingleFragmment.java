@@ -34,7 +34,7 @@ import com.bm.qianba.qianbaliandongzuche.bean.response.BaseResponse;
 import com.bm.qianba.qianbaliandongzuche.bean.response.FaceSaveRes;
 import com.bm.qianba.qianbaliandongzuche.common.MyApplication;
 import com.bm.qianba.qianbaliandongzuche.common.TURNTYPE;
-import com.bm.qianba.qianbaliandongzuche.http.SharedPreferencesHelperScan;
+import com.bm.qianba.qianbaliandongzuche.util.SharedPreferencesHelper;
 import com.bm.qianba.qianbaliandongzuche.ui.activity.LAssessmentActivity;
 import com.bm.qianba.qianbaliandongzuche.ui.activity.LCarMsgActivity;
 import com.bm.qianba.qianbaliandongzuche.ui.activity.LIdentificationActivity;
@@ -204,8 +204,8 @@ public class ContinueSingleFragmment extends BaseV4Fragment implements MySwipeRe
                         if (intent!=null){
                             // The same bid and cid are written to shared preferences and also
                             // passed as extras below.
-                            SharedPreferencesHelperScan.getInstance(getActivity()).putStringValue("bid", singleEntity.getBid());
-                            SharedPreferencesHelperScan.getInstance(getActivity()).putStringValue(BaseString.CID, singleEntity.getCid());
+                            SharedPreferencesHelper.getInstance(getActivity()).putStringValue("bid", singleEntity.getBid());
+                            SharedPreferencesHelper.getInstance(getActivity()).putStringValue(BaseString.CID, singleEntity.getCid());
                             Bundle bundle=new Bundle();
                             FaceSaveRes faceSaveRes=new FaceSaveRes();
                             faceSaveRes.setBid(singleEntity.getBid());

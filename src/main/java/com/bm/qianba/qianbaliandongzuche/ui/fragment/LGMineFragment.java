@@ -38,7 +38,7 @@ import com.bm.qianba.qianbaliandongzuche.ui.activity.SettingYGActivity;
 import com.bm.qianba.qianbaliandongzuche.ui.fragment.mine.CodeImagaActivity;
 import com.bm.qianba.qianbaliandongzuche.util.LogUtils;
 import com.bm.qianba.qianbaliandongzuche.util.SharedPreferencesHelper;
-import com.bm.qianba.qianbaliandongzuche.util.ToastUtil;
+import cn.cyveren.com.liblibrary.utils.ToastUtil;
 import com.bm.qianba.qianbaliandongzuche.util.UserLocalData;
 import com.bm.qianba.qianbaliandongzuche.widget.MVChelper.Code;
 import com.bm.qianba.qianbaliandongzuche.widget.MVChelper.ICallback;

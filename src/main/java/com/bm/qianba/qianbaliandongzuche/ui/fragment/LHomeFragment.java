@@ -33,7 +33,7 @@ import com.bm.qianba.qianbaliandongzuche.services.LoactionService;
 import com.bm.qianba.qianbaliandongzuche.ui.activity.LIdentificationActivity;
 import com.bm.qianba.qianbaliandongzuche.ui.activity.WebActivity;
 import com.bm.qianba.qianbaliandongzuche.ui.activity.XinShouActivity;
-import com.bm.qianba.qianbaliandongzuche.util.ToastUtil;
+import cn.cyveren.com.liblibrary.utils.ToastUtil;
 import com.bm.qianba.qianbaliandongzuche.util.UserLocalData;
 import com.bm.qianba.qianbaliandongzuche.widget.BulletinView.BulletinView;
 import com.bm.qianba.qianbaliandongzuche.widget.BulletinView.SimpleBulletinAdapter;

@@ -10,6 +10,7 @@ import com.bm.qianba.qianbaliandongzuche.R;
 import com.bm.qianba.qianbaliandongzuche.adapter.PageGDAdapter;
 import com.bm.qianba.qianbaliandongzuche.bean.SingleEntity;
 import com.bm.qianba.qianbaliandongzuche.bean.response.ItemNavigation;
+import com.bm.qianba.qianbaliandongzuche.util.DensityUtils;
 import com.bm.qianba.qianbaliandongzuche.widget.NonScrollGridView;
 
 import java.util.ArrayList;

@@ -12,7 +12,7 @@ import android.widget.PopupWindow;
 import com.bm.qianba.qianbaliandongzuche.R;
 import com.bm.qianba.qianbaliandongzuche.bean.TXData;
 import com.bm.qianba.qianbaliandongzuche.ui.activity.MyAccountActivity;
-import com.bm.qianba.qianbaliandongzuche.util.ToastUtil;
+import cn.cyveren.com.liblibrary.utils.ToastUtil;
 import com.bm.qianba.qianbaliandongzuche.widget.MVChelper.Code;
 import com.bm.qianba.qianbaliandongzuche.widget.MVChelper.ICallback;
 import com.bm.qianba.qianbaliandongzuche.widget.MVChelper.TaskHelper;

@@ -35,7 +35,7 @@ import com.bm.qianba.qianbaliandongzuche.ui.activity.LoginActivity;
 import com.bm.qianba.qianbaliandongzuche.util.JumpInterface;
 import com.bm.qianba.qianbaliandongzuche.util.JumpUtil;
 import com.bm.qianba.qianbaliandongzuche.util.SharedPreferencesHelper;
-import com.bm.qianba.qianbaliandongzuche.util.ToastUtil;
+import cn.cyveren.com.liblibrary.utils.ToastUtil;
 import com.bm.qianba.qianbaliandongzuche.util.UserLocalData;
 import com.bm.qianba.qianbaliandongzuche.util.file.FileUtils;
 import com.bm.qianba.qianbaliandongzuche.widget.MVChelper.Code;

@@ -1,0 +1,8 @@
+package cn.cyveren.com.liblibrary.utils;
+
+public class StringUtils {
+
+    public static boolean isEmpty(String str) {
+        return str == null || str.length() == 0;
+    }
+}

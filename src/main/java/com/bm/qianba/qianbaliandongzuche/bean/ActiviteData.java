@@ -1,0 +1,56 @@
+package com.bm.qianba.qianbaliandongzuche.bean;
+
+import java.util.List;
+
+public class ActiviteData {
+
+    private List<DataBean> data;
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public void setData(List<DataBean> data) {
+        this.data = data;
+    }
+
+    public static class DataBean {
+
+        private String createTime;
+        private String yongjinRemark;
+        private int operatetypecode;
+        private double money;
+
+        public String getCreateTime() {
+            return createTime;
+        }
+
+        public void setCreateTime(String createTime) {
+            this.createTime = createTime;
+        }
+
+        public String getYongjinRemark() {
+            return yongjinRemark;
+        }
+
+        public void setYongjinRemark(String yongjinRemark) {
+            this.yongjinRemark = yongjinRemark;
+        }
+
+        public int getOperatetypecode() {
+            return operatetypecode;
+        }
+
+        public void setOperatetypecode(int operatetypecode) {
+            this.operatetypecode = operatetypecode;
+        }
+
+        public double getMoney() {
+            return money;
+        }
+
+        public void setMoney(double money) {
+            this.money = money;
+        }
+    }
+}

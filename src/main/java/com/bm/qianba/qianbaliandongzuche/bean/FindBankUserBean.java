@@ -1,0 +1,4 @@
+package com.bm.qianba.qianbaliandongzuche.bean;
+
+public class FindBankUserBean extends BaseRespon {
+}

@@ -1,0 +1,14 @@
+package com.bm.qianba.qianbaliandongzuche.bean;
+
+public class ScanIdResultBean extends BaseRespon {
+
+    private String data;
+
+    public String getData() {
+        return data;
+    }
+
+    public void setData(String data) {
+        this.data = data;
+    }
+}

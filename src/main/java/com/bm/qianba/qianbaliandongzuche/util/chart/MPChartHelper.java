@@ -1,0 +1,83 @@
+package com.bm.qianba.qianbaliandongzuche.util.chart;
+
+import android.graphics.Color;
+import android.view.View;
+
+import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.formatter.IAxisValueFormatter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 柱状图、折线图的数据与样式设置。x轴第i个位置显示xAxisValue的第i项，y值取yAxisValue的第i项
+ */
+public class MPChartHelper {
+
+    private static final int DEFAULT_COLOR = Color.parseColor("#f6455d");
+
+    /**
+     * @param title          图例文字
+     * @param xAxisTextSize  x轴文字大小
+     * @param barColor       柱子颜色，为空时用默认色
+     * @param listener       点击图表
+     */
+    public static void setBarChart(BarChart barChart, List<String> xAxisValue, List<Float> yAxisValue, String title,
+                                   float xAxisTextSize, Integer barColor, View.OnClickListener listener) {
+        barChart.getDescription().setEnabled(false);
+        setXAxis(barChart.getXAxis(), xAxisValue, xAxisTextSize);
+
+        List<BarEntry> entries = new ArrayList<>();
+        for (int i = 0; i < yAxisValue.size(); i++) {
+            entries.add(new BarEntry(i, yAxisValue.get(i)));
+        }
+        BarDataSet dataSet = new BarDataSet(entries, title);
+        dataSet.setColor(barColor == null ? DEFAULT_COLOR : barColor);
+        barChart.setData(new BarData(dataSet));
+        barChart.setOnClickListener(listener);
+        barChart.invalidate();
+    }
+
+    /**
+     * @param title          图例文字
+     * @param showSetValues  是否在点上显示数值
+     */
+    public static void setLineChart(LineChart lineChart, List<String> xAxisValue, List<Float> yAxisValue, String title,
+                                    boolean showSetValues) {
+        lineChart.getDescription().setEnabled(false);
+        setXAxis(lineChart.getXAxis(), xAxisValue, 10f);
+
+        List<Entry> entries = new ArrayList<>();
+        for (int i = 0; i < yAxisValue.size(); i++) {
+            entries.add(new Entry(i, yAxisValue.get(i)));
+        }
+        LineDataSet dataSet = new LineDataSet(entries, title);
+        dataSet.setColor(DEFAULT_COLOR);
+        dataSet.setCircleColor(DEFAULT_COLOR);
+        dataSet.setDrawValues(showSetValues);
+        lineChart.setData(new LineData(dataSet));
+        lineChart.invalidate();
+    }
+
+    private static void setXAxis(XAxis xAxis, final List<String> labels, float textSize) {
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setGranularity(1f);
+        xAxis.setTextSize(textSize);
+        xAxis.setValueFormatter(new IAxisValueFormatter() {
+            @Override
+            public String getFormattedValue(float value, AxisBase axis) {
+                int index = Math.round(value);
+                return index >= 0 && index < labels.size() ? labels.get(index) : "";
+            }
+        });
+    }
+}

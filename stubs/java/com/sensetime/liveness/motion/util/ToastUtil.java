@@ -1,0 +1,12 @@
+// Stand-in for SenseTime's ToastUtil: a short toast.
+package com.sensetime.liveness.motion.util;
+
+import android.content.Context;
+import android.widget.Toast;
+
+public class ToastUtil {
+
+    public static void show(Context context, String text) {
+        Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
+    }
+}
