@@ -6,6 +6,7 @@ import android.app.Application;
 import android.content.Context;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import org.junit.Test;
@@ -24,7 +25,7 @@ import java.util.List;
 public class LayoutsInflateTest {
 
     @Test
-    public void everyLayoutInflatesOnceItsViewClassesAreBuilt() throws Exception {
+    public void everyLayoutInflatesAndLaysOutOnceItsViewClassesAreBuilt() throws Exception {
         Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_AppCompat);
         LayoutInflater inflater = LayoutInflater.from(context);
         List<String> failed = new ArrayList<>();
@@ -36,7 +37,11 @@ public class LayoutsInflateTest {
                 continue;
             }
             try {
-                inflater.inflate(field.getInt(null), new FrameLayout(context), false);
+                View root = inflater.inflate(field.getInt(null), new FrameLayout(context), false);
+                // a screen-sized pass: DrawerLayouts, for one, need an exact size from their parents
+                root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+                root.layout(0, 0, 1080, 1920);
                 inflated++;
             } catch (RuntimeException | LinkageError e) {
                 String missing = missingClass(e);
@@ -49,7 +54,7 @@ public class LayoutsInflateTest {
         }
         System.out.println("layouts inflated: " + inflated + ", passed over for classes not yet built: "
                 + passedOver.size() + " " + passedOver);
-        assertTrue("layouts that do not inflate: " + failed, failed.isEmpty());
+        assertTrue("layouts that do not inflate or lay out: " + failed, failed.isEmpty());
         assertTrue(inflated > 0);
     }
 

@@ -1,6 +1,5 @@
 package cn.cyveren.com.liblibrary.base;
 
-import android.annotation.SuppressLint;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.graphics.Rect;
@@ -34,7 +33,6 @@ import org.kymjs.kjframe.http.HttpParams;
 /**
  * activity基类（无滑动退出）：网络请求、提示框、页面跳转和表单校验
  */
-@SuppressLint("NewApi")
 public abstract class BaseActivity extends KJActivity implements ICallBackJson, View.OnKeyListener {
 
     private ProgressDialog proDialog;
@@ -119,7 +117,7 @@ public abstract class BaseActivity extends KJActivity implements ICallBackJson, 
     }
 
     /**
-     * Overrides should call super, or the loading dialog stays on screen.
+     * 子类重写时需调用super，否则加载框不会关闭
      */
     @Override
     public void requestJsonOnSucceed(String json, int msgFlag) {

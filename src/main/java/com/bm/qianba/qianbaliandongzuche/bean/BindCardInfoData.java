@@ -17,6 +17,7 @@ public class BindCardInfoData extends BaseRespon {
         private int bankId;
         private String bankName;
         private String bankNumber;
+        private String oneOrMany;
         private String approvalStatus;
 
         public int getBankId() {
@@ -41,6 +42,14 @@ public class BindCardInfoData extends BaseRespon {
 
         public void setBankNumber(String bankNumber) {
             this.bankNumber = bankNumber;
+        }
+
+        public String getOneOrMany() {
+            return oneOrMany;
+        }
+
+        public void setOneOrMany(String oneOrMany) {
+            this.oneOrMany = oneOrMany;
         }
 
         public String getApprovalStatus() {

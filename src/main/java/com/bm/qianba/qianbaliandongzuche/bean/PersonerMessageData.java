@@ -19,6 +19,7 @@ public class PersonerMessageData extends BaseRespon {
         private int msgid;
         private String msgtitle;
         private String msgcontent;
+        private String createuser;
         private String createdate;
         private int msgstatus;
 
@@ -44,6 +45,14 @@ public class PersonerMessageData extends BaseRespon {
 
         public void setMsgcontent(String msgcontent) {
             this.msgcontent = msgcontent;
+        }
+
+        public String getCreateuser() {
+            return createuser;
+        }
+
+        public void setCreateuser(String createuser) {
+            this.createuser = createuser;
         }
 
         public String getCreatedate() {

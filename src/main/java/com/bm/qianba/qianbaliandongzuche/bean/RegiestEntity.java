@@ -1,37 +1,12 @@
 package com.bm.qianba.qianbaliandongzuche.bean;
 
-public class RegiestEntity {
+import com.bm.qianba.qianbaliandongzuche.bean.request.LinkageRegiestReq;
 
-    private String phoneNumber;
-    private String code;
-    private String password;
+public class RegiestEntity extends LinkageRegiestReq {
+
     private String referralCode;
     private String employeeNo;
     private String tuijianrenCode;
-
-    public String getPhoneNumber() {
-        return phoneNumber;
-    }
-
-    public void setPhoneNumber(String phoneNumber) {
-        this.phoneNumber = phoneNumber;
-    }
-
-    public String getCode() {
-        return code;
-    }
-
-    public void setCode(String code) {
-        this.code = code;
-    }
-
-    public String getPassword() {
-        return password;
-    }
-
-    public void setPassword(String password) {
-        this.password = password;
-    }
 
     public String getReferralCode() {
         return referralCode;

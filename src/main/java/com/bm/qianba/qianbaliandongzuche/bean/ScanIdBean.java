@@ -1,5 +1,7 @@
 package com.bm.qianba.qianbaliandongzuche.bean;
 
+import com.bm.qianba.qianbaliandongzuche.bean.response.UserMsg;
+
 public class ScanIdBean extends BaseRespon {
 
     private DataBean data;
@@ -24,53 +26,7 @@ public class ScanIdBean extends BaseRespon {
             this.item = item;
         }
 
-        public static class ItemBean {
-
-            private String name;
-            private String cardno;
-            private String address;
-            private String issue_authority;
-            private String valid_period;
-
-            public String getName() {
-                return name;
-            }
-
-            public void setName(String name) {
-                this.name = name;
-            }
-
-            public String getCardno() {
-                return cardno;
-            }
-
-            public void setCardno(String cardno) {
-                this.cardno = cardno;
-            }
-
-            public String getAddress() {
-                return address;
-            }
-
-            public void setAddress(String address) {
-                this.address = address;
-            }
-
-            public String getIssue_authority() {
-                return issue_authority;
-            }
-
-            public void setIssue_authority(String issue_authority) {
-                this.issue_authority = issue_authority;
-            }
-
-            public String getValid_period() {
-                return valid_period;
-            }
-
-            public void setValid_period(String valid_period) {
-                this.valid_period = valid_period;
-            }
+        public static class ItemBean extends UserMsg {
         }
     }
 }

@@ -13,8 +13,6 @@ import com.umeng.message.PushAgent;
 import java.util.ArrayList;
 import java.util.List;
 
-import cn.jpush.android.api.JPushInterface;
-
 public class MyApplication extends Application {
     /**
      * 登录后每个请求带的请求头名，值是登录返回的 logintoken
@@ -53,9 +51,6 @@ public class MyApplication extends Application {
         locationService = new LocationService(context);
 
         ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(context));
-
-        JPushInterface.setDebugMode(false);
-        JPushInterface.init(this);
 
         mPushAgent = PushAgent.getInstance(this);
         mPushAgent.register(new IUmengRegisterCallback() {

@@ -27,9 +27,9 @@ public class SharedPreferencesHelper {
     }
 
     public static synchronized SharedPreferencesHelper getInstance(Context context) {
-        if (instance == null) {
-            Context app = context.getApplicationContext();
-            instance = new SharedPreferencesHelper(app != null ? app : context);
+        Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        if (instance == null || instance.context != app) {
+            instance = new SharedPreferencesHelper(app);
         }
         return instance;
     }

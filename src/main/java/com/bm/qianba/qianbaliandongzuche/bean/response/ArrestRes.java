@@ -1,23 +1,4 @@
 package com.bm.qianba.qianbaliandongzuche.bean.response;
 
-public class ArrestRes {
-
-    private String fileName;
-    private String filePath;
-
-    public String getFileName() {
-        return fileName;
-    }
-
-    public void setFileName(String fileName) {
-        this.fileName = fileName;
-    }
-
-    public String getFilePath() {
-        return filePath;
-    }
-
-    public void setFilePath(String filePath) {
-        this.filePath = filePath;
-    }
+public class ArrestRes extends ContractRes {
 }

@@ -2,9 +2,10 @@ package com.bm.qianba.qianbaliandongzuche.bean.response;
 
 import com.foamtrace.photopicker.bean.UploadRes;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class UserMsg {
+public class UserMsg implements Serializable {
 
     private String name;
     private String sex;

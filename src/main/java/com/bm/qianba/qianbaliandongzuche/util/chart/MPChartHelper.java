@@ -27,14 +27,12 @@ public class MPChartHelper {
 
     /**
      * @param title          图例文字
-     * @param xAxisTextSize  x轴文字大小
      * @param barColor       柱子颜色，为空时用默认色
      * @param listener       点击图表
      */
     public static void setBarChart(BarChart barChart, List<String> xAxisValue, List<Float> yAxisValue, String title,
                                    float xAxisTextSize, Integer barColor, View.OnClickListener listener) {
-        barChart.getDescription().setEnabled(false);
-        setXAxis(barChart.getXAxis(), xAxisValue, xAxisTextSize);
+        setXAxis(barChart.getXAxis(), xAxisValue);
 
         List<BarEntry> entries = new ArrayList<>();
         for (int i = 0; i < yAxisValue.size(); i++) {
@@ -49,12 +47,10 @@ public class MPChartHelper {
 
     /**
      * @param title          图例文字
-     * @param showSetValues  是否在点上显示数值
      */
     public static void setLineChart(LineChart lineChart, List<String> xAxisValue, List<Float> yAxisValue, String title,
                                     boolean showSetValues) {
-        lineChart.getDescription().setEnabled(false);
-        setXAxis(lineChart.getXAxis(), xAxisValue, 10f);
+        setXAxis(lineChart.getXAxis(), xAxisValue);
 
         List<Entry> entries = new ArrayList<>();
         for (int i = 0; i < yAxisValue.size(); i++) {
@@ -62,16 +58,11 @@ public class MPChartHelper {
         }
         LineDataSet dataSet = new LineDataSet(entries, title);
         dataSet.setColor(DEFAULT_COLOR);
-        dataSet.setCircleColor(DEFAULT_COLOR);
-        dataSet.setDrawValues(showSetValues);
         lineChart.setData(new LineData(dataSet));
         lineChart.invalidate();
     }
 
-    private static void setXAxis(XAxis xAxis, final List<String> labels, float textSize) {
-        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xAxis.setGranularity(1f);
-        xAxis.setTextSize(textSize);
+    private static void setXAxis(XAxis xAxis, final List<String> labels) {
         xAxis.setValueFormatter(new IAxisValueFormatter() {
             @Override
             public String getFormattedValue(float value, AxisBase axis) {
