@@ -75,19 +75,33 @@ public final class Backend {
             t.setDaemon(true);
             return t;
         });
-        try {
-            http = HttpServer.create(new InetSocketAddress(80), 64);
-        } catch (BindException e) {
-            if (!answering()) {
-                throw e;
+        long giveUp = System.currentTimeMillis() + 1000L * Integer.getInteger("backend.waitSeconds", 60);
+        while (https == null) {
+            try {
+                http = HttpServer.create(new InetSocketAddress(80), 64);
+                https = HttpsServer.create(new InetSocketAddress(443), 64);
+            } catch (BindException e) {
+                if (http != null) {
+                    http.stop(0);
+                    http = null;
+                }
+                if (!answering()) {
+                    throw e;
+                }
+                if (System.currentTimeMillis() > giveUp) {
+                    System.err.println("backend: ports 80/443 stay taken by a running stand-in, using it");
+                    started = true;
+                    return;
+                }
+                try {
+                    Thread.sleep(500);
+                } catch (InterruptedException stop) {
+                    throw new IOException(stop);
+                }
             }
-            System.err.println("backend: port 80 is taken by a running stand-in, using it");
-            started = true;
-            return;
         }
         http.createContext("/", Backend::serve);
         http.setExecutor(pool);
-        https = HttpsServer.create(new InetSocketAddress(443), 64);
         try {
             https.setHttpsConfigurator(new HttpsConfigurator(SSLContext.getDefault()));
         } catch (Exception e) {

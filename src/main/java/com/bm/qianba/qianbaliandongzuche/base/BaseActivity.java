@@ -12,9 +12,10 @@ import android.widget.Toast;
 import butterknife.ButterKnife;
 
 import cn.cyveren.com.liblibrary.base.SessionManager;
-import cn.cyveren.com.liblibrary.httputils.ClearUserEvent;
 import cn.cyveren.com.liblibrary.httputils.LoginExpiredEvent;
 import cn.cyveren.com.liblibrary.utils.CommonProgressdialog;
+
+import com.bm.qianba.qianbaliandongzuche.util.UserLocalData;
 
 import de.greenrobot.event.EventBus;
 
@@ -99,7 +100,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (!TextUtils.isEmpty(event.getMessage())) {
             Toast.makeText(mContext, event.getMessage(), Toast.LENGTH_LONG).show();
         }
-        EventBus.getDefault().post(new ClearUserEvent());
+        UserLocalData.clearUser(mContext);
         Intent intent = new Intent(mContext, loginClass);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);

@@ -23,7 +23,7 @@ import cn.cyveren.com.liblibrary.utils.StatusBarUtils;
 
 import com.alibaba.fastjson.JSON;
 import com.bm.qianba.qianbaliandongzuche.R;
-import com.bm.qianba.qianbaliandongzuche.adapter.CenterSingleAdapter;
+import com.bm.qianba.qianbaliandongzuche.adapter.GCenterSingleAdapter;
 import com.bm.qianba.qianbaliandongzuche.bean.SingleEntity;
 import com.bm.qianba.qianbaliandongzuche.bean.request.SingleReq;
 import com.bm.qianba.qianbaliandongzuche.bean.response.BaseResponse;
@@ -85,7 +85,7 @@ public class ChannelConfigurationOrderActivity extends BaseActivity implements M
     LinearLayout lyEmpty;
 
     String Authorization;
-    CenterSingleAdapter singleAdapter;
+    GCenterSingleAdapter singleAdapter;
     BaseResponse baseResponse;
     List<SingleEntity> singleList;
     private boolean isReFielsh;
@@ -141,7 +141,7 @@ public class ChannelConfigurationOrderActivity extends BaseActivity implements M
 
     private void initView() {
         selectedColor(1);
-        singleAdapter = new CenterSingleAdapter(this, singleEntities);
+        singleAdapter = new GCenterSingleAdapter(this, singleEntities);
         srSingle.setAdapter(singleAdapter);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         rySingle.setLayoutManager(linearLayoutManager);

@@ -118,7 +118,6 @@ public class CheckActivity_ViewBinding implements  Unbinder {
     target.lyNum = Utils.findRequiredViewAsType(source, R.id.ly_num, "field 'lyNum'", LinearLayout.class);
     target.edtAddress = Utils.findRequiredViewAsType(source, R.id.edt_address, "field 'edtAddress'", EditText.class);
     target.lyAddress = Utils.findRequiredViewAsType(source, R.id.ly_address, "field 'lyAddress'", LinearLayout.class);
-    target.edtIssuing = Utils.findRequiredViewAsType(source, R.id.edt_issuing, "field 'edtIssuing'", EditText.class);
     target.edtTime = Utils.findRequiredViewAsType(source, R.id.edt_time, "field 'edtTime'", EditText.class);
     target.lyTime = Utils.findRequiredViewAsType(source, R.id.ly_time, "field 'lyTime'", LinearLayout.class);
     target.edtPhone = Utils.findRequiredViewAsType(source, R.id.edt_phone, "field 'edtPhone'", EditText.class);
@@ -260,7 +259,6 @@ public class CheckActivity_ViewBinding implements  Unbinder {
     target.lyNum = null;
     target.edtAddress = null;
     target.lyAddress = null;
-    target.edtIssuing = null;
     target.edtTime = null;
     target.lyTime = null;
     target.edtPhone = null;

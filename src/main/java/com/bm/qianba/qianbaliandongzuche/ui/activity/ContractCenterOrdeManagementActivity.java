@@ -23,7 +23,7 @@ import cn.cyveren.com.liblibrary.utils.StatusBarUtils;
 
 import com.alibaba.fastjson.JSON;
 import com.bm.qianba.qianbaliandongzuche.R;
-import com.bm.qianba.qianbaliandongzuche.adapter.CenterSingleAdapter;
+import com.bm.qianba.qianbaliandongzuche.adapter.GCenterSingleAdapter;
 import com.bm.qianba.qianbaliandongzuche.bean.SingleEntity;
 import com.bm.qianba.qianbaliandongzuche.bean.request.SingleReq;
 import com.bm.qianba.qianbaliandongzuche.bean.response.BaseResponse;
@@ -83,7 +83,7 @@ public class ContractCenterOrdeManagementActivity extends BaseActivity implement
     private int page=1;
 
     BaseResponse baseResponse;
-    CenterSingleAdapter singleAdapter;
+    GCenterSingleAdapter singleAdapter;
     List<SingleEntity> singleList;
     SingleReq req=new SingleReq();
     List<SingleEntity> singleEntities=new ArrayList<>();
@@ -122,7 +122,7 @@ public class ContractCenterOrdeManagementActivity extends BaseActivity implement
 
     private void initView() {
         selectedColor(1);
-        singleAdapter = new CenterSingleAdapter(this, singleEntities);
+        singleAdapter = new GCenterSingleAdapter(this, singleEntities);
         srSingle.setAdapter(singleAdapter);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         rySingle.setLayoutManager(linearLayoutManager);

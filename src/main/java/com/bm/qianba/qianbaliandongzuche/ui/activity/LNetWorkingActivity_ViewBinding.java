@@ -185,7 +185,7 @@ public class LNetWorkingActivity_ViewBinding implements Unbinder {
     target.etAddress2 = Utils.findRequiredViewAsType(source, R.id.et_address2, "field 'etAddress2'", EditText.class);
     target.etJobName2 = Utils.findRequiredViewAsType(source, R.id.et_job_name2, "field 'etJobName2'", EditText.class);
     target.llDitail2 = Utils.findRequiredViewAsType(source, R.id.ll_ditail2, "field 'llDitail2'", LinearLayout.class);
-    target.ivArrowOther = Utils.findRequiredViewAsType(source, R.id.iv_arrow_other, "field 'ivArrowOther'", ImageView.class);
+    target.other = Utils.findRequiredViewAsType(source, R.id.iv_arrow_other, "field 'other'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.rl_other, "field 'rlOther' and method 'onViewClicked'");
     target.rlOther = Utils.castView(view, R.id.rl_other, "field 'rlOther'", LinearLayout.class);
     view2131755986 = view;
@@ -216,7 +216,7 @@ public class LNetWorkingActivity_ViewBinding implements Unbinder {
       }
     });
     target.llOther = Utils.findRequiredViewAsType(source, R.id.ll_other, "field 'llOther'", LinearLayout.class);
-    target.ivArrowOther1 = Utils.findRequiredViewAsType(source, R.id.iv_arrow_other1, "field 'ivArrowOther1'", ImageView.class);
+    target.other1 = Utils.findRequiredViewAsType(source, R.id.iv_arrow_other1, "field 'other1'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.rl_other1, "field 'rlOther1' and method 'onViewClicked'");
     target.rlOther1 = Utils.castView(view, R.id.rl_other1, "field 'rlOther1'", LinearLayout.class);
     view2131755996 = view;
@@ -317,14 +317,14 @@ public class LNetWorkingActivity_ViewBinding implements Unbinder {
     target.etAddress2 = null;
     target.etJobName2 = null;
     target.llDitail2 = null;
-    target.ivArrowOther = null;
+    target.other = null;
     target.rlOther = null;
     target.etName3 = null;
     target.tvRelation3 = null;
     target.etPhone3 = null;
     target.ivPhone3 = null;
     target.llOther = null;
-    target.ivArrowOther1 = null;
+    target.other1 = null;
     target.rlOther1 = null;
     target.etName4 = null;
     target.tvRelation4 = null;

@@ -12,6 +12,7 @@ import android.support.v4.content.FileProvider;
 import android.text.TextUtils;
 import android.widget.Toast;
 
+import com.bm.qianba.qianbaliandongzuche.events.CancelUpdateEvent;
 import com.bm.qianba.qianbaliandongzuche.util.LogUtils;
 import com.bm.qianba.qianbaliandongzuche.util.file.ProviderUtil;
 
@@ -23,6 +24,8 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+
+import de.greenrobot.event.EventBus;
 
 /**
  * 版本更新：提示有新版本，下载安装包并打开安装界面。isMustUpdate为1时必须更新，不能取消
@@ -65,7 +68,12 @@ public class UpdateManager {
                     }
                 });
         if (!mustUpdate) {
-            builder.setNegativeButton("以后再说", null);
+            builder.setNegativeButton("以后再说", new DialogInterface.OnClickListener() {
+                @Override
+                public void onClick(DialogInterface dialog, int which) {
+                    EventBus.getDefault().post(new CancelUpdateEvent());
+                }
+            });
         }
         builder.show();
     }
@@ -86,6 +94,7 @@ public class UpdateManager {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     cancelled = true;
+                    EventBus.getDefault().post(new CancelUpdateEvent());
                 }
             });
         }

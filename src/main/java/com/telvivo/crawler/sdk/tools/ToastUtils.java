@@ -1,0 +1,11 @@
+package com.telvivo.crawler.sdk.tools;
+
+import android.app.Activity;
+import android.widget.Toast;
+
+public class ToastUtils {
+
+    public static void a(Activity activity, String msg) {
+        Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show();
+    }
+}
