@@ -60,8 +60,10 @@ if [ ${#pkgs[@]} -gt 0 ]; then extra=$(printf '%s\n' "${pkgs[@]}" | LC_ALL=C sor
 
 rm -rf "$GEN" && mkdir -p "$GEN" "$PROPS_DIR"
 rm -f "$APK"
+assets=()
+if [ -d "$BASEDIR/src/main/assets" ]; then assets=(-A "$BASEDIR/src/main/assets"); fi
 "$AAPT" package -f -m --auto-add-overlay \
-  -M "$MANIFEST" "${res_args[@]}" \
+  -M "$MANIFEST" "${res_args[@]}" "${assets[@]}" \
   -I "$FRAMEWORK_RES" \
   -J "$GEN" ${extra:+--extra-packages "$extra"} \
   -F "$APK"

@@ -3,7 +3,10 @@ package com.bm.qianba.qianbaliandongzuche.common;
 import android.app.Application;
 import android.content.Context;
 
+import cn.cyveren.com.liblibrary.base.SessionManager;
+
 import com.bm.qianba.qianbaliandongzuche.bean.WZHostoryData;
+import com.bm.qianba.qianbaliandongzuche.ui.activity.LoginActivity;
 import com.bm.qianba.qianbaliandongzuche.ui.service.LocationService;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
@@ -47,6 +50,7 @@ public class MyApplication extends Application {
         super.onCreate();
         instance = this;
         context = getApplicationContext();
+        SessionManager.getInstance().setLoginClass(LoginActivity.class);
 
         locationService = new LocationService(context);
 
