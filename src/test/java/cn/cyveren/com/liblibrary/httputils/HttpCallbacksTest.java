@@ -1,19 +1,25 @@
 package cn.cyveren.com.liblibrary.httputils;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
 
-import com.lzy.okgo.OkGo;
-import com.lzy.okgo.convert.StringConvert;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.bm.qianba.qianbaliandongzuche.bean.User;
+import com.bm.qianba.qianbaliandongzuche.ui.activity.SignatureActivity;
+import com.bm.qianba.qianbaliandongzuche.util.UserLocalData;
 import com.lzy.okgo.model.Progress;
-import com.lzy.okgo.request.PostRequest;
 import com.lzy.okserver.OkUpload;
-import com.lzy.okserver.task.XExecutor;
 import com.lzy.okserver.upload.UploadListener;
+import com.lzy.okserver.upload.UploadTask;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
@@ -21,22 +27,31 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.kymjs.kjframe.http.HttpParams;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Method;
+import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.Random;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
+import backend.Backend;
+
 /**
- * A KJHttp JSON post (through WebHttpConnection) and an OkGo multipart upload through OkUpload
- * reach a local server, and its answer reaches the callers' callbacks on the main thread.
+ * A KJHttp JSON post (through WebHttpConnection) and SignatureActivity's OkGo multipart upload through
+ * OkUpload reach a local server, and its answer reaches the callers' callbacks on the main thread.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HttpCallbacksTest {
@@ -142,76 +157,72 @@ public class HttpCallbacksTest {
         assertTrue(onMain[0]);
     }
 
-    /**
-     * Made the way SignatureActivity.UploadFile makes its upload. The activity itself can't run here
-     * yet: bean.User has no no-argument constructor, so the stored user comes back without its role.
-     */
+    /** SignatureActivity's upload of a signature, as a logged-in user, to the backend stand-in. */
     @Test
-    public void multipartUploadReachesServerAndAnswerReachesListener() throws Exception {
+    public void signatureUploadReachesBackendAndAnswerReachesListener() throws Exception {
+        Backend.start();
+        String phone = "13" + (100000000 + new Random().nextInt(900000000));
+        String code = backend("/rest/sendCode/get?type=3&phoneNo=" + phone, null).getString("data");
+        backend("/rest/LD_registe/check?password=abc12345&phoneNumber=" + phone + "&code=" + code, null);
+        String token = backend("/rest/loginApp/login?password=abc12345&phoneNo=" + phone, null).getString("logintoken");
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        User user = new User("", "", "", "", "", "", "", phone, "", "1", "", "", "", token);
+        user.setRole("A");
+        UserLocalData.putUser(app, user);
         File png = File.createTempFile("sign", ".png");
         Files.write(png.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2, 3});
-        List<File> files = new ArrayList<>();
-        files.add(png);
         final String[] answer = new String[1];
-        final float[] fraction = new float[1];
-        final boolean[] allEnded = new boolean[1];
         final boolean[] onMain = new boolean[1];
-        XExecutor.OnAllTaskEndListener endListener = () -> allEnded[0] = true;
-        OkUpload.getInstance().addOnAllTaskEndListener(endListener);
 
-        PostRequest<String> postRequest = OkGo.<String>post("http://127.0.0.1:" + port() + "/rest/LD_main/fileUpload");
-        postRequest.removeAllParams();
-        postRequest.headers("IMEI", "imei-1").headers("Content-Type", "multipart/form-data")
-                .headers("Authorization", "token-2")
-                .addFileParams("fileList", files)
-                .params("type", 22)
-                .params("bid", "B7")
-                .params("peid", 0)
-                .params("cid", "C9")
-                .converter(new StringConvert());
-        OkUpload.<String>request("tageSign", postRequest)
-                .register(new UploadListener<String>("tageSign") {
-                    @Override
-                    public void onStart(Progress progress) {
-                    }
+        SignatureActivity activity = Robolectric.buildActivity(SignatureActivity.class,
+                new Intent(app, SignatureActivity.class).putExtra("bid", "B7").putExtra("cid", "C9")).setup().get();
+        Method upload = SignatureActivity.class.getDeclaredMethod("UploadFile", List.class, String.class);
+        upload.setAccessible(true);
+        upload.invoke(activity, Collections.singletonList(png), "tageSign");
+        ((UploadTask<String>) OkUpload.getInstance().getTask("tageSign")).register(new UploadListener<String>("probe") {
+            @Override
+            public void onStart(Progress progress) {
+            }
 
-                    @Override
-                    public void onProgress(Progress progress) {
-                        fraction[0] = progress.fraction;
-                    }
+            @Override
+            public void onProgress(Progress progress) {
+            }
 
-                    @Override
-                    public void onError(Progress progress) {
-                        answer[0] = "error " + progress.exception;
-                    }
+            @Override
+            public void onError(Progress progress) {
+                answer[0] = "error " + progress.exception;
+            }
 
-                    @Override
-                    public void onFinish(String s, Progress progress) {
-                        answer[0] = s;
-                        onMain[0] = Looper.myLooper() == Looper.getMainLooper();
-                    }
+            @Override
+            public void onFinish(String s, Progress progress) {
+                answer[0] = s;
+                onMain[0] = Looper.myLooper() == Looper.getMainLooper();
+            }
 
-                    @Override
-                    public void onRemove(Progress progress) {
-                    }
-                })
-                .save()
-                .start();
-        try {
-            waitFor(() -> answer[0] != null && allEnded[0]);
-        } finally {
-            OkUpload.getInstance().removeOnAllTaskEndListener(endListener);
-            OkUpload.getInstance().removeAll();
-        }
+            @Override
+            public void onRemove(Progress progress) {
+            }
+        });
+        waitFor(() -> answer[0] != null && activity.isFinishing());
 
-        Seen s = onlyPost("/rest/LD_main/fileUpload", "multipart/form-data; boundary=", "token-2");
-        assertTrue(s.body.contains("name=\"fileList\"; filename=\"" + png.getName() + "\""));
-        assertTrue(s.body.contains("\u0089PNG\u0001\u0002\u0003"));
-        assertTrue(s.body.contains("name=\"type\"\r\nContent-Length: 2\r\n\r\n22\r\n"));
-        assertTrue(s.body.contains("name=\"bid\"\r\nContent-Length: 2\r\n\r\nB7\r\n"));
-        assertTrue(s.body.contains("name=\"cid\"\r\nContent-Length: 2\r\n\r\nC9\r\n"));
-        assertEquals(s.answer, answer[0]);
-        assertEquals(1f, fraction[0], 0f);
+        JSONObject reply = JSON.parseObject(answer[0]);
+        assertEquals(answer[0], 0, reply.getIntValue("status"));
         assertTrue(onMain[0]);
+        assertEquals(1, shadowOf(activity).getResultCode());
+        String url = reply.getJSONArray("data").getJSONObject(0).getString("fileAbsolutePath");
+        try (InputStream in = new URL(url).openStream()) {
+            assertArrayEquals(Files.readAllBytes(png.toPath()), in.readAllBytes());
+        }
+    }
+
+    private static JSONObject backend(String path, String token) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://app.example" + path).openConnection();
+        c.setRequestMethod("POST");
+        try (InputStream in = c.getInputStream()) {
+            JSONObject reply = JSON.parseObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+            assertEquals(reply.toString(), 0, reply.getIntValue("status"));
+            return reply;
+        }
     }
 }

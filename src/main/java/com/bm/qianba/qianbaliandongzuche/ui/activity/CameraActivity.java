@@ -35,10 +35,7 @@ public class CameraActivity extends Activity {
             videoPath = savedInstanceState.getString(KEY_PATH);
             return;
         }
-        File dir = getExternalFilesDir(Environment.DIRECTORY_MOVIES);
-        if (dir == null) {
-            dir = getFilesDir();
-        }
+        File dir = new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_MOVIES);
         dir.mkdirs();
         int requestCode = getIntent().getIntExtra("requestCode", 0);
         File file = new File(dir, "VID_" + requestCode + "_"

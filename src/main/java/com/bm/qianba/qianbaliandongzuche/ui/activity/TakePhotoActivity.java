@@ -31,10 +31,7 @@ public class TakePhotoActivity extends Activity {
             photoPath = savedInstanceState.getString(KEY_PATH);
             return;
         }
-        File dir = getExternalFilesDir(Environment.DIRECTORY_PICTURES);
-        if (dir == null) {
-            dir = getFilesDir();
-        }
+        File dir = new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_PICTURES);
         dir.mkdirs();
         int from = getIntent().getIntExtra("from", 0);
         File file = new File(dir, "IMG_" + from + "_" + System.currentTimeMillis() + ".jpg");
