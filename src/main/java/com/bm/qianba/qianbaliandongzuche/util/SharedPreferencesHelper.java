@@ -2,6 +2,7 @@ package com.bm.qianba.qianbaliandongzuche.util;
 
 import android.Manifest;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.support.v4.content.ContextCompat;
@@ -9,6 +10,7 @@ import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 
 import com.bm.qianba.qianbaliandongzuche.common.AppNetConfig;
+import com.bm.qianba.qianbaliandongzuche.common.MyApplication;
 
 /**
  * 本地配置存取，整个应用共用一个文件
@@ -27,6 +29,10 @@ public class SharedPreferencesHelper {
     }
 
     public static synchronized SharedPreferencesHelper getInstance(Context context) {
+        if (context instanceof ContextWrapper && ((ContextWrapper) context).getBaseContext() == null) {
+            // 页面字段初始化时尚未attach，用应用的Context
+            context = MyApplication.getContext();
+        }
         Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         if (instance == null || instance.context != app) {
             instance = new SharedPreferencesHelper(app);

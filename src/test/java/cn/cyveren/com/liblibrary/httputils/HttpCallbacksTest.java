@@ -10,11 +10,13 @@ import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
+import com.bm.qianba.qianbaliandongzuche.R;
 import com.alibaba.fastjson.JSONObject;
 import com.bm.qianba.qianbaliandongzuche.bean.User;
-import com.bm.qianba.qianbaliandongzuche.ui.activity.SignatureActivity;
+import com.bm.qianba.qianbaliandongzuche.ui.activity.SingleUploadActivity;
 import com.bm.qianba.qianbaliandongzuche.util.UserLocalData;
 import com.lzy.okgo.model.Progress;
 import com.lzy.okserver.OkUpload;
@@ -35,7 +37,6 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.lang.reflect.Method;
 import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
 import java.net.URL;
@@ -50,7 +51,7 @@ import java.util.function.BooleanSupplier;
 import backend.Backend;
 
 /**
- * A KJHttp JSON post (through WebHttpConnection) and SignatureActivity's OkGo multipart upload through
+ * A KJHttp JSON post (through WebHttpConnection) and SingleUploadActivity's OkGo multipart upload through
  * OkUpload reach a local server, and its answer reaches the callers' callbacks on the main thread.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -157,30 +158,29 @@ public class HttpCallbacksTest {
         assertTrue(onMain[0]);
     }
 
-    /** SignatureActivity's upload of a signature, as a logged-in user, to the backend stand-in. */
+    /** SingleUploadActivity's upload of a contract video file, as a logged-in user, to the backend stand-in. */
     @Test
-    public void signatureUploadReachesBackendAndAnswerReachesListener() throws Exception {
+    public void videoUploadReachesBackendAndAnswerReachesListener() throws Exception {
         Backend.start();
         String phone = "13" + (100000000 + new Random().nextInt(900000000));
-        String code = backend("/rest/sendCode/get?type=3&phoneNo=" + phone, null).getString("data");
-        backend("/rest/LD_registe/check?password=abc12345&phoneNumber=" + phone + "&code=" + code, null);
-        String token = backend("/rest/loginApp/login?password=abc12345&phoneNo=" + phone, null).getString("logintoken");
+        String code = backend("/rest/sendCode/get?type=3&phoneNo=" + phone).getString("data");
+        backend("/rest/LD_registe/check?password=abc12345&phoneNumber=" + phone + "&code=" + code);
+        String token = backend("/rest/loginApp/login?password=abc12345&phoneNo=" + phone).getString("logintoken");
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         User user = new User("", "", "", "", "", "", "", phone, "", "1", "", "", "", token);
         user.setRole("A");
         UserLocalData.putUser(app, user);
-        File png = File.createTempFile("sign", ".png");
-        Files.write(png.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2, 3});
+        File video = File.createTempFile("video", ".mp4");
+        Files.write(video.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p', 1, 2, 3});
         final String[] answer = new String[1];
         final boolean[] onMain = new boolean[1];
 
-        SignatureActivity activity = Robolectric.buildActivity(SignatureActivity.class,
-                new Intent(app, SignatureActivity.class).putExtra("bid", "B7").putExtra("cid", "C9")).setup().get();
-        Method upload = SignatureActivity.class.getDeclaredMethod("UploadFile", List.class, String.class);
-        upload.setAccessible(true);
-        upload.invoke(activity, Collections.singletonList(png), "tageSign");
-        ((UploadTask<String>) OkUpload.getInstance().getTask("tageSign")).register(new UploadListener<String>("probe") {
+        SingleUploadActivity activity = Robolectric.buildActivity(SingleUploadActivity.class,
+                new Intent(app, SingleUploadActivity.class).putExtra("bid", "B7").putExtra("cid", "C9")).setup().get();
+        TextView txtVideo = activity.findViewById(R.id.txt_video);
+        activity.updateData(Collections.singletonList(video), "tagVideF", 12, activity.findViewById(R.id.pb), txtVideo, 1);
+        ((UploadTask<String>) OkUpload.getInstance().getTask("tagVideF")).register(new UploadListener<String>("probe") {
             @Override
             public void onStart(Progress progress) {
             }
@@ -204,19 +204,23 @@ public class HttpCallbacksTest {
             public void onRemove(Progress progress) {
             }
         });
-        waitFor(() -> answer[0] != null && activity.isFinishing());
+        try {
+            waitFor(() -> answer[0] != null);
+        } finally {
+            OkUpload.getInstance().removeAll();
+        }
 
         JSONObject reply = JSON.parseObject(answer[0]);
         assertEquals(answer[0], 0, reply.getIntValue("status"));
         assertTrue(onMain[0]);
-        assertEquals(1, shadowOf(activity).getResultCode());
+        assertEquals("上传成功", txtVideo.getText().toString());
         String url = reply.getJSONArray("data").getJSONObject(0).getString("fileAbsolutePath");
         try (InputStream in = new URL(url).openStream()) {
-            assertArrayEquals(Files.readAllBytes(png.toPath()), in.readAllBytes());
+            assertArrayEquals(Files.readAllBytes(video.toPath()), in.readAllBytes());
         }
     }
 
-    private static JSONObject backend(String path, String token) throws IOException {
+    private static JSONObject backend(String path) throws IOException {
         HttpURLConnection c = (HttpURLConnection) new URL("http://app.example" + path).openConnection();
         c.setRequestMethod("POST");
         try (InputStream in = c.getInputStream()) {
