@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -56,6 +57,7 @@ public class SuppleInfoActivityTest {
         assertEquals(1, ((ListView) supple.findViewById(R.id.lv)).getAdapter().getCount());
 
         supple.findViewById(R.id.txt_next).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("请完善车辆用途信息", ShadowToast.getTextOfLatestToast());
         assertFalse(supple.isFinishing());
 

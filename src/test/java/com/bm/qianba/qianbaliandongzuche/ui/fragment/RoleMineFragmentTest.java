@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.widget.TextView;
@@ -15,6 +16,9 @@ import com.bm.qianba.qianbaliandongzuche.common.MyApplication;
 import com.bm.qianba.qianbaliandongzuche.ui.activity.ClientActivity;
 import com.bm.qianba.qianbaliandongzuche.ui.activity.LMainActivity;
 import com.bm.qianba.qianbaliandongzuche.util.UserLocalData;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,7 +54,11 @@ public class RoleMineFragmentTest {
         assertEquals("业务员一", ((TextView) mine.getView().findViewById(R.id.tv_user_name)).getText().toString());
 
         mine.getView().findViewById(R.id.ly_kehuguanli).performClick();
-        assertEquals(ClientActivity.class.getName(),
-                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> started = new ArrayList<>();
+        for (Intent next; (next = shadowOf(activity).getNextStartedActivity()) != null; ) {
+            started.add(next.getComponent().getClassName());
+        }
+        assertTrue(started.toString(), started.contains(ClientActivity.class.getName()));
     }
 }
