@@ -19,6 +19,7 @@ import cn.cyveren.com.liblibrary.httputils.WebHttpConnection;
 import cn.cyveren.com.liblibrary.utils.AppUtil;
 import cn.cyveren.com.liblibrary.utils.CommonDialog;
 import cn.cyveren.com.liblibrary.utils.InputMethodUtils;
+import cn.cyveren.com.liblibrary.utils.StringUtils;
 import cn.cyveren.com.liblibrary.utils.ToastUtil;
 
 import de.greenrobot.event.EventBus;
@@ -47,8 +48,6 @@ public abstract class BaseActivity extends KJActivity implements ICallBackJson, 
      */
     protected boolean backkey = true;
 
-    private static final int[] ID_WEIGHT = {7, 9, 10, 5, 8, 4, 2, 1, 6, 3, 7, 9, 10, 5, 8, 4, 2};
-    private static final char[] ID_CHECK = {'1', '0', 'X', '9', '8', '7', '6', '5', '4', '3', '2'};
     private static final int[] VIN_WEIGHT = {8, 7, 6, 5, 4, 3, 2, 10, 0, 9, 8, 7, 6, 5, 4, 3, 2};
     private static final String VIN_LETTERS = "ABCDEFGHJKLMNPRSTUVWXYZ";
     private static final int[] VIN_LETTER_VALUE = {1, 2, 3, 4, 5, 6, 7, 8, 1, 2, 3, 4, 5, 7, 9, 2, 3, 4, 5, 6, 7, 8, 9};
@@ -291,11 +290,7 @@ public abstract class BaseActivity extends KJActivity implements ICallBackJson, 
         if (!isValidDate(idNumber.substring(6, 14), "yyyyMMdd")) {
             return false;
         }
-        int sum = 0;
-        for (int i = 0; i < 17; i++) {
-            sum += (idNumber.charAt(i) - '0') * ID_WEIGHT[i];
-        }
-        return Character.toUpperCase(idNumber.charAt(17)) == ID_CHECK[sum % 11];
+        return Character.toUpperCase(idNumber.charAt(17)) == StringUtils.idCheckCode(idNumber);
     }
 
     /**
@@ -309,23 +304,7 @@ public abstract class BaseActivity extends KJActivity implements ICallBackJson, 
      * 银行卡号Luhn校验
      */
     public boolean checkBankCard(String cardId) {
-        if (cardId == null || !cardId.matches("^\\d{2,}$")) {
-            return false;
-        }
-        int sum = 0;
-        boolean doubled = false;
-        for (int i = cardId.length() - 1; i >= 0; i--) {
-            int digit = cardId.charAt(i) - '0';
-            if (doubled) {
-                digit *= 2;
-                if (digit > 9) {
-                    digit -= 9;
-                }
-            }
-            sum += digit;
-            doubled = !doubled;
-        }
-        return sum % 10 == 0;
+        return cardId != null && cardId.matches("^\\d{2,}$") && StringUtils.luhn(cardId);
     }
 
     /**

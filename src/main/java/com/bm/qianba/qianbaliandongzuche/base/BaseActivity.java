@@ -14,6 +14,7 @@ import butterknife.ButterKnife;
 import cn.cyveren.com.liblibrary.base.SessionManager;
 import cn.cyveren.com.liblibrary.httputils.LoginExpiredEvent;
 import cn.cyveren.com.liblibrary.utils.CommonProgressdialog;
+import cn.cyveren.com.liblibrary.utils.StringUtils;
 
 import com.bm.qianba.qianbaliandongzuche.util.UserLocalData;
 
@@ -28,8 +29,6 @@ public abstract class BaseActivity extends AppCompatActivity {
      * 等待框至少显示的时间，避免一闪而过
      */
     private static final long MIN_WAITING_TIME = 500;
-    private static final int[] ID_CARD_WEIGHTS = {7, 9, 10, 5, 8, 4, 2, 1, 6, 3, 7, 9, 10, 5, 8, 4, 2};
-    private static final String ID_CARD_CHECK_CODES = "10X98765432";
 
     protected Context mContext;
     private CommonProgressdialog waitingDialog;
@@ -134,23 +133,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      * 银行卡号：15 到 19 位数字，并通过 Luhn 校验
      */
     protected boolean checkBankCard(String cardNo) {
-        if (cardNo == null || !cardNo.matches("\\d{15,19}")) {
-            return false;
-        }
-        int sum = 0;
-        boolean twice = false;
-        for (int i = cardNo.length() - 1; i >= 0; i--) {
-            int digit = cardNo.charAt(i) - '0';
-            if (twice) {
-                digit *= 2;
-                if (digit > 9) {
-                    digit -= 9;
-                }
-            }
-            sum += digit;
-            twice = !twice;
-        }
-        return sum % 10 == 0;
+        return cardNo != null && cardNo.matches("\\d{15,19}") && StringUtils.luhn(cardNo);
     }
 
     protected boolean isBankno(String cardNo, String msg) {
@@ -174,11 +157,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (!idNumber.matches("\\d{17}[\\dXx]")) {
             return false;
         }
-        int sum = 0;
-        for (int i = 0; i < 17; i++) {
-            sum += (idNumber.charAt(i) - '0') * ID_CARD_WEIGHTS[i];
-        }
-        return Character.toUpperCase(idNumber.charAt(17)) == ID_CARD_CHECK_CODES.charAt(sum % 11);
+        return Character.toUpperCase(idNumber.charAt(17)) == StringUtils.idCheckCode(idNumber);
     }
 
     protected boolean isIdCard(String idNumber, String msg) {

@@ -1,5 +1,7 @@
 package com.bm.qianba.qianbaliandongzuche.util;
 
+import cn.cyveren.com.liblibrary.utils.StringUtils;
+
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
@@ -14,8 +16,6 @@ import java.util.Set;
 public class IDCardVerify {
 
     private static final String VALID = "YES";
-    private static final int[] WEIGHT = {7, 9, 10, 5, 8, 4, 2, 1, 6, 3, 7, 9, 10, 5, 8, 4, 2};
-    private static final char[] CHECK_CODE = {'1', '0', 'X', '9', '8', '7', '6', '5', '4', '3', '2'};
     private static final Set<String> AREA_CODE = new HashSet<>(Arrays.asList(
             "11", "12", "13", "14", "15",
             "21", "22", "23",
@@ -48,7 +48,7 @@ public class IDCardVerify {
         if (!AREA_CODE.contains(id.substring(0, 2))) {
             return "身份证地区编码错误。";
         }
-        if (id.length() == 18 && id.charAt(17) != checkCode(body)) {
+        if (id.length() == 18 && id.charAt(17) != StringUtils.idCheckCode(body)) {
             return "身份证无效，不是合法的身份证号码。";
         }
         return VALID;
@@ -68,13 +68,5 @@ public class IDCardVerify {
             return "身份证生日不在有效范围。";
         }
         return null;
-    }
-
-    private static char checkCode(String first17) {
-        int sum = 0;
-        for (int i = 0; i < 17; i++) {
-            sum += (first17.charAt(i) - '0') * WEIGHT[i];
-        }
-        return CHECK_CODE[sum % 11];
     }
 }
