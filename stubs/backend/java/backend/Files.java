@@ -19,7 +19,7 @@ final class Files {
     static void routes() {
         open("/files/*", r -> {
             JSONObject f = byPath(r.path.substring("/files/".length()));
-            return f == null ? Reply.missing(r.path) : Reply.raw(f.getString("type"), DB.blobs.get(f.getString("fileId")));
+            return f == null ? Reply.missing(r.path) : Reply.raw(f.getString("mime"), DB.blobs.get(f.getString("fileId")));
         });
     }
 
@@ -33,7 +33,7 @@ final class Files {
         }
         String path = "M00/" + id + "." + ext;
         JSONObject f = o("fileId", id, "path", path, "group", "group1", "fileAbsolutePath", r.base + "/files/" + path,
-                "name", name, "type", type, "size", bytes.length, "createDate", Store.now(), "owner", r.userId());
+                "name", name, "mime", type, "size", bytes.length, "createDate", Store.now(), "owner", r.userId());
         if (meta != null) {
             for (Map.Entry<String, Object> e : meta.entrySet()) {
                 f.putIfAbsent(e.getKey(), e.getValue());

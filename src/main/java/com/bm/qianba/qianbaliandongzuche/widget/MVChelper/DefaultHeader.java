@@ -36,7 +36,10 @@ public class DefaultHeader implements PullHeader {
 
     @Override
     public void onPull(float percent) {
-        textView.setText(percent >= 1 ? "松开刷新" : "下拉刷新");
+        String text = percent >= 1 ? "松开刷新" : "下拉刷新";
+        if (!text.contentEquals(textView.getText())) {
+            textView.setText(text);
+        }
     }
 
     @Override

@@ -9,7 +9,8 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
- * 执行 IAsyncTask / IDataSource：任务在后台线程运行，onPreExecute 和 onPostExecute 在主线程回调。
+ * 执行 IAsyncTask / IDataSource：IAsyncTask 在调用处发出自己的异步请求，IDataSource 在后台线程运行；
+ * onPreExecute 和 onPostExecute 在主线程回调。
  * 页面销毁时调用 destroy()，还没结束的任务被取消且不再回调。
  */
 public class TaskHelper<BASE_DATA> {
@@ -29,16 +30,11 @@ public class TaskHelper<BASE_DATA> {
 
     public <DATA extends BASE_DATA> RequestHandle execute(final IAsyncTask<DATA> task, ICallback<DATA> callback) {
         final TaskHandle<DATA> handle = start(task, callback);
-        EXECUTOR.execute(new Runnable() {
-            @Override
-            public void run() {
-                try {
-                    handle.setRequest(task.execute(handle.sender));
-                } catch (Exception e) {
-                    handle.sender.sendError(e);
-                }
-            }
-        });
+        try {
+            handle.setRequest(task.execute(handle.sender));
+        } catch (Exception e) {
+            handle.sender.sendError(e);
+        }
         return handle;
     }
 
