@@ -2,7 +2,6 @@ package com.bm.qianba.qianbaliandongzuche;
 
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.content.Context;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
@@ -13,23 +12,21 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
+/** Every screen, row and dialog of the app rests on its layout: each one inflates and lays out with its view classes. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class LayoutsInflateTest {
 
     @Test
-    public void everyLayoutInflatesAndLaysOutOnceItsViewClassesAreBuilt() throws Exception {
+    public void everyLayoutInflatesAndLaysOut() throws Exception {
         Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_AppCompat);
         LayoutInflater inflater = LayoutInflater.from(context);
         List<String> failed = new ArrayList<>();
-        List<String> passedOver = new ArrayList<>();
         int inflated = 0;
         for (Field field : R.layout.class.getFields()) {
             // R.layout also holds the support libraries' layouts: only the app's own are checked
@@ -44,26 +41,10 @@ public class LayoutsInflateTest {
                 root.layout(0, 0, 1080, 1920);
                 inflated++;
             } catch (RuntimeException | LinkageError e) {
-                String missing = missingClass(e);
-                if (missing != null) {
-                    passedOver.add(field.getName() + " (" + missing + ")");
-                } else {
-                    failed.add(field.getName() + ": " + e);
-                }
+                failed.add(field.getName() + ": " + e);
             }
         }
-        System.out.println("layouts inflated: " + inflated + ", passed over for classes not yet built: "
-                + passedOver.size() + " " + passedOver);
         assertTrue("layouts that do not inflate or lay out: " + failed, failed.isEmpty());
         assertTrue(inflated > 0);
-    }
-
-    private static String missingClass(Throwable e) {
-        for (Throwable t = e; t != null; t = t.getCause()) {
-            if (t instanceof ClassNotFoundException || t instanceof NoClassDefFoundError) {
-                return t.getMessage();
-            }
-        }
-        return null;
     }
 }
