@@ -235,7 +235,7 @@ final class Identity {
             return done("开始采集行为数据");
         }));
         auth("/rest/CreditRisk/juxinliSucceed", r -> withCustomer(r, (o, c) -> "1".equals(c.getString("jxlStatus"))
-                ? done("该客户征信报告已采集") : fail("尚未完成采集")));
+                ? done("该客户征信报告已采集") : Files.of(o.getString("bid"), 19, null).isEmpty() ? fail("尚未完成采集") : done("通讯录已上传")));
         auth("/rest/CreditRisk/juxinliOtherCollect", r -> withCustomer(r, (o, c) -> {
             c.put("jxlStatus", "1");
             return done("开始采集行为数据");
@@ -292,10 +292,13 @@ final class Identity {
     }
 
     private static JSONObject jxlRow(JSONObject o, JSONObject c) {
-        List<JSONObject> contacts = Files.of(o.getString("bid"), 0, "jxl");
-        return o("cname", c == null ? "" : c.getString("cname"), "cpersoncard", c == null ? "" : c.getString("idCard"),
+        List<JSONObject> contacts = Files.of(o.getString("bid"), 19, null);
+        String phone = c == null ? "" : c.getString("phone");
+        return o("bid", o.getString("bid"), "cid", o.getString("cid"), "pid", o.getString("productId"),
+                "cname", c == null ? "" : c.getString("cname"), "cpersoncard", c == null ? "" : c.getString("idCard"),
+                "cphone", c == null || c.getString("jxlMobile") == null ? phone : c.getString("jxlMobile"), "cphone2", phone,
                 "carNumber", o.getString("carNumber"), "jxlStatus", c == null || c.getString("jxlStatus") == null ? "0" : c.getString("jxlStatus"),
-                "juxinliImgName", "通讯录截图", "juxinliImgPeid", 0, "juxinliUploadStatus", contacts.isEmpty() ? "0" : "1");
+                "juxinliImgName", "通讯录截图", "juxinliImgPeid", 0, "juxinliUploadStatus", contacts.isEmpty() ? "1" : "0");
     }
 
     /** The identity fields of a list of ImageMsgReq (front, back, face), merged; image keys by location. */
