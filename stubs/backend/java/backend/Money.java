@@ -219,9 +219,26 @@ final class Money {
         });
         auth("/rest/payBack/getPayBackList", r -> {
             String empno = r.s("empno").isEmpty() ? r.user.getString("userid") : r.s("empno");
-            return ok(DB.where("payback", p -> empno.equals(p.getString("empno"))
+            List<String> empnos = new ArrayList<>();
+            empnos.add(empno);
+            JSONObject boss = DB.userBy("userid", empno);
+            for (JSONObject u : DB.team(boss == null ? r.user : boss)) {
+                empnos.add(u.getString("userid"));
+            }
+            List<JSONObject> rows = DB.where("payback", p -> empnos.contains(p.getString("empno"))
                     && (r.s("startTime").isEmpty() || p.getString("paydateString").compareTo(r.s("startTime")) >= 0)
-                    && (r.s("endTime").isEmpty() || p.getString("paydateString").compareTo(r.s("endTime")) <= 0)));
+                    && (r.s("endTime").isEmpty() || p.getString("paydateString").compareTo(r.s("endTime")) <= 0));
+            long now = System.currentTimeMillis();
+            for (JSONObject p : rows) {
+                List<JSONObject> plan = Orders.repayments(DB.get("orders", p.getString("bid")));
+                int paid = 0;
+                for (JSONObject due : plan) {
+                    paid += due.getLongValue("plan_date") <= now ? 1 : 0;
+                }
+                p.put("hkpayphases", paid + "/" + plan.size());
+                p.put("appStatus", paid == plan.size() ? 1 : 0);
+            }
+            return ok(rows);
         });
         auth("/rest/payBack/getPayBackMan", r -> {
             JSONObject p = DB.get("payback", r.s("applyid"));
@@ -259,7 +276,7 @@ final class Money {
                 "displayname", o.getString("cname"), "AllPayPhases", plan.size(), "hkpayphases", "0/" + plan.size(),
                 "yhtotalamt", monthly, "yhtotalamt0", Math.round(monthly * plan.size() * 100) / 100.0, "yuqidayString", "0",
                 "paydateString", plan.isEmpty() ? "" : new SimpleDateFormat("yyyy-MM-dd").format(new Date(plan.get(0).getLongValue("plan_date"))),
-                "appStatus", 1, "empno", u == null ? "" : u.getString("userid")));
+                "empno", u == null ? "" : u.getString("userid")));
         if (u == null) {
             return;
         }
