@@ -278,9 +278,16 @@ final class Orders {
             JSONArray saved = (JSONArray) DB.table("productFees").getOrDefault(r.s("childProvideId"), new JSONObject()).get("rows");
             List<JSONObject> rows = new ArrayList<>();
             for (JSONObject p : DB.table("products").values()) {
+                List<String> manage = new ArrayList<>();
+                List<String> raise = new ArrayList<>();
+                for (Object rate : p.getJSONArray("feeRates")) {
+                    manage.add(String.valueOf(rate));
+                    raise.add(money(num(String.valueOf(rate)) / 2));
+                }
                 rows.add(o("provideId", r.userId(), "productId", p.getString("productId"), "productName", p.getString("productName"),
                         "productType", p.getString("productType"), "childProvideId", r.s("childProvideId"), "servicefee", "",
-                        "managefee", "", "managefeetype", "0", "procedurefee", "", "isCheck", "0", "glfeeList", new JSONArray()));
+                        "managefee", "", "managefeetype", "", "procedurefee", "", "isCheck", "0", "glfeeList",
+                        JSON.parseArray(JSON.toJSONString(new Object[]{o("gltype", "管理费", "glfee", manage), o("gltype", "加息", "glfee", raise)}))));
             }
             return ok(o("productAndFeedzyList", saved != null ? saved : rows,
                     "commissionproportion", JSON.parseArray(JSON.toJSONString(new Object[]{"0.5", "1.0", "1.5"}))));
