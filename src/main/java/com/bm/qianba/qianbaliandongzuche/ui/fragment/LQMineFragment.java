@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.bm.qianba.qianbaliandongzuche.R;
 import com.bm.qianba.qianbaliandongzuche.ui.activity.ContractCenterOrdeManagementActivity;
-import com.bm.qianba.qianbaliandongzuche.ui.activity.JingjirenListActivity;
 
 /**
  * 角色 Q---我的
@@ -15,9 +14,6 @@ public class LQMineFragment extends LGMineFragment {
     @Override
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.ll_qudaopeizhi:
-                startNextActivity(JingjirenListActivity.class);
-                break;
             case R.id.ll_dingdanguanli:
                 startNextActivity(ContractCenterOrdeManagementActivity.class);
                 break;
