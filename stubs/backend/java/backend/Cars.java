@@ -185,9 +185,7 @@ final class Cars {
             if (reject == null) {
                 return fail("该单据没有验车驳回记录");
             }
-            List<JSONObject> photos = DB.where("files", f -> o.getString("bid").equals(f.getString("bid"))
-                    && reject.getString("rejectCarImgName").equals(f.getString("loanRemark")));
-            reject.put("rejectCarUploadStatus", photos.isEmpty() ? "0" : "1");
+            reject.put("rejectCarUploadStatus", Files.of(o.getString("bid"), 24, null).isEmpty() ? "1" : "0");
             return ok(reject);
         }));
         auth("/rest/LDloan/submitVehicle", r -> Orders.withOrder(r, o -> {

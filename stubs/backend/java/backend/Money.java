@@ -24,6 +24,9 @@ final class Money {
     private static final int FROZEN_DAYS = 30;
     private static final String[] CARD = {"bankId", "bankName", "bankNumber", "bank", "lianHangHao", "bank_province", "bank_city",
             "bank_county", "areaid", "bindcardUserName", "bindcardPhone", "bindcardUserCard", "oneOrMany"};
+    /** Clearing-system codes of the banks the card-BIN table knows. */
+    private static final String[][] CLEARING = {{"中国工商银行", "102"}, {"中国农业银行", "103"}, {"中国银行", "104"},
+            {"中国建设银行", "105"}, {"交通银行", "301"}, {"招商银行", "308"}};
 
     private Money() {
     }
@@ -68,6 +71,18 @@ final class Money {
             JSONObject card = r.user.getJSONObject("bank");
             return ok(o("bindcardUserName", r.user.getString("name"), "bindcardUserCard", r.user.getString("personcard"),
                     "bankNumber", card == null ? "" : card.getString("bankNumber")));
+        });
+        auth("/rest/LDbank/getBankMessage", r -> {
+            List<JSONObject> rows = branches(r.s("bankNo"), r.s("city"));
+            return rows == null ? fail("无法识别该卡号的开户银行") : ok(rows);
+        });
+        auth("/rest/LDbank/searchBank", r -> {
+            List<JSONObject> rows = branches(r.s("bankNo"), r.s("city"));
+            if (rows == null) {
+                return fail("无法识别该卡号的开户银行");
+            }
+            rows.removeIf(b -> !b.getString("bankname").contains(r.s("bankName")));
+            return ok(rows);
         });
         auth("/rest/bankUser/checkUserBankCard", r -> DB.takeCode(r.user.getString("phone"), r.s("code"), "4")
                 ? done("验证通过") : fail("验证码错误或已过期"));
@@ -334,6 +349,41 @@ final class Money {
     private static String signing(String bankNo, String periodsType) {
         JSONObject s = DB.get("signing", bankNo + "|" + periods(periodsType));
         return s == null ? "0" : s.getString("status");
+    }
+
+    /** Branches of the card's bank in the city, each with its clearing number: the city office, then one per district. */
+    private static List<JSONObject> branches(String bankNo, String city) {
+        String bank = Identity.bankOf(bankNo);
+        String code = null;
+        for (String[] c : CLEARING) {
+            if (c[0].equals(bank)) {
+                code = c[1];
+            }
+        }
+        if (code == null) {
+            return null;
+        }
+        String cityCode = String.format("%04d", Math.abs(city.hashCode()) % 10000);
+        List<String> places = new ArrayList<>();
+        places.add("分行营业部");
+        for (JSONObject a : People.regions(null)) {
+            if (city.equals(a.getString("name")) && a.getString("id").length() == 4) {
+                cityCode = a.getString("id");
+                for (JSONObject d : People.regions(cityCode)) {
+                    places.add(d.getString("name") + "支行");
+                }
+            }
+        }
+        List<JSONObject> rows = new ArrayList<>();
+        for (String place : places) {
+            String number = code + cityCode + String.format("%04d", rows.size() + 1);
+            int sum = 0;
+            for (char digit : number.toCharArray()) {
+                sum += digit - '0';
+            }
+            rows.add(o("bankname", bank + city + place, "bankcode", number + sum % 10));
+        }
+        return rows;
     }
 
     private static List<JSONObject> banks() {

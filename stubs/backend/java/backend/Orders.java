@@ -31,6 +31,9 @@ final class Orders {
             "obligate3", "obligate4", "obligate5", "managefee", "procedurefee", "servicefee", "provideId", "pname",
             "gpsStatus", "byStatus"};
     private static final String[] PAGES = {"身份信息", "车辆信息", "车辆评估", "补充信息", "个人信息"};
+    /** Names of the pages a reject item opens (SingleRejectActivity), by page number. */
+    private static final String[] REJECT_PAGES = {"", "身份证", "行驶证", "车辆评估", "个人", "", "", "", "", "", "", "",
+            "补充资料", "合同签署", "资料上传", "收扣款账号", "聚信立", "公信宝"};
 
     static {
         step(6, "继续供单", 101, 124);
@@ -126,11 +129,61 @@ final class Orders {
                     "currentProductName", product == null ? "" : product.getString("productName"),
                     "producttype", product == null ? "" : product.getString("productType")));
         }));
+        auth("/rest/LD_main/getRejectDetailInfo", r -> withOrder(r, o -> {
+            List<JSONObject> items = new ArrayList<>();
+            JSONArray rejects = o.getJSONArray("rejectList");
+            for (int i = 0; rejects != null && i < rejects.size(); i++) {
+                JSONObject reject = rejects.getJSONObject(i);
+                if ("changeMaterial".equals(reject.getString("keyvalue"))) {
+                    String id = String.valueOf(800 + i + 1);
+                    items.add(o("id", id, "fieldName", reject.getString("pageName"), "isNecessary", 0, "remark", reject.getString("reason"),
+                            "status", Files.of(o.getString("bid"), r.i("imgType", 8), id).isEmpty() ? 0 : 1));
+                }
+            }
+            return ok(o("list", items));
+        }));
+        auth("/rest/LD_main/getActionablePhases", r -> withOrder(r, o -> {
+            List<JSONObject> rows = new ArrayList<>();
+            for (JSONObject p : DB.table("products").values()) {
+                List<String> phases = new ArrayList<>();
+                for (int m = 12; m <= 12 * Math.max(1, p.getIntValue("maxAmount") / 100000); m += 12) {
+                    phases.add(String.valueOf(m));
+                }
+                if (amount(o) <= p.getIntValue("maxAmount")) {
+                    rows.add(o("productId", p.getString("productId"), "productName", p.getString("productName"),
+                            "displayname", p.getString("productName"), "sortNo", p.getString("productId"), "payphases", String.join(",", phases)));
+                }
+            }
+            return ok(rows);
+        }));
+        auth("/rest/LD_main/updateNewProductAfterReject", r -> withOrder(r, o -> {
+            JSONObject product = DB.get("products", r.s("newProductId"));
+            if (product == null || r.i("currentPhase", 0) <= 0) {
+                return fail("请选择产品和期数");
+            }
+            o.put("productId", product.getString("productId"));
+            o.put("borrowProduct", product.getString("productName"));
+            o.put("lid", product.getString("productType"));
+            o.put("borrowPeriod", String.valueOf(r.i("currentPhase", 0)));
+            o.put("currentPhase", r.i("currentPhase", 0));
+            return done("产品和期数已更新");
+        }));
+        auth("/rest/LD_Product/getProductBasicInfoList", r -> {
+            JSONObject p = DB.get("products", r.s("pid"));
+            if (p == null) {
+                return fail("产品不存在");
+            }
+            List<JSONObject> rows = new ArrayList<>();
+            rows.add(o("fieldKey", "productName", "fieldName", "产品名称", "fieldType", 0, "fieldValue", p.getString("productName")));
+            rows.add(o("fieldKey", "rate", "fieldName", "月利率(%)", "fieldType", 0, "fieldValue", p.getString("rate")));
+            rows.add(o("fieldKey", "maxAmount", "fieldName", "最高额度(元)", "fieldType", 0, "fieldValue", p.getString("maxAmount")));
+            return ok(rows);
+        });
         auth("/rest/LDloan/updateType_v1", r -> withOrder(r, o -> {
             int imgType = r.i("imgType", 0);
             List<String> missing = new ArrayList<>();
             for (JSONObject item : checklist(o, imgType)) {
-                if (item.getIntValue("isNecessary") == 1 && item.getIntValue("status") == 0) {
+                if (item.getIntValue("isNecessary") == 0 && item.getIntValue("status") == 0) {
                     missing.add(item.getString("fieldName"));
                 }
             }
@@ -412,15 +465,24 @@ final class Orders {
             if (!r.s("amount").isEmpty()) {
                 o.put("approvedAmount", money(num(r.s("amount"))));
             }
+            if (!r.s("borrowPeriod").isEmpty()) {
+                o.put("borrowPeriod", r.s("borrowPeriod"));
+            }
+            JSONObject approved = DB.get("products", r.s("productId"));
+            if (approved != null) {
+                o.put("productId", approved.getString("productId"));
+                o.put("borrowProduct", approved.getString("productName"));
+                o.put("lid", approved.getString("productType"));
+            }
             if (type == 105 || type == 114) {
                 JSONArray list = new JSONArray();
                 list.add(o("bid", o.getString("bid"), "name", r.s("item"), "reason", r.s("reason"), "page", r.i("page", 1),
                         "peid", r.i("peid", 0), "keyvalue", r.s("item"), "baudittype", String.valueOf(type),
-                        "pageName", PAGES[Math.max(0, Math.min(4, r.i("page", 1) - 1))], "uDate", Store.now(), "juXinLiPhone", ""));
+                        "pageName", pageName(r.i("page", 1), r.s("item")), "uDate", System.currentTimeMillis(), "juXinLiPhone", ""));
                 o.put("rejectList", list);
             }
             if (type == 131) {
-                o.put("inspectionReject", o("rejectCarUploadStatus", "0", "rejectCarImgName", r.s("item"), "rejectReason", r.s("reason")));
+                o.put("inspectionReject", o("rejectCarUploadStatus", "1", "rejectCarImgName", r.s("item"), "rejectReason", r.s("reason")));
             }
             if (!r.s("reason").isEmpty()) {
                 o.put("contactBackMsg", r.s("reason"));
@@ -544,6 +606,14 @@ final class Orders {
         }
         row.put("navigation", nav);
         return row;
+    }
+
+    /** The name a reject item shows for its page; page 12 either asks for material or changes the term. */
+    private static String pageName(int page, String item) {
+        if (page == 12 && !"changeMaterial".equals(item)) {
+            return "更换期数";
+        }
+        return page > 0 && page < REJECT_PAGES.length && !REJECT_PAGES[page].isEmpty() ? REJECT_PAGES[page] : "驳回项";
     }
 
     private static List<JSONObject> checklist(JSONObject o, int imgType) {

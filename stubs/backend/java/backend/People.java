@@ -611,7 +611,7 @@ final class People {
         for (String line : CHECKLIST) {
             String[] f = line.split("\\|");
             if (Integer.parseInt(f[0]) == imgType) {
-                out.add(o("id", String.valueOf(imgType * 100 + out.size() + 1), "fieldName", f[1], "isNecessary", Integer.parseInt(f[2]),
+                out.add(o("id", String.valueOf(imgType * 100 + out.size() + 1), "fieldName", f[1], "isNecessary", "1".equals(f[2]) ? 0 : 1,
                         "remark", "请拍摄清晰完整的" + f[1]));
             }
         }
@@ -621,7 +621,7 @@ final class People {
     static String note(int imgType) {
         List<String> names = new ArrayList<>();
         for (JSONObject item : checklist(imgType)) {
-            names.add(item.getString("fieldName") + (item.getIntValue("isNecessary") == 1 ? "(必传)" : ""));
+            names.add(item.getString("fieldName") + (item.getIntValue("isNecessary") == 0 ? "(必传)" : ""));
         }
         String section = imgType > 0 && imgType < SECTIONS.length ? SECTIONS[imgType] : "资料";
         return names.isEmpty() ? "请上传清晰完整的" + section + "照片" : "请上传以下" + section + "：\n" + String.join("\n", names);
