@@ -75,6 +75,7 @@ public class SingleAdoptActivity extends BaseActivity{
                 singleFinishActivity.putExtra("bid",bid);
                 singleFinishActivity.putExtra("cname",cname);
                 singleFinishActivity.putExtra("cid",cid);
+                singleFinishActivity.putExtra("borrowPeriod",getIntent().getStringExtra("borrowPeriod"));
                 startActivity(singleFinishActivity);
                 finish();
                 break;
