@@ -202,11 +202,7 @@ public class SingleRejectUploadActivity extends BaseFormActivity {
                 drawer_layout_one.closeDrawer(GravityCompat.END);
             }
         });
-        if (changeMaterial) {
-            getNetMsg(1);
-        }
         getNetMsg(2);
-        getNetMsg(4);
     }
 
     private void showCurrent() {
@@ -409,12 +405,14 @@ public class SingleRejectUploadActivity extends BaseFormActivity {
                 }
                 materialAdapter.notifyDataSetChanged();
                 txtNo.setVisibility(materials.isEmpty() ? View.VISIBLE : View.GONE);
+                getNetMsg(4);
                 break;
             case 2:
                 products.clear();
                 if (!empty) {
                     products.addAll(JSON.parseArray(baseResponse.getData(), SingleRejectProductSort.class));
                 }
+                getNetMsg(changeMaterial ? 1 : 4);
                 break;
             case 3:
                 Intent intent = new Intent();
