@@ -168,7 +168,7 @@ final class Orders {
             o.put("currentPhase", r.i("currentPhase", 0));
             return done("产品和期数已更新");
         }));
-        auth("/rest/LD_Product/getProductBasicInfoList", r -> {
+        open("/rest/LD_Product/getProductBasicInfoList", r -> {
             JSONObject p = DB.get("products", r.s("pid"));
             if (p == null) {
                 return fail("产品不存在");

@@ -1,0 +1,461 @@
+package com.bm.qianba.qianbaliandongzuche.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.app.Instrumentation;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.Button;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import com.bm.qianba.qianbaliandongzuche.AppTest;
+import com.bm.qianba.qianbaliandongzuche.R;
+import com.bm.qianba.qianbaliandongzuche.common.MyApplication;
+import com.bm.qianba.qianbaliandongzuche.widget.signature.SignView;
+import com.foamtrace.photopicker.PhotoPickerActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** Jobs 37-45: the stages of an order after submission, each opened from the order's row in the 单据 tab. */
+public class OrderStagesJobTest extends AppTest {
+    private int fragmentIndex;
+    private boolean showSingle;
+    private LMainActivity main;
+    private String bid;
+
+    @Before
+    public void keepStatics() {
+        fragmentIndex = MyApplication.fragmentIndex;
+        showSingle = MyApplication.isShowSingleFragment;
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+    }
+
+    @After
+    public void restoreStatics() {
+        MyApplication.fragmentIndex = fragmentIndex;
+        MyApplication.isShowSingleFragment = showSingle;
+    }
+
+    @Test
+    public void fieldVisitAsksForEveryPhotoThenOpensTheNextStepWithItsOptionalItemMarked() {
+        FieldPhotoActivity visit = stage("106");
+        waitUntil(() -> ((AdapterView<?>) visit.findViewById(R.id.lv)).getCount() == 3);
+        assertEquals("(1) 借款人住址拍照流程", text(visit, R.id.txt_product));
+        assertTrue(listed(visit, R.id.lv), !listed(visit, R.id.lv).contains("非必填"));
+        assertEquals("请完善门头照信息", toastOn(visit, R.id.txt_next));
+
+        for (int item = 0; item < 3; item++) {
+            tapItem(visit, R.id.lv, item);
+            upload(visit);
+            comeBack(visit);
+        }
+        waitUntil(() -> listed(visit, R.id.lv).split("已上传", -1).length == 4);
+        click(visit, R.id.txt_next);
+        waitUntil(() -> listed(visit, R.id.lv).contains("工作环境"));
+        assertEquals("(2) 借款人住址材料拍摄", text(visit, R.id.txt_product));
+        assertTrue(listed(visit, R.id.lv), !listed(visit, R.id.lv, 0).contains("非必填") && listed(visit, R.id.lv, 1).contains("非必填"));
+    }
+
+    @Test
+    public void nextStepAfterTheInspectionOpensFeeAccountingWhichLeadsToQuotaConfirmation() {
+        SingleAdoptActivity adopt = stage("104", "amount", "100000", "productId", "1", "borrowPeriod", "12");
+        waitUntil(() -> text(adopt, R.id.txt_product).equals("车抵贷标准版"));
+        click(adopt, R.id.txt_next);
+        SingleFinishActivity fees = next(adopt);
+        waitUntil(() -> text(fees, R.id.txt_money).equals("100000.00"));
+        click(fees, R.id.txt_next);
+        assertEquals(SingleFinishMsgActivity.class.getName(), nextIntent(fees).getComponent().getClassName());
+        assertRow(R.id.txt_status, "额度确认");
+    }
+
+    @Test
+    public void quotaShowsTheApprovedTermsRefusesAnUnsignedLoanAndCancelsWithAReason() {
+        SingleFinishMsgActivity quota = stage("109", "amount", "100000", "productId", "1", "borrowPeriod", "12");
+        waitUntil(() -> text(quota, R.id.txt_money).equals("99900.00"));
+        assertEquals("12", text(quota, R.id.txt_product));
+        assertEquals("1.20%", text(quota, R.id.txt_rate));
+        assertEquals("未保存账户信息", toastOn(quota, R.id.txt_commit));
+
+        click(quota, R.id.txt_right);
+        choose();
+        waitUntil(quota::isFinishing);
+        assertRow(R.id.txt_status, "已取消");
+    }
+
+    @Test
+    public void deductionAccountWithABranchFromTheBankListSignsTheOrderSoTheLoanIsConfirmed() {
+        SingleFinishMsgActivity quota = stage("109", "amount", "100000", "productId", "1", "borrowPeriod", "12");
+        click(quota, R.id.ly_sign);
+        SignActivity sign = next(quota);
+        waitUntil(() -> text(sign, R.id.edt_bank_account).length() > 0);
+        click(sign, R.id.ly_deduct_platform);
+        choose();
+        click(sign, R.id.ly_banks);
+        choose();
+        type(sign, R.id.edt_bank_no, "6222021234567890128");
+        click(sign, R.id.ly_address);
+        choose();
+        assertEquals("请选择开户网点", toastOn(sign, R.id.txt_commit));
+
+        click(sign, R.id.wangdian_select);
+        BankListActivity branches = next(sign);
+        waitUntil(() -> ((AdapterView<?>) branches.findViewById(R.id.lv)).getCount() == 3);
+        type(branches, R.id.et_search, "朝阳");
+        click(branches, R.id.txt_search);
+        waitUntil(() -> ((AdapterView<?>) branches.findViewById(R.id.lv)).getCount() == 1);
+        tapItem(branches, R.id.lv, 0);
+        returnTo(sign, branches);
+        assertEquals("中国工商银行北京市朝阳区支行", text(sign, R.id.txt_wangdian));
+        assertTrue(text(sign, R.id.txt_lianhanghao), text(sign, R.id.txt_lianhanghao).matches("10211010002\\d"));
+        assertEquals("保存成功", toastOn(sign, R.id.txt_commit));
+        click(sign, R.id.txt_finish);
+        waitUntil(sign::isFinishing);
+        returnTo(quota, sign);
+
+        assertEquals("已填写", text(quota, R.id.txt_sign_status));
+        click(quota, R.id.txt_commit);
+        confirm("打印合同");
+        assertEquals(1, nextIntent(quota).getIntExtra("status", 0));
+        assertRow(R.id.txt_status, "合同上传");
+    }
+
+    @Test
+    public void contractUploadAsksForTheRequiredFilesAndFormThenGoesToContractReview() {
+        EnclosureActivity upload = stage("111", "amount", "100000", "productId", "1", "borrowPeriod", "12");
+        waitUntil(() -> ((AdapterView<?>) upload.findViewById(R.id.lv_disanfang)).getCount() == 3);
+        assertTrue(listed(upload, R.id.lv_oher), !listed(upload, R.id.lv_oher, 0).contains("非必填")
+                && listed(upload, R.id.lv_oher, 1).contains("非必填"));
+        assertEquals("请上传借款合同信息", toastOn(upload, R.id.txt_next));
+
+        int[][] required = {{R.id.lv_contract, 0}, {R.id.lv_contract, 1}, {R.id.lv_oher, 0}};
+        for (int[] item : required) {
+            tapItem(upload, item[0], item[1]);
+            upload(upload);
+        }
+        assertEquals("年收入(万元)格式不正确", toastOn(upload, R.id.txt_next));
+        fill(upload, R.id.lv_disanfang, 1, "12");
+        fill(upload, R.id.lv_disanfang, 2, "自用");
+        click(upload, R.id.txt_next);
+        waitUntil(() -> dialogShows("排队审核") || shadowOf(upload).peekNextStartedActivity() != null);
+        assertRow(R.id.txt_status, "合同审核");
+    }
+
+    @Test
+    public void contractsAreSignedOnceTheTermsAreAgreedAndTheBorrowerHasSigned() {
+        ContractListActivity contracts = stage("118");
+        waitUntil(() -> ((AdapterView<?>) contracts.findViewById(R.id.lv)).getCount() == 2);
+        assertTrue(listed(contracts, R.id.lv), listed(contracts, R.id.lv).contains("借款合同-"));
+        assertEquals("请点击同意条款", toastOn(contracts, R.id.txt_next));
+        click(contracts, R.id.rb);
+        assertEquals("请先上传贷款人签名照", toastOn(contracts, R.id.txt_next));
+
+        click(contracts, R.id.tv_sign);
+        SignatureActivity pad = next(contracts);
+        SignView signView = pad.findViewById(R.id.signView);
+        signView.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 20, 40, 0));
+        signView.onTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 120, 60, 0));
+        signView.onTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 160, 60, 0));
+        click(pad, R.id.tv_ok);
+        confirm("是否确认签名");
+        waitUntil(pad::isFinishing);
+        assertEquals("签署成功", toastOn(contracts, R.id.txt_next));
+        assertRow(R.id.txt_status, "支用提款");
+    }
+
+    @Test
+    public void rejectedMaterialIsUploadedWithANewTermAndTheOrderGoesBackToReview() {
+        SingleRejectActivity reject = stage("105", "amount", "100000", "productId", "1", "borrowPeriod", "12",
+                "page", "12", "item", "changeMaterial", "reason", "请补充近半年银行流水");
+        waitUntil(() -> ((AdapterView<?>) reject.findViewById(R.id.lv)).getCount() == 1);
+        assertTrue(listed(reject, R.id.lv), listed(reject, R.id.lv).contains("补充资料"));
+        assertEquals("请完善补充资料信息", toastOn(reject, R.id.txt_next));
+
+        tapItem(reject, R.id.lv, 0);
+        SingleRejectUploadActivity change = next(reject);
+        waitUntil(() -> ((AdapterView<?>) change.findViewById(R.id.lv)).getCount() == 1);
+        assertEquals("请上传补充资料信息", toastOn(change, R.id.txt_next));
+        tapItem(change, R.id.lv, 0);
+        upload(change);
+        waitUntil(() -> listed(change, R.id.lv).contains("已上传"));
+        click(change, R.id.ll_phase);
+        tapItem(change, R.id.lv_tow, 1);
+        assertEquals("24期", text(change, R.id.tv_current_phase));
+        click(change, R.id.txt_next);
+        waitUntil(change::isFinishing);
+        returnTo(reject, change);
+
+        click(reject, R.id.txt_next);
+        assertEquals(SingleIngActivity.class.getName(), nextIntent(reject).getComponent().getClassName());
+        assertRow(R.id.txt_status, "提单成功，信审中");
+        assertRow(R.id.txt_last_time, "24");
+    }
+
+    @Test
+    public void rejectedCreditCollectionShowsWhenItWasCollected() {
+        SingleRejectActivity reject = stage("114", "amount", "100000", "productId", "1", "borrowPeriod", "12",
+                "page", "17", "item", "jxl", "reason", "运营商数据过期");
+        waitUntil(() -> ((AdapterView<?>) reject.findViewById(R.id.lv)).getCount() == 1);
+        tapItem(reject, R.id.lv, 0);
+        RejectJxlGxbActivity again = next(reject);
+        assertEquals("采集时间：" + new SimpleDateFormat("yyyy/MM/dd").format(new Date()), text(again, R.id.jxlDate));
+        waitUntil(() -> text(again, R.id.txt_upload_g).length() > 0);
+    }
+
+    @Test
+    public void inspectionRejectionAsksForTheExtraPhotoAndResubmitsOnceItIsUploaded() {
+        RejectCarActivity first = stage("131", "item", "车辆左前45°", "reason", "照片模糊，请补拍");
+        assertEquals("请上传附加照片!", toastOn(first, R.id.txt_next));
+        click(first, R.id.ly_rejectcar);
+        upload(first);
+        click(first, R.id.img_left);
+
+        comeBack(main);
+        waitUntil(() -> row() != null);
+        click(row().findViewById(R.id.ly_all));
+        RejectCarActivity again = next(main);
+        waitUntil(() -> text(again, R.id.txt_upload_status).equals("已上传"));
+        assertEquals("已重新提交验车", toastOn(again, R.id.txt_next));
+        assertRow(R.id.txt_status, "信审通过，待验车");
+    }
+
+    @Test
+    public void carAttachmentsAreAskedForThenTheOrderGoesOnToContractUpload() {
+        SingleCarInfoActivity info = stage("117");
+        waitUntil(() -> ((AdapterView<?>) info.findViewById(R.id.lv)).getCount() == 2);
+        assertTrue(shown(info).contains("请上传以下车辆附件"));
+        assertEquals("请完善保证金凭证信息", toastOn(info, R.id.txt_next));
+
+        for (int item = 0; item < 2; item++) {
+            tapItem(info, R.id.lv, item);
+            upload(info);
+            comeBack(info);
+        }
+        waitUntil(() -> listed(info, R.id.lv).split("已上传", -1).length == 3);
+        click(info, R.id.txt_next);
+        assertEquals(SingleIngActivity.class.getName(), nextIntent(info).getComponent().getClassName());
+        assertRow(R.id.txt_status, "合同上传");
+    }
+
+    // ---- the order list
+
+    /** A new agent's order started through the identity step, moved by the back office to the stage, opened from its row. */
+    private <T extends Activity> T stage(String bauditType, String... decision) {
+        main = login(register("A"));
+        bid = startOrder();
+        String[] form = new String[4 + decision.length];
+        form[0] = "bid";
+        form[1] = bid;
+        form[2] = "bauditType";
+        form[3] = bauditType;
+        System.arraycopy(decision, 0, form, 4, decision.length);
+        assertEquals(0, backend("/backend/order/decide", form).getIntValue("status"));
+        click(main, R.id.ly_document);
+        waitUntil(() -> row() != null);
+        click(row().findViewById(R.id.ly_all));
+        return next(main);
+    }
+
+    private View row() {
+        RecyclerView rows = main.findViewById(R.id.ry_single);
+        return rows == null || rows.getChildCount() == 0 ? null : rows.getChildAt(0);
+    }
+
+    /** Back on the list, the order's row comes to show the text in the view. */
+    private void assertRow(int view, String expected) {
+        comeBack(main);
+        String[] seen = new String[1];
+        try {
+            waitUntil(() -> row() != null && expected.equals(seen[0] = ((TextView) row().findViewById(view)).getText().toString()));
+        } catch (AssertionError e) {
+            assertEquals(expected, seen[0]);
+        }
+    }
+
+    /** Home's 进件 as a new agent takes it: the order region once, then the ID card photographed. Returns the order's bid. */
+    private String startOrder() {
+        click(main, R.id.rl_fun);
+        LIdentificationActivity first = next(main);
+        confirm("签约地址");
+        MyAddressActivity address = next(first);
+        confirm("请完善地址信息");
+        click(address, R.id.my_address);
+        choose();
+        click(address, R.id.my_address_commit);
+        confirm("进单区域");
+        waitUntil(address::isFinishing);
+
+        click(main, R.id.rl_fun);
+        LIdentificationActivity identity = next(main);
+        photograph(identity, R.id.img_card_y);
+        waitUntil(() -> text(identity, R.id.edt_num).length() == 18);
+        photograph(identity, R.id.img_card_b);
+        waitUntil(() -> text(identity, R.id.edt_time).length() > 0);
+        type(identity, R.id.edt_phone, newPhone());
+        click(identity, R.id.txt_next);
+        return nextIntent(identity).getStringExtra("bid");
+    }
+
+    // ---- photos
+
+    /** Picks a photo from the gallery for the view's picture, as the chooser offers. */
+    private void photograph(Activity screen, int view) {
+        click(screen, view);
+        ShadowAlertDialog.getLatestAlertDialog().getListView().performItemClick(null, 1, 1);
+        Intent pick = shadowOf(screen).getNextStartedActivity();
+        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo())));
+    }
+
+    /** On the picture screen just opened: takes one camera photo through the picker, uploads it and returns the result. */
+    private void upload(Activity from) {
+        AddPicActivity pictures = next(from);
+        GridView grid = pictures.findViewById(R.id.gridview);
+        grid.performItemClick(null, grid.getAdapter().getCount() - 1, 0);
+        PhotoPickerActivity picker = next(pictures);
+        GridView cells = first(picker.getWindow().getDecorView(), GridView.class);
+        cells.performItemClick(null, 0, 0);
+        Intent camera = shadowOf(picker).getNextStartedActivity();
+        shadowOf(picker).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("data", bitmap()));
+        click(first(picker.getWindow().getDecorView(), Button.class));
+        waitUntil(() -> !pictures.imagePaths.isEmpty() && pictures.imagePaths.get(0).getPath().contains("/compress/"));
+        click(pictures, R.id.txt_next);
+        waitUntil(pictures::isFinishing);
+        if (shadowOf(pictures).getResultIntent() != null) {
+            returnTo(from, pictures);
+        }
+    }
+
+    private static Bitmap bitmap() {
+        Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.rgb((int) (Math.random() * 256), 120, 80));
+        return bitmap;
+    }
+
+    private File photo() {
+        File file = new File(app.getCacheDir(), "gallery-" + System.nanoTime() + ".jpg");
+        try (OutputStream out = new FileOutputStream(file)) {
+            bitmap().compress(Bitmap.CompressFormat.JPEG, 90, out);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+        return file;
+    }
+
+    // ---- views
+
+    private static void tapItem(Activity screen, int list, int position) {
+        AdapterView<?> items = screen.findViewById(list);
+        items.performItemClick(items.getAdapter().getView(position, null, items), position, position);
+    }
+
+    /** Taps the view and waits for the toast it brings. */
+    private static String toastOn(Activity screen, int view) {
+        ShadowToast.reset();
+        click(screen, view);
+        return toast();
+    }
+
+    /** Every visible text of the list's rows, or of one row. */
+    private static String listed(Activity screen, int list, int... positions) {
+        AdapterView<?> items = screen.findViewById(list);
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; i < items.getAdapter().getCount(); i++) {
+            if (positions.length == 0 || positions[0] == i) {
+                out.append(shown(items.getAdapter().getView(i, null, items)));
+            }
+        }
+        return out.toString();
+    }
+
+    /** Types into the edit box of the form's row. */
+    private static void fill(Activity screen, int list, int position, String value) {
+        AdapterView<?> items = screen.findViewById(list);
+        ((TextView) items.getAdapter().getView(position, null, items).findViewById(R.id.ed_status)).setText(value);
+    }
+
+    /** Confirms the picker that shows with its current choice. */
+    private static void choose() {
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定") != null);
+        click(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+    }
+
+    /** Taps the first button of the dialog that shows the text. */
+    private static void confirm(String text) {
+        waitUntil(() -> dialogShows(text));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_ok));
+    }
+
+    private static boolean dialogShows(String text) {
+        Dialog latest = ShadowDialog.getLatestDialog();
+        return latest != null && latest.isShowing() && shown(latest.getWindow().getDecorView()).contains(text);
+    }
+
+    /** The screen that started the closed one for a result gets it. */
+    private static void returnTo(Activity from, Activity closed) {
+        shadowOf(from).receiveResult(closed.getIntent(), shadowOf(closed).getResultCode(), shadowOf(closed).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Back on the screen once the one above it has closed: paused and resumed. */
+    private static void comeBack(Activity screen) {
+        Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
+        instrumentation.callActivityOnPause(screen);
+        instrumentation.callActivityOnResume(screen);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static <T extends View> T first(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = first(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
