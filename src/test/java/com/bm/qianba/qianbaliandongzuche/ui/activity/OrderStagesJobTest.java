@@ -1,7 +1,6 @@
 package com.bm.qianba.qianbaliandongzuche.ui.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -49,13 +48,15 @@ import org.robolectric.shadows.ShadowToast;
 public class OrderStagesJobTest extends AppTest {
     private int fragmentIndex;
     private boolean showSingle;
+    private String storage;
     private LMainActivity main;
-    private String bid;
 
+    /** The device has its storage mounted, as the photo screens ask. */
     @Before
     public void keepStatics() {
         fragmentIndex = MyApplication.fragmentIndex;
         showSingle = MyApplication.isShowSingleFragment;
+        storage = Environment.getExternalStorageState();
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
     }
 
@@ -63,6 +64,7 @@ public class OrderStagesJobTest extends AppTest {
     public void restoreStatics() {
         MyApplication.fragmentIndex = fragmentIndex;
         MyApplication.isShowSingleFragment = showSingle;
+        ShadowEnvironment.setExternalStorageState(storage);
     }
 
     @Test
@@ -270,7 +272,7 @@ public class OrderStagesJobTest extends AppTest {
     /** A new agent's order started through the identity step, moved by the back office to the stage, opened from its row. */
     private <T extends Activity> T stage(String bauditType, String... decision) {
         main = login(register("A"));
-        bid = startOrder();
+        String bid = startOrder();
         String[] form = new String[4 + decision.length];
         form[0] = "bid";
         form[1] = bid;
