@@ -96,6 +96,8 @@ final class Cars {
         });
         open("/rest/LD_treasureBox/getCarModelList", r -> {
             Map<String, JSONArray> groups = new LinkedHashMap<>();
+            groups.put("手动自动", new JSONArray());
+            groups.put("排量", new JSONArray());
             for (JSONObject m : MODELS.values()) {
                 if ((r.s("seriesId").isEmpty() || m.getString("seriesId").equals(r.s("seriesId")))
                         && (r.s("brandId").isEmpty() || m.getString("brandId").equals(r.s("brandId")))
@@ -103,6 +105,12 @@ final class Cars {
                         && (r.s("gearType").isEmpty() || m.getString("gearType").equals(r.s("gearType")))
                         && (r.s("modelYear").isEmpty() || m.getString("modelYear").equals(r.s("modelYear")))) {
                     groups.computeIfAbsent(m.getString("modelYear") + "款", k -> new JSONArray()).add(m);
+                    if (!groups.get("手动自动").contains(o("gearType", m.getString("gearType")))) {
+                        groups.get("手动自动").add(o("gearType", m.getString("gearType")));
+                    }
+                    if (!groups.get("排量").contains(o("liter", m.getString("liter")))) {
+                        groups.get("排量").add(o("liter", m.getString("liter")));
+                    }
                 }
             }
             return ok(grouped(groups));
@@ -112,12 +120,8 @@ final class Cars {
             if (m == null) {
                 return fail("请选择车型");
             }
-            Calendar now = Calendar.getInstance();
-            int year = r.i("year", now.get(Calendar.YEAR));
-            int months = Math.max(0, (now.get(Calendar.YEAR) - year) * 12 + now.get(Calendar.MONTH) + 1 - r.i("month", 1));
-            double mile = Orders.num(r.s("mile"));
-            double price = Orders.num(m.getString("modelPrice"));
-            double value = price * Math.max(0.1, 1 - 0.012 * months) * Math.max(0.6, 1 - 0.02 * mile);
+            int year = r.i("year", Calendar.getInstance().get(Calendar.YEAR));
+            double value = value(m, year, r.i("month", 1), Orders.num(r.s("mile")));
             JSONObject v = DB.add("valuations", "id", 1, o("brandId", m.getString("brandId"), "modelid", m.getString("modelId")));
             return ok(o("title", m.getString("brandName") + " " + m.getString("modelName"),
                     "carLogoUrl", r.base + BRANDS.get(m.getString("brandId")).getString("brandImg"),
@@ -132,6 +136,25 @@ final class Cars {
                     "mile", r.s("mile"), "modelid", m.getString("modelId"), "zone", r.s("city"), "car300S", "",
                     "id", v.getIntValue("id")), "评估成功");
         });
+        auth("/rest/LD_treasureBox/assessCarCalc_v1", r -> Orders.withOrder(r, o -> {
+            JSONObject m = MODELS.get(r.s("carModelId"));
+            if (m == null) {
+                return fail("请选择车型");
+            }
+            String value = Orders.money(value(m, r.i("year", 0), r.i("month", 1), Orders.num(r.s("mile"))));
+            JSONObject assessment = o("id", o.getIntValue("bid"), "cityName", r.s("cityName"), "city", r.s("city"),
+                    "carModelId", m.getString("modelId"), "modelName", m.getString("modelName"), "year", r.s("year"),
+                    "month", r.s("month"), "mile", r.s("mile"), "isInsurance", r.i("isInsurance", 0), "evalPrice", value,
+                    "productId", o.getString("productId"));
+            o.put("assessment", assessment);
+            o.put("locpage", Math.max(o.getIntValue("locpage"), 5));
+            return ok(o("title", m.getString("brandName") + " " + m.getString("modelName"), "evalPrice", value,
+                    "price", m.getString("modelPrice"), "modelid", m.getString("modelId"), "mile", r.s("mile"),
+                    "regdate", r.s("year") + "-" + r.s("month"), "zone", r.s("cityName"), "productId", o.getString("productId")), "评估成功");
+        }));
+        auth("/rest/LD_treasureBox/getCarAssessInfo_v1", r -> Orders.withOrder(r, o -> ok(o.getJSONObject("assessment"))));
+        auth("/rest/LD_treasureBox/getIsInsurance", r -> Orders.withOrder(r, o -> ok(o("isInsurance",
+                o.getJSONObject("assessment") == null ? 0 : o.getJSONObject("assessment").getIntValue("isInsurance")))));
         open("/rest/treasureBox/getCarIllegalResult", r -> {
             String plate = r.s("lsprefix") + r.s("lschar") + r.s("lsnum");
             if (r.s("lsnum").length() < 4) {
@@ -205,6 +228,13 @@ final class Cars {
             }
             return ok(rows);
         });
+    }
+
+    /** The model's price (万元) depreciated by the months since registration and the mileage (万公里). */
+    private static double value(JSONObject m, int year, int month, double mile) {
+        Calendar now = Calendar.getInstance();
+        int months = Math.max(0, (now.get(Calendar.YEAR) - year) * 12 + now.get(Calendar.MONTH) + 1 - month);
+        return Orders.num(m.getString("modelPrice")) * Math.max(0.1, 1 - 0.012 * months) * Math.max(0.6, 1 - 0.02 * mile);
     }
 
     private static JSONObject brand(Req r, JSONObject b) {

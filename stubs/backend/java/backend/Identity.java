@@ -189,9 +189,6 @@ final class Identity {
             if (o.getJSONObject("drivingData") == null) {
                 missing.add("车辆信息");
             }
-            if (c.getJSONObject("baseInfo") == null) {
-                missing.add("个人信息");
-            }
             if (!o.getBooleanValue("authorised") && !o.getBooleanValue("signed")) {
                 missing.add("征信授权");
             }
@@ -204,8 +201,8 @@ final class Identity {
                 o.put("borrowProduct", product.getString("productName"));
                 o.put("lid", product.getString("productType"));
             }
-            Orders.move(o, 102);
-            return ok("0", "已提交风控审核");
+            o.put("locpage", Math.max(o.getIntValue("locpage"), 4));
+            return ok(o.getIntValue("state") == 6 ? "1" : "0", "风控预审通过");
         }));
         auth("/rest/Wind_control/getClientPhone", r -> withCustomer(r, (o, c) -> ok(c.getString("phone"))));
         auth("/rest/Wind_control/searchXYContract", r -> withCustomer(r, (o, c) -> ok(Reply.list(java.util.Collections.singletonList(
@@ -251,18 +248,17 @@ final class Identity {
             return Reply.html("运营商授权", "<p>" + c.getString("cname") + " 的运营商数据已授权采集。</p>");
         });
         auth("/rest/CreditRisk/juxinliSubmit", r -> withCustomer(r, (o, c) -> {
-            if (!"1".equals(c.getString("jxlStatus"))) {
+            if (!"1".equals(c.getString("jxlStatus")) && Files.of(o.getString("bid"), 19, null).isEmpty()) {
                 return fail("请先完成运营商授权");
             }
             o.put("loanArea", o("province", r.s("loanProvince"), "city", r.s("loanCity"), "area", r.s("loanArea"),
                     "address", r.s("loanAddress")));
-            o.put("locpage", Math.max(o.getIntValue("locpage"), 6));
-            Orders.move(o, 124);
+            Orders.move(o, 102);
             return done("提交成功");
         }));
         auth("/rest/CreditRisk/getGXBStatus", r -> withCustomer(r, (o, c) -> ok(o("authStatus",
                 c.getString("gxbStatus") == null ? "0" : c.getString("gxbStatus"),
-                "uploadStatus", Files.of(o.getString("bid"), 0, null).isEmpty() ? "1" : "0"))));
+                "uploadStatus", Files.of(o.getString("bid"), 26, null).isEmpty() ? "1" : "0"))));
         auth("/rest/gongXinBaoController/getGongXinBaoToken", r -> withCustomer(r, (o, c) -> {
             String token = UUID.randomUUID().toString().replace("-", "");
             o.put("gxbToken", token);
@@ -393,6 +389,7 @@ final class Identity {
                 for (long x = h; vin.length() < 17; x = x / VIN.length() + 7919) {
                     vin.append(VIN.charAt((int) (x % VIN.length())));
                 }
+                vin.setCharAt(8, vinCheck(vin));
                 String reg = String.format("%04d%02d%02d", 2012 + h % 10, 1 + h / 29 % 12, 1 + h / 31 % 28);
                 item = o("cardno", "鄂A" + VIN.charAt((int) (10 + h / 37 % 23)) + String.format("%04d", h / 41 % 10000),
                         "vin", vin.toString(), "enginePN", String.format("%08d", h / 43 % 100000000L),
@@ -437,6 +434,17 @@ final class Identity {
             sum += (body.charAt(i) - '0') * w[i];
         }
         return "10X98765432".charAt(sum % 11);
+    }
+
+    /** The VIN check digit (9th character) of the other sixteen. */
+    private static char vinCheck(CharSequence vin) {
+        int[] w = {8, 7, 6, 5, 4, 3, 2, 10, 0, 9, 8, 7, 6, 5, 4, 3, 2};
+        int sum = 0;
+        for (int i = 0; i < 17; i++) {
+            char c = vin.charAt(i);
+            sum += (Character.isDigit(c) ? c - '0' : "12345678123457923456789".charAt("ABCDEFGHJKLMNPRSTUVWXYZ".indexOf(c)) - '0') * w[i];
+        }
+        return sum % 11 == 10 ? 'X' : (char) ('0' + sum % 11);
     }
 
     static boolean luhn(String number) {

@@ -31,6 +31,8 @@ final class Orders {
             "obligate3", "obligate4", "obligate5", "managefee", "procedurefee", "servicefee", "provideId", "pname",
             "gpsStatus", "byStatus"};
     private static final String[] PAGES = {"身份信息", "车辆信息", "车辆评估", "补充信息", "个人信息"};
+    /** Item types of the supplementary items the screens name only by their item name. */
+    private static final Map<String, Integer> ITEM_TYPES = new HashMap<>();
 
     static {
         step(6, "继续供单", 101, 124);
@@ -49,6 +51,8 @@ final class Orders {
         step(4, "已放款", 110, 116, 121, 123, 126, 127);
         step(5, "审核失败", 112);
         step(5, "已取消", 113);
+        ITEM_TYPES.put("行驶证副本照片", 20);
+        ITEM_TYPES.put("贷款人签名照", 22);
     }
 
     private Orders() {
@@ -169,14 +173,7 @@ final class Orders {
             String bid = o.getString("bid");
             int type = r.i("type", 0);
             String name = r.s("loanRemark");
-            JSONObject names = o.getJSONObject("itemTypes");
-            if (names == null) {
-                o.put("itemTypes", names = new JSONObject());
-            }
-            if (type != 0 && !name.isEmpty()) {
-                names.put(name, type);
-            }
-            int known = type != 0 ? type : names.getIntValue(name);
+            int known = type != 0 ? type : ITEM_TYPES.getOrDefault(name, 0);
             return ok(Files.views(DB.where("files", f -> bid.equals(f.getString("bid"))
                     && ((known != 0 && known == f.getIntValue("type")) || (!name.isEmpty() && name.equals(f.getString("loanRemark")))))));
         }));
@@ -267,6 +264,37 @@ final class Orders {
             saved.remove("bid");
             saved.remove("cid");
             o.put("otherInfo", saved);
+            return done("保存成功");
+        }));
+        auth("/rest/LD_Product/getProductBasicInfoList", r -> withOrder(r, o -> {
+            JSONObject product = product(o);
+            if (product == null) {
+                return fail("请先完成风控预审");
+            }
+            JSONArray terms = new JSONArray();
+            for (int months = 12; months <= product.getIntValue("maxAmount") / 100000 * 12; months += 12) {
+                terms.add(o("datacode", String.valueOf(months), "datavalue", String.valueOf(months)));
+            }
+            List<JSONObject> rows = new ArrayList<>();
+            rows.add(o("fieldKey", "bmoney", "fieldName", "申请金额(元)", "fieldType", 1, "fieldCode", "bmoney",
+                    "reg", "^[1-9]\\d{3,6}$", "fieldValue", o.getString("bmoney"), "distList", new JSONArray()));
+            rows.add(o("fieldKey", "borrowPeriod", "fieldName", "借款期数", "fieldType", 3, "fieldCode", o.getString("borrowPeriod"),
+                    "reg", "", "fieldValue", o.getString("borrowPeriod"), "distList", terms));
+            return ok(rows);
+        }));
+        auth("/rest/LD_Product/saveProductBasicInfoList", r -> withOrder(r, o -> {
+            JSONObject product = product(o);
+            JSONObject assessment = o.getJSONObject("assessment");
+            double cap = product == null ? 0 : product.getIntValue("maxAmount");
+            if (assessment != null) {
+                cap = Math.min(cap, num(assessment.getString("evalPrice")) * 10000);
+            }
+            if (num(r.s("bmoney")) <= 0 || num(r.s("bmoney")) > cap || num(r.s("borrowPeriod")) <= 0) {
+                return fail("申请金额不能超过" + (long) cap + "元");
+            }
+            o.put("bmoney", r.s("bmoney"));
+            o.put("borrowPeriod", r.s("borrowPeriod"));
+            o.put("locpage", Math.max(o.getIntValue("locpage"), 6));
             return done("保存成功");
         }));
         auth("/rest/LD_Product/getPersonalInfoList", r -> ok(People.dictionaries()));

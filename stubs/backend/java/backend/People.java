@@ -25,7 +25,7 @@ final class People {
     /** id|name|parent id: provinces, cities, districts (districts carry the 6-digit area code). */
     private static final String[] REGIONS = {"42|湖北省|0", "4201|武汉市|42", "420102|江岸区|4201", "420106|武昌区|4201",
             "420111|洪山区|4201", "4205|宜昌市|42", "420502|西陵区|4205", "44|广东省|0", "4401|广州市|44", "440104|越秀区|4401",
-            "440106|天河区|4401", "4403|深圳市|44", "440305|南山区|4403", "11|北京市|0", "1101|北京市|11", "110105|朝阳区|1101",
+            "440106|天河区|4401", "4403|深圳市|44", "440305|南山区|4403", "11|北京市|0", "1101|北京市|11", "110101|东城区|1101", "110102|西城区|1101", "110105|朝阳区|1101",
             "110108|海淀区|1101"};
     private static final Map<String, JSONObject> AREAS = new LinkedHashMap<>();
     /** imgType|item|required: the document checklists of the steps. */
@@ -439,10 +439,25 @@ final class People {
         for (String[] n : names) {
             out.put(n[0], b.getString(n[1]) == null ? "" : b.getString(n[1]));
         }
+        for (String key : new String[]{"bdhjFlag", "childrenStatus", "hireType", "selfhireType", "companyNature", "jobtitle",
+                "education", "id_address", "id_province", "id_city", "id_area", "jobIncome", "depart", "email"}) {
+            out.put(key, b.getString(key) == null ? "" : b.getString(key));
+        }
+        out.put("id_province_name", areaName(b.getString("id_province")));
+        out.put("id_city_name", areaName(b.getString("id_city")));
+        out.put("id_county_name", areaName(b.getString("id_area")));
+        out.put("homeAreaName", areaName(b.getString("homeCounty")));
+        out.put("companyArea", areaName(b.getString("jobCounty")));
         out.put("familySum", (int) Orders.num(b.getString("homePopulation")));
-        out.put("jobYear", (int) Orders.num(b.getString("jobYear")));
+        out.put("jobYear", (int) Orders.num(b.getString(b.containsKey("jobYear") ? "jobYear" : "working")));
         out.put("cid", c.getIntValue("cid"));
         return out;
+    }
+
+    /** The name of a region code as the app's pickers send it (420000, 420100, 420102), "" when unknown. */
+    private static String areaName(String code) {
+        JSONObject area = code == null ? null : AREAS.get(code.replaceAll("(00)+$", ""));
+        return area == null ? "" : area.getString("name");
     }
 
     private static JSONObject oldOrders(Req r) {

@@ -138,8 +138,8 @@ public class LIdentificationActivity extends BaseActivity implements TextWatcher
     BaseResponse baseResponse;
     NewBaseResponse newBaseResponse;
     UserMsg userMsg;
-    List<UploadRes> uploadResY;
-    List<UploadRes> uploadResB;
+    List<UploadRes> uploadResY = new ArrayList<>();
+    List<UploadRes> uploadResB = new ArrayList<>();
     List<UploadRes> uploadResF;
     TURNTYPE type;
     int locpage;
@@ -369,6 +369,7 @@ public class LIdentificationActivity extends BaseActivity implements TextWatcher
                     break;
                 }
                 userMsg.setAuthority(Org.getText().toString().trim());
+                isLong = spinner.getText().toString();
                 if (isLong.equals("是")){
                     if (!edtTime.getText().toString().contains("长期")){
                         ShowCommonDialog("身份证有效期和是否长期有效不一致，请核对！");
