@@ -12,13 +12,19 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import com.baidu.idl.face.platform.ui.FaceLivenessActivity;
 import com.bm.qianba.qianbaliandongzuche.AppTest;
+import com.bm.qianba.qianbaliandongzuche.Model.ModelActivity;
 import com.bm.qianba.qianbaliandongzuche.R;
+import com.bm.qianba.qianbaliandongzuche.bean.response.BaseMsgRes;
 import com.foamtrace.photopicker.PhotoPickerActivity;
 
 import java.io.File;
@@ -31,6 +37,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 
 /** Jobs 19-26: the loan wizard from Home's 进件, step by step, read back through the later steps and the order list. */
 public class LoanWizardTest extends AppTest {
@@ -51,8 +59,7 @@ public class LoanWizardTest extends AppTest {
         type(identity, R.id.org, "武汉市公安局");
         type(identity, R.id.edt_time, "2015.01.01-2035.01.01");
         click(identity, R.id.txt_next);
-        assertTrue(dialogText(), dialogText().contains("身份证有效期和是否长期有效不一致，请核对！"));
-        tap("确定");
+        click(dialogWith("身份证有效期和是否长期有效不一致，请核对！").findViewById(R.id.dialog_ok));
 
         type(identity, R.id.edt_time, "2015.01.01-长期");
         String name = text(identity, R.id.edt_name);
@@ -101,6 +108,137 @@ public class LoanWizardTest extends AppTest {
         returnResult(addPic, licence, started);
         waitUntil(() -> "2".equals(text(licence, R.id.txt_vlupload_count)));
         assertEquals("已上传", text(licence, R.id.txt_vlupload_status));
+    }
+
+    @Test
+    public void overviewAsksToConfirmThenOpensTheCreditAuthorizationForTheCustomer() {
+        CheckActivity check = checkStep();
+        waitUntil(() -> text(check, R.id.edt_name).length() > 0);
+        String name = text(check, R.id.edt_name);
+        click(check, R.id.txt_next);
+        tap("继续");
+        CreditAuthorizationActivity credit = next(check);
+        assertEquals(name, credit.getIntent().getStringExtra("cname"));
+        assertEquals(text(check, R.id.edt_num), credit.getIntent().getStringExtra("cardno"));
+    }
+
+    @Test
+    public void creditAuthorizationChecksTheFaceTakesTheSignatureThenOpensTheAssessment() {
+        CreditAuthorizationActivity credit = creditStep();
+        click(credit, R.id.tv_sign);
+        Intent started = nextIntent(credit);
+        Activity face = Robolectric.buildActivity(FaceLivenessActivity.class, started).setup().get();
+        shadowOf(face).receiveResult(shadowOf(face).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putExtra("data", picture()));
+        returnResult(face, credit, started);
+        SignatureActivity signature = next(credit);
+        click(signature, R.id.tv_ok);
+        click(dialogWith("请签名!").findViewById(R.id.dialog_ok));
+        View pad = signature.findViewById(R.id.signView);
+        long now = SystemClock.uptimeMillis();
+        pad.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 60, 40, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 120, 30, 0));
+        click(signature, R.id.tv_ok);
+        tap("确认");
+        waitUntil(signature::isFinishing);
+
+        click(credit, R.id.tv_sign);
+        assertEquals(SignaturePhotoPreviewActivity.class.getName(), nextIntent(credit).getComponent().getClassName());
+        click(credit, R.id.txt_next);
+        LAssessmentActivity assessment = next(credit);
+        assertEquals("车辆评估", text(assessment, R.id.txt_title));
+    }
+
+    @Test
+    public void assessmentValuesThePickedModelAndSupplementKeepsAmountAndTermWithinIt() {
+        LAssessmentActivity assessment = assessmentStep();
+        click(assessment, R.id.txt_next);
+        assertEquals("请选择车辆所在城市", toast());
+        click(assessment, R.id.ly_city);
+        tap("确定");
+        click(assessment, R.id.ly_model);
+        Intent started = nextIntent(assessment);
+        ModelActivity models = Robolectric.buildActivity(ModelActivity.class, started).setup().get();
+        waitUntil(() -> ((StickyListHeadersListView) models.findViewById(R.id.sl_list)).getAdapter().getCount() > 1);
+        ((StickyListHeadersListView) models.findViewById(R.id.sl_list)).getWrappedList().performItemClick(null, 1, 0);
+        StickyListHeadersListView series = models.findViewById(R.id.sl_list_one);
+        waitUntil(() -> series.getAdapter() != null && series.getAdapter().getCount() > 0);
+        series.getWrappedList().performItemClick(null, 0, 0);
+        StickyListHeadersListView cars = models.findViewById(R.id.sl_list_two);
+        waitUntil(() -> cars.getAdapter() != null && cars.getAdapter().getCount() > 2);
+        cars.getWrappedList().performItemClick(null, 2, 0);
+        returnResult(models, assessment, started);
+        click(assessment, R.id.ly_regdate);
+        tap("确定");
+        type(assessment, R.id.edt_mile, "3");
+        click(assessment, R.id.txt_next);
+        SuppleInfoActivity supple = next(assessment);
+        assertTrue(text(assessment, R.id.txt_eval_price), text(assessment, R.id.txt_eval_price).endsWith("万元"));
+        double value = Double.parseDouble(text(assessment, R.id.txt_eval_price).replace("万元", ""));
+
+        ListView fields = supple.findViewById(R.id.lv);
+        waitUntil(() -> fields.getAdapter().getCount() == 2 && fields.getChildCount() == 2);
+        TextView amount = fields.getChildAt(0).findViewById(R.id.ed_status);
+        amount.setText(String.valueOf((long) (value * 10000) + 1000));
+        click(supple, R.id.txt_next);
+        click(dialogWith("申请金额不能超过").findViewById(R.id.dialog_ok));
+        amount.setText("50000");
+        click(supple, R.id.txt_next);
+        PersonMsgActivity person = next(supple);
+        click(person, R.id.txt_last);
+        SuppleInfoActivity again = next(person);
+        ListView saved = again.findViewById(R.id.lv);
+        waitUntil(() -> saved.getAdapter().getCount() == 2);
+        assertEquals("50000", ((BaseMsgRes) saved.getAdapter().getItem(0)).getFieldValue());
+        assertEquals("12", ((BaseMsgRes) saved.getAdapter().getItem(1)).getFieldValue());
+    }
+
+    /** The licence step done from its photo and two copies, as job 20 does it; returns the overview. */
+    private CheckActivity checkStep() {
+        LCarMsgActivity licence = licenceStep();
+        pickPhoto(licence, R.id.img_select);
+        waitUntil(() -> text(licence, R.id.edt_frame).length() == 17);
+        type(licence, R.id.edt_zuoweishu, "5");
+        type(licence, R.id.edt_kilometer, "3.5");
+        type(licence, R.id.edt_guarantyTimes, "0");
+        type(licence, R.id.edt_transferTimes, "1");
+        attach(licence, R.id.ly_vehicle_license, 2);
+        waitUntil(() -> "已上传".equals(text(licence, R.id.txt_vlupload_status)));
+        click(licence, R.id.txt_next);
+        return next(licence);
+    }
+
+    private CreditAuthorizationActivity creditStep() {
+        CheckActivity check = checkStep();
+        click(check, R.id.txt_next);
+        tap("继续");
+        return next(check);
+    }
+
+    /** The credit authorization done with the face photo and a signature, as job 22 does it. */
+    private LAssessmentActivity assessmentStep() {
+        CreditAuthorizationActivity credit = creditStep();
+        click(credit, R.id.tv_sign);
+        Intent started = nextIntent(credit);
+        Activity face = Robolectric.buildActivity(FaceLivenessActivity.class, started).setup().get();
+        shadowOf(face).receiveResult(shadowOf(face).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putExtra("data", picture()));
+        returnResult(face, credit, started);
+        SignatureActivity signature = next(credit);
+        View pad = signature.findViewById(R.id.signView);
+        long now = SystemClock.uptimeMillis();
+        pad.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 120, 30, 0));
+        click(signature, R.id.tv_ok);
+        tap("确认");
+        waitUntil(signature::isFinishing);
+        click(credit, R.id.txt_next);
+        return next(credit);
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     /** The identity step done with the front of the card, as job 19 does it; returns the licence step. */
@@ -191,6 +329,13 @@ public class LoanWizardTest extends AppTest {
         Bitmap bitmap = Bitmap.createBitmap(64, 40, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.rgb(RANDOM.nextInt(256), RANDOM.nextInt(256), RANDOM.nextInt(256)));
         return bitmap;
+    }
+
+    /** Waits for a dialog that shows the words. */
+    private static Dialog dialogWith(String words) {
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && shown(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(words));
+        return ShadowDialog.getLatestDialog();
     }
 
     /** Taps the control of the showing dialog that reads the word. */
