@@ -18,6 +18,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.ListView;
+import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.baidu.idl.face.platform.ui.FaceLivenessActivity;
@@ -157,18 +158,7 @@ public class LoanWizardTest extends AppTest {
         assertEquals("请选择车辆所在城市", toast());
         click(assessment, R.id.ly_city);
         tap("确定");
-        click(assessment, R.id.ly_model);
-        Intent started = nextIntent(assessment);
-        ModelActivity models = Robolectric.buildActivity(ModelActivity.class, started).setup().get();
-        waitUntil(() -> ((StickyListHeadersListView) models.findViewById(R.id.sl_list)).getAdapter().getCount() > 1);
-        ((StickyListHeadersListView) models.findViewById(R.id.sl_list)).getWrappedList().performItemClick(null, 1, 0);
-        StickyListHeadersListView series = models.findViewById(R.id.sl_list_one);
-        waitUntil(() -> series.getAdapter() != null && series.getAdapter().getCount() > 0);
-        series.getWrappedList().performItemClick(null, 0, 0);
-        StickyListHeadersListView cars = models.findViewById(R.id.sl_list_two);
-        waitUntil(() -> cars.getAdapter() != null && cars.getAdapter().getCount() > 2);
-        cars.getWrappedList().performItemClick(null, 2, 0);
-        returnResult(models, assessment, started);
+        pickModel(assessment);
         click(assessment, R.id.ly_regdate);
         tap("确定");
         type(assessment, R.id.edt_mile, "3");
@@ -194,6 +184,14 @@ public class LoanWizardTest extends AppTest {
         assertEquals("12", ((BaseMsgRes) saved.getAdapter().getItem(1)).getFieldValue());
     }
 
+    @Test
+    public void personalDataOpensOnTheCustomerAndAsksFirstWhetherTheHouseholdIsLocal() {
+        PersonMsgActivity person = personStep();
+        waitUntil(() -> "0".equals(text(person, R.id.tv_working)));
+        click(person, R.id.txt_commit);
+        assertEquals("请选择是否是本地户籍!", toast());
+    }
+
     /** The licence step done from its photo and two copies, as job 20 does it; returns the overview. */
     private CheckActivity checkStep() {
         LCarMsgActivity licence = licenceStep();
@@ -209,11 +207,15 @@ public class LoanWizardTest extends AppTest {
         return next(licence);
     }
 
+    /** The overview confirmed; returns the credit authorization once it has read the customer and the face check to use. */
     private CreditAuthorizationActivity creditStep() {
         CheckActivity check = checkStep();
         click(check, R.id.txt_next);
         tap("继续");
-        return next(check);
+        CreditAuthorizationActivity credit = next(check);
+        waitUntil(() -> ((RecyclerView) credit.findViewById(R.id.lv)).getAdapter().getItemCount() > 0
+                && !ShadowDialog.getLatestDialog().isShowing());
+        return credit;
     }
 
     /** The credit authorization done with the face photo and a signature, as job 22 does it. */
@@ -235,6 +237,40 @@ public class LoanWizardTest extends AppTest {
         waitUntil(signature::isFinishing);
         click(credit, R.id.txt_next);
         return next(credit);
+    }
+
+    /** Picks the first brand, series and model on the model screen, which hands them back to the assessment. */
+    private void pickModel(LAssessmentActivity assessment) {
+        click(assessment, R.id.ly_model);
+        Intent started = nextIntent(assessment);
+        ModelActivity models = Robolectric.buildActivity(ModelActivity.class, started).setup().get();
+        waitUntil(() -> ((StickyListHeadersListView) models.findViewById(R.id.sl_list)).getAdapter().getCount() > 1);
+        ((StickyListHeadersListView) models.findViewById(R.id.sl_list)).getWrappedList().performItemClick(null, 1, 0);
+        StickyListHeadersListView series = models.findViewById(R.id.sl_list_one);
+        waitUntil(() -> series.getAdapter() != null && series.getAdapter().getCount() > 0);
+        series.getWrappedList().performItemClick(null, 0, 0);
+        StickyListHeadersListView cars = models.findViewById(R.id.sl_list_two);
+        waitUntil(() -> cars.getAdapter() != null && cars.getAdapter().getCount() > 2);
+        cars.getWrappedList().performItemClick(null, 2, 0);
+        returnResult(models, assessment, started);
+    }
+
+    /** The assessment and the supplementary step done, as job 23 does it; returns the personal-data step. */
+    private PersonMsgActivity personStep() {
+        LAssessmentActivity assessment = assessmentStep();
+        click(assessment, R.id.ly_city);
+        tap("确定");
+        pickModel(assessment);
+        click(assessment, R.id.ly_regdate);
+        tap("确定");
+        type(assessment, R.id.edt_mile, "3");
+        click(assessment, R.id.txt_next);
+        SuppleInfoActivity supple = next(assessment);
+        ListView fields = supple.findViewById(R.id.lv);
+        waitUntil(() -> fields.getChildCount() == 2);
+        ((TextView) fields.getChildAt(0).findViewById(R.id.ed_status)).setText("50000");
+        click(supple, R.id.txt_next);
+        return next(supple);
     }
 
     private static String text(View row, int id) {
