@@ -386,7 +386,7 @@ final class People {
             }
             JSONObject o = DB.get("orders", r.s("bid"));
             if (o != null) {
-                o.put("locpage", Math.max(o.getIntValue("locpage"), 6));
+                o.put("locpage", Math.max(o.getIntValue("locpage"), 7));
             }
             return done("保存成功");
         });

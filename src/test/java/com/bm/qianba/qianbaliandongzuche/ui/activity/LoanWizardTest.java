@@ -214,7 +214,7 @@ public class LoanWizardTest extends AppTest {
         tap("继续");
         CreditAuthorizationActivity credit = next(check);
         waitUntil(() -> ((RecyclerView) credit.findViewById(R.id.lv)).getAdapter().getItemCount() > 0
-                && !ShadowDialog.getLatestDialog().isShowing());
+                && ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
         return credit;
     }
 
@@ -367,21 +367,25 @@ public class LoanWizardTest extends AppTest {
         return bitmap;
     }
 
-    /** Waits for a dialog that shows the words. */
+    /** Waits for a showing dialog that shows the words. */
     private static Dialog dialogWith(String words) {
-        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && shown(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(words));
-        return ShadowDialog.getLatestDialog();
+        Dialog[] found = new Dialog[1];
+        waitUntil(() -> (found[0] = showing(words)) != null);
+        return found[0];
     }
 
-    /** Taps the control of the showing dialog that reads the word. */
+    /** Taps the control of a showing dialog that reads the word. */
     private static void tap(String word) {
-        View[] view = new View[1];
-        waitUntil(() -> {
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            return dialog != null && dialog.isShowing() && (view[0] = find(dialog.getWindow().getDecorView(), word)) != null;
-        });
-        click(view[0]);
+        click(find(dialogWith(word).getWindow().getDecorView(), word));
+    }
+
+    private static Dialog showing(String words) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && shown(dialog.getWindow().getDecorView()).contains(words)) {
+                return dialog;
+            }
+        }
+        return null;
     }
 
     private static View find(View view, String word) {
