@@ -1,0 +1,406 @@
+package com.bm.qianba.qianbaliandongzuche.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
+import android.widget.ListView;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.baidu.idl.face.platform.ui.FaceLivenessActivity;
+import com.bm.qianba.qianbaliandongzuche.AppTest;
+import com.bm.qianba.qianbaliandongzuche.Model.ModelActivity;
+import com.bm.qianba.qianbaliandongzuche.R;
+import com.bm.qianba.qianbaliandongzuche.bean.response.BaseMsgRes;
+import com.foamtrace.photopicker.PhotoPickerActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Random;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
+
+/** Jobs 19-26: the loan wizard from Home's 进件, step by step, read back through the later steps and the order list. */
+public class LoanWizardTest extends AppTest {
+    private static final Random RANDOM = new Random();
+
+    /** The phone has its storage card in, as the photo screens ask. */
+    @Before
+    public void mountStorage() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+    }
+
+    @Test
+    public void identityTypedByHandMustAgreeWithTheLongTermChoiceThenOpensTheLicenceStep() {
+        LIdentificationActivity identity = identityStep();
+        pickPhoto(identity, R.id.img_card_y);
+        waitUntil(() -> text(identity, R.id.edt_name).length() > 0);
+        type(identity, R.id.edt_phone, "13912345678");
+        type(identity, R.id.org, "武汉市公安局");
+        type(identity, R.id.edt_time, "2015.01.01-2035.01.01");
+        click(identity, R.id.txt_next);
+        click(dialogWith("身份证有效期和是否长期有效不一致，请核对！").findViewById(R.id.dialog_ok));
+
+        type(identity, R.id.edt_time, "2015.01.01-长期");
+        String name = text(identity, R.id.edt_name);
+        click(identity, R.id.txt_next);
+        LCarMsgActivity licence = next(identity);
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(licence.getIntent().getStringExtra("bid").length() > 0);
+    }
+
+    @Test
+    public void licenceIsReadFromItsPhotoAndNeedsTheCopiesThenTheOverviewShowsIt() {
+        LCarMsgActivity licence = licenceStep();
+        pickPhoto(licence, R.id.img_select);
+        waitUntil(() -> text(licence, R.id.edt_frame).length() == 17);
+        String vin = text(licence, R.id.edt_frame);
+        String plate = text(licence, R.id.edt_plate);
+        type(licence, R.id.edt_zuoweishu, "5");
+        type(licence, R.id.edt_kilometer, "3.5");
+        type(licence, R.id.edt_guarantyTimes, "0");
+        type(licence, R.id.edt_transferTimes, "1");
+        click(licence, R.id.txt_next);
+        assertEquals("请上传行驶证副本照片", toast());
+
+        attach(licence, R.id.ly_vehicle_license, 2);
+        waitUntil(() -> "已上传".equals(text(licence, R.id.txt_vlupload_status)));
+        click(licence, R.id.txt_next);
+        CheckActivity check = next(licence);
+        waitUntil(() -> text(check, R.id.edt_frame).length() > 0);
+        assertEquals(vin, text(check, R.id.edt_frame));
+        assertEquals(plate, text(check, R.id.edt_plate));
+    }
+
+    @Test
+    public void licenceCopiesTakeExactlyTwoPhotosAndShowAsUploaded() {
+        LCarMsgActivity licence = licenceStep();
+        click(licence, R.id.ly_vehicle_license);
+        Intent started = nextIntent(licence);
+        AddPicActivity addPic = Robolectric.buildActivity(AddPicActivity.class, started).setup().get();
+        click(addPic, R.id.txt_next);
+        assertEquals("请上传两张行驶证副本照片", toast());
+        addPhotos(addPic, 1);
+        click(addPic, R.id.txt_next);
+        assertEquals("请上传两张行驶证副本照片", toast());
+        addPhotos(addPic, 1);
+        click(addPic, R.id.txt_next);
+        returnResult(addPic, licence, started);
+        waitUntil(() -> "2".equals(text(licence, R.id.txt_vlupload_count)));
+        assertEquals("已上传", text(licence, R.id.txt_vlupload_status));
+    }
+
+    @Test
+    public void overviewAsksToConfirmThenOpensTheCreditAuthorizationForTheCustomer() {
+        CheckActivity check = checkStep();
+        waitUntil(() -> text(check, R.id.edt_name).length() > 0);
+        String name = text(check, R.id.edt_name);
+        click(check, R.id.txt_next);
+        tap("继续");
+        CreditAuthorizationActivity credit = next(check);
+        assertEquals(name, credit.getIntent().getStringExtra("cname"));
+        assertEquals(text(check, R.id.edt_num), credit.getIntent().getStringExtra("cardno"));
+    }
+
+    @Test
+    public void creditAuthorizationChecksTheFaceTakesTheSignatureThenOpensTheAssessment() {
+        CreditAuthorizationActivity credit = creditStep();
+        click(credit, R.id.tv_sign);
+        Intent started = nextIntent(credit);
+        Activity face = Robolectric.buildActivity(FaceLivenessActivity.class, started).setup().get();
+        shadowOf(face).receiveResult(shadowOf(face).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putExtra("data", picture()));
+        returnResult(face, credit, started);
+        SignatureActivity signature = next(credit);
+        click(signature, R.id.tv_ok);
+        click(dialogWith("请签名!").findViewById(R.id.dialog_ok));
+        View pad = signature.findViewById(R.id.signView);
+        long now = SystemClock.uptimeMillis();
+        pad.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 60, 40, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 120, 30, 0));
+        click(signature, R.id.tv_ok);
+        tap("确认");
+        waitUntil(signature::isFinishing);
+
+        click(credit, R.id.tv_sign);
+        assertEquals(SignaturePhotoPreviewActivity.class.getName(), nextIntent(credit).getComponent().getClassName());
+        click(credit, R.id.txt_next);
+        LAssessmentActivity assessment = next(credit);
+        assertEquals("车辆评估", text(assessment, R.id.txt_title));
+    }
+
+    @Test
+    public void assessmentValuesThePickedModelAndSupplementKeepsAmountAndTermWithinIt() {
+        LAssessmentActivity assessment = assessmentStep();
+        click(assessment, R.id.txt_next);
+        assertEquals("请选择车辆所在城市", toast());
+        click(assessment, R.id.ly_city);
+        tap("确定");
+        pickModel(assessment);
+        click(assessment, R.id.ly_regdate);
+        tap("确定");
+        type(assessment, R.id.edt_mile, "3");
+        click(assessment, R.id.txt_next);
+        SuppleInfoActivity supple = next(assessment);
+        assertTrue(text(assessment, R.id.txt_eval_price), text(assessment, R.id.txt_eval_price).endsWith("万元"));
+        double value = Double.parseDouble(text(assessment, R.id.txt_eval_price).replace("万元", ""));
+
+        ListView fields = supple.findViewById(R.id.lv);
+        waitUntil(() -> fields.getAdapter().getCount() == 2 && fields.getChildCount() == 2);
+        TextView amount = fields.getChildAt(0).findViewById(R.id.ed_status);
+        amount.setText(String.valueOf((long) (value * 10000) + 1000));
+        click(supple, R.id.txt_next);
+        click(dialogWith("申请金额不能超过").findViewById(R.id.dialog_ok));
+        amount.setText("50000");
+        click(supple, R.id.txt_next);
+        PersonMsgActivity person = next(supple);
+        click(person, R.id.txt_last);
+        SuppleInfoActivity again = next(person);
+        ListView saved = again.findViewById(R.id.lv);
+        waitUntil(() -> saved.getAdapter().getCount() == 2);
+        assertEquals("50000", ((BaseMsgRes) saved.getAdapter().getItem(0)).getFieldValue());
+        assertEquals("12", ((BaseMsgRes) saved.getAdapter().getItem(1)).getFieldValue());
+    }
+
+    @Test
+    public void personalDataOpensOnTheCustomerAndAsksFirstWhetherTheHouseholdIsLocal() {
+        PersonMsgActivity person = personStep();
+        waitUntil(() -> "0".equals(text(person, R.id.tv_working)));
+        click(person, R.id.txt_commit);
+        assertEquals("请选择是否是本地户籍!", toast());
+    }
+
+    /** The licence step done from its photo and two copies, as job 20 does it; returns the overview. */
+    private CheckActivity checkStep() {
+        LCarMsgActivity licence = licenceStep();
+        pickPhoto(licence, R.id.img_select);
+        waitUntil(() -> text(licence, R.id.edt_frame).length() == 17);
+        type(licence, R.id.edt_zuoweishu, "5");
+        type(licence, R.id.edt_kilometer, "3.5");
+        type(licence, R.id.edt_guarantyTimes, "0");
+        type(licence, R.id.edt_transferTimes, "1");
+        attach(licence, R.id.ly_vehicle_license, 2);
+        waitUntil(() -> "已上传".equals(text(licence, R.id.txt_vlupload_status)));
+        click(licence, R.id.txt_next);
+        return next(licence);
+    }
+
+    /** The overview confirmed; returns the credit authorization once it has read the customer and the face check to use. */
+    private CreditAuthorizationActivity creditStep() {
+        CheckActivity check = checkStep();
+        click(check, R.id.txt_next);
+        tap("继续");
+        CreditAuthorizationActivity credit = next(check);
+        waitUntil(() -> ((RecyclerView) credit.findViewById(R.id.lv)).getAdapter().getItemCount() > 0
+                && ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
+        return credit;
+    }
+
+    /** The credit authorization done with the face photo and a signature, as job 22 does it. */
+    private LAssessmentActivity assessmentStep() {
+        CreditAuthorizationActivity credit = creditStep();
+        click(credit, R.id.tv_sign);
+        Intent started = nextIntent(credit);
+        Activity face = Robolectric.buildActivity(FaceLivenessActivity.class, started).setup().get();
+        shadowOf(face).receiveResult(shadowOf(face).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putExtra("data", picture()));
+        returnResult(face, credit, started);
+        SignatureActivity signature = next(credit);
+        View pad = signature.findViewById(R.id.signView);
+        long now = SystemClock.uptimeMillis();
+        pad.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 120, 30, 0));
+        click(signature, R.id.tv_ok);
+        tap("确认");
+        waitUntil(signature::isFinishing);
+        click(credit, R.id.txt_next);
+        return next(credit);
+    }
+
+    /** Picks the first brand, series and model on the model screen, which hands them back to the assessment. */
+    private void pickModel(LAssessmentActivity assessment) {
+        click(assessment, R.id.ly_model);
+        Intent started = nextIntent(assessment);
+        ModelActivity models = Robolectric.buildActivity(ModelActivity.class, started).setup().get();
+        waitUntil(() -> ((StickyListHeadersListView) models.findViewById(R.id.sl_list)).getAdapter().getCount() > 1);
+        ((StickyListHeadersListView) models.findViewById(R.id.sl_list)).getWrappedList().performItemClick(null, 1, 0);
+        StickyListHeadersListView series = models.findViewById(R.id.sl_list_one);
+        waitUntil(() -> series.getAdapter() != null && series.getAdapter().getCount() > 0);
+        series.getWrappedList().performItemClick(null, 0, 0);
+        StickyListHeadersListView cars = models.findViewById(R.id.sl_list_two);
+        waitUntil(() -> cars.getAdapter() != null && cars.getAdapter().getCount() > 2);
+        cars.getWrappedList().performItemClick(null, 2, 0);
+        returnResult(models, assessment, started);
+    }
+
+    /** The assessment and the supplementary step done, as job 23 does it; returns the personal-data step. */
+    private PersonMsgActivity personStep() {
+        LAssessmentActivity assessment = assessmentStep();
+        click(assessment, R.id.ly_city);
+        tap("确定");
+        pickModel(assessment);
+        click(assessment, R.id.ly_regdate);
+        tap("确定");
+        type(assessment, R.id.edt_mile, "3");
+        click(assessment, R.id.txt_next);
+        SuppleInfoActivity supple = next(assessment);
+        ListView fields = supple.findViewById(R.id.lv);
+        waitUntil(() -> fields.getChildCount() == 2);
+        ((TextView) fields.getChildAt(0).findViewById(R.id.ed_status)).setText("50000");
+        click(supple, R.id.txt_next);
+        return next(supple);
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    /** The identity step done with the front of the card, as job 19 does it; returns the licence step. */
+    private LCarMsgActivity licenceStep() {
+        LIdentificationActivity identity = identityStep();
+        pickPhoto(identity, R.id.img_card_y);
+        waitUntil(() -> text(identity, R.id.edt_name).length() > 0);
+        type(identity, R.id.edt_phone, "13912345678");
+        type(identity, R.id.org, "武汉市公安局");
+        type(identity, R.id.edt_time, "2015.01.01-长期");
+        click(identity, R.id.txt_next);
+        return next(identity);
+    }
+
+    /** Opens the attach screen from the view, adds the photos and uploads them; the result goes back to the caller. */
+    private void attach(Activity caller, int id, int count) {
+        click(caller, id);
+        Intent started = nextIntent(caller);
+        AddPicActivity addPic = Robolectric.buildActivity(AddPicActivity.class, started).setup().get();
+        addPhotos(addPic, count);
+        click(addPic, R.id.txt_next);
+        returnResult(addPic, caller, started);
+    }
+
+    /** Adds photos one by one: the grid's add cell opens the picker, whose camera cell takes a new photo, then 完成. */
+    private void addPhotos(AddPicActivity addPic, int count) {
+        for (int i = 0; i < count; i++) {
+            GridView grid = addPic.findViewById(R.id.gridview);
+            int cells = grid.getAdapter().getCount();
+            grid.performItemClick(null, cells - 1, 0);
+            Intent pick = nextIntent(addPic);
+            PhotoPickerActivity picker = Robolectric.buildActivity(PhotoPickerActivity.class, pick).setup().get();
+            ViewGroup root = (ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
+            ((GridView) root.getChildAt(1)).performItemClick(null, 0, 0);
+            Intent capture = shadowOf(picker).getNextStartedActivity();
+            shadowOf(picker).receiveResult(capture, Activity.RESULT_OK, new Intent().putExtra("data", picture()));
+            click(root.getChildAt(0));
+            waitUntil(() -> grid.getAdapter().getCount() == cells + 1);
+        }
+    }
+
+    /** Waits for the screen to finish and hands its result to the screen that started it, as Android does. */
+    private static void returnResult(Activity child, Activity caller, Intent started) {
+        waitUntil(child::isFinishing);
+        shadowOf(caller).receiveResult(started, shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+        waitUntil(() -> true);
+    }
+
+    /** Registers an agent, logs in and taps Home's 进件; the first time the app asks for the signing region. */
+    private LIdentificationActivity identityStep() {
+        LMainActivity main = login(register("A"));
+        click(main, R.id.rl_fun);
+        Activity identity = next(main);
+        tap("确认");
+        MyAddressActivity address = next(identity);
+        tap("继续");
+        click(address, R.id.my_address_select);
+        tap("确定");
+        click(address, R.id.my_address_commit);
+        tap("确认");
+        waitUntil(address::isFinishing);
+        click(main, R.id.rl_fun);
+        return next(main);
+    }
+
+    /** Takes a picture for the view as the user does: 从相册选择, and the gallery hands back a new photo. */
+    private void pickPhoto(Activity activity, int id) {
+        click(activity, id);
+        shadowOf((AlertDialog) dialog()).clickOnItem(1);
+        Intent pick = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo())));
+    }
+
+    /** A small picture of its own colour, so that each photo reads as another card. */
+    private File photo() {
+        Bitmap bitmap = picture();
+        File file = new File(app.getCacheDir(), "photo-" + System.nanoTime() + ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+        return file;
+    }
+
+    private static Bitmap picture() {
+        Bitmap bitmap = Bitmap.createBitmap(64, 40, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.rgb(RANDOM.nextInt(256), RANDOM.nextInt(256), RANDOM.nextInt(256)));
+        return bitmap;
+    }
+
+    /** Waits for a showing dialog that shows the words. */
+    private static Dialog dialogWith(String words) {
+        Dialog[] found = new Dialog[1];
+        waitUntil(() -> (found[0] = showing(words)) != null);
+        return found[0];
+    }
+
+    /** Taps the control of a showing dialog that reads the word. */
+    private static void tap(String word) {
+        click(find(dialogWith(word).getWindow().getDecorView(), word));
+    }
+
+    private static Dialog showing(String words) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && shown(dialog.getWindow().getDecorView()).contains(words)) {
+                return dialog;
+            }
+        }
+        return null;
+    }
+
+    private static View find(View view, String word) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && word.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), word);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
