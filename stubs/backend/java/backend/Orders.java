@@ -38,6 +38,7 @@ final class Orders {
         step(3, "信审通过，待验车", 104);
         step(3, "信审拒绝，待修改", 105, 114);
         step(3, "实地考察", 106, 161, 162, 163);
+        step(3, "等待实地发起", 164);
         step(3, "费用核算", 107, 108);
         step(3, "额度确认", 109, 120);
         step(3, "合同上传", 111);
@@ -49,6 +50,8 @@ final class Orders {
         step(4, "已放款", 110, 116, 121, 123, 126, 127);
         step(5, "审核失败", 112);
         step(5, "已取消", 113);
+        step(5, "客户取消", 130);
+        step(5, "超时取消", 140);
     }
 
     private Orders() {
@@ -91,7 +94,7 @@ final class Orders {
             if (o.getIntValue("state") == 4 || o.getIntValue("state") == 5) {
                 return fail("该单据已结束，不能取消");
             }
-            o.put("refuseLoan", r.s("cancelReason").isEmpty() ? "客户取消" : r.s("cancelReason"));
+            o.put("cancelReason", r.s("cancelReason").isEmpty() ? "客户取消" : r.s("cancelReason"));
             move(o, 113);
             return done("取消成功");
         }));
@@ -109,7 +112,10 @@ final class Orders {
             return done("已生成新单据 " + copy.getString("bid"));
         }));
         Backend.Handler validate = r -> withOrder(r, o -> {
-            o.put("isValidateCar", r.i("isValidateCar", 0));
+            if (o.getIntValue("state") == 6) {
+                return fail("单据尚未提交，不能发起验车");
+            }
+            o.put("carValidated", r.i("isValidateCar", 0) == 0);
             move(o, 104);
             o.put("stateRemark", r.i("isValidateCar", 0) == 0 ? "验车中" : "待验车");
             return ok(o.getString("stateRemark"), "已提交验车申请");
@@ -230,6 +236,7 @@ final class Orders {
             for (String key : new String[]{"managefeetype", "managefee", "procedurefee", "servicefee", "sxfje"}) {
                 o.put(key, r.s(key));
             }
+            o.put("isPushFee", 1);
             move(o, 109);
             return done("费用已保存");
         }));
@@ -406,11 +413,14 @@ final class Orders {
         });
         open("/backend/order/decide", r -> withOrder(r, o -> {
             int type = r.i("bauditType", 0);
-            if (!STEPS.containsKey(type)) {
+            if (type <= 0) {
                 return fail("没有这个状态：" + r.s("bauditType"));
             }
             if (!r.s("amount").isEmpty()) {
                 o.put("approvedAmount", money(num(r.s("amount"))));
+            }
+            if (!r.s("term").isEmpty()) {
+                o.put("borrowPeriod", r.s("term"));
             }
             if (type == 105 || type == 114) {
                 JSONArray list = new JSONArray();
@@ -419,6 +429,15 @@ final class Orders {
                         "pageName", PAGES[Math.max(0, Math.min(4, r.i("page", 1) - 1))], "uDate", Store.now(), "juXinLiPhone", ""));
                 o.put("rejectList", list);
             }
+            if (type == 119) {
+                String[] reasons = r.s("reason").split("[;；\n]", 3);
+                for (int i = 0; i < 3; i++) {
+                    o.put("obligate" + (3 + i), i < reasons.length ? reasons[i].trim() : "");
+                }
+            }
+            if (type == 130 || type == 140) {
+                o.put("obligate4", r.s("reason"));
+            }
             if (type == 131) {
                 o.put("inspectionReject", o("rejectCarUploadStatus", "0", "rejectCarImgName", r.s("item"), "rejectReason", r.s("reason")));
             }
@@ -426,6 +445,9 @@ final class Orders {
                 o.put("contactBackMsg", r.s("reason"));
             }
             move(o, type);
+            if (type == 115 && amount(o) > 0) {
+                o.put("fangkuangjine", money(amount(o)));
+            }
             if (o.getIntValue("state") == 4) {
                 Money.loaned(r, o);
             }
@@ -461,7 +483,7 @@ final class Orders {
                 "provideId", r.userId(), "pname", r.user == null ? "" : r.user.getString("name"),
                 "createDate", Store.now(), "productId", "", "lid", "", "borrowProduct", "", "bmoney", "",
                 "borrowPeriod", "", "carNumber", "", "loanRemark", "", "refuseLoan", "", "codedataSource", "1",
-                "isValidateCar", 1, "isPushFee", 0, "locpage", 2, "gpsStatus", "0", "byStatus", "0");
+                "isValidateCar", 0, "isPushFee", 0, "locpage", 2, "gpsStatus", "0", "byStatus", "0");
         DB.add("orders", "bid", 10001, o);
         o.put("applyno", "SQ" + o.getString("bid"));
         move(o, 101);
@@ -469,10 +491,12 @@ final class Orders {
     }
 
     static void move(JSONObject o, int bauditType) {
-        Object[] step = STEPS.get(bauditType);
+        Object[] step = STEPS.getOrDefault(bauditType, new Object[]{3, "处理中"});
         o.put("bauditType", bauditType);
         o.put("state", step[0]);
         o.put("stateRemark", step[1]);
+        o.put("refuseLoan", (int) step[0] == 4 || (int) step[0] == 5 ? "0" : "1");
+        o.put("isValidateCar", (bauditType >= 102 && bauditType <= 104 || bauditType == 125) && !o.getBooleanValue("carValidated") ? 1 : 0);
         o.put("uDate", Store.now());
         People.message(o.getString("provideId"), "单据状态变更",
                 "客户" + o.getString("cname") + "的单据" + o.getString("bid") + "：" + step[1]);
@@ -518,7 +542,7 @@ final class Orders {
         List<JSONObject> rows = new ArrayList<>();
         for (JSONObject o : orders) {
             String day = o.getString("createDate").substring(0, 10);
-            if ((state <= 1 || tab(o) == state) && (from.isEmpty() || day.compareTo(from) >= 0)
+            if ((state <= 1 || tab(o) == state || state == 4 && tab(o) == 5) && (from.isEmpty() || day.compareTo(from) >= 0)
                     && (to.isEmpty() || day.compareTo(to) <= 0)) {
                 rows.add(row(o));
             }
