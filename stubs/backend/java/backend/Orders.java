@@ -43,6 +43,7 @@ final class Orders {
         step(3, "信审通过，待验车", 104);
         step(3, "信审拒绝，待修改", 105, 114);
         step(3, "实地考察", 106, 161, 162, 163);
+        step(3, "等待实地发起", 164);
         step(3, "费用核算", 107, 108);
         step(3, "额度确认", 109, 120);
         step(3, "合同上传", 111);
@@ -54,6 +55,8 @@ final class Orders {
         step(4, "已放款", 110, 116, 121, 123, 126, 127);
         step(5, "审核失败", 112);
         step(5, "已取消", 113);
+        step(5, "客户取消", 130);
+        step(5, "超时取消", 140);
         ITEM_TYPES.put("行驶证副本照片", 20);
         ITEM_TYPES.put("贷款人签名照", 22);
     }
@@ -98,7 +101,7 @@ final class Orders {
             if (o.getIntValue("state") == 4 || o.getIntValue("state") == 5) {
                 return fail("该单据已结束，不能取消");
             }
-            o.put("refuseLoan", r.s("cancelReason").isEmpty() ? "客户取消" : r.s("cancelReason"));
+            o.put("cancelReason", r.s("cancelReason").isEmpty() ? "客户取消" : r.s("cancelReason"));
             move(o, 113);
             return done("取消成功");
         }));
@@ -116,7 +119,10 @@ final class Orders {
             return done("已生成新单据 " + copy.getString("bid"));
         }));
         Backend.Handler validate = r -> withOrder(r, o -> {
-            o.put("isValidateCar", r.i("isValidateCar", 0));
+            if (o.getIntValue("state") == 6) {
+                return fail("单据尚未提交，不能发起验车");
+            }
+            o.put("carValidated", r.i("isValidateCar", 0) == 0);
             move(o, 104);
             o.put("stateRemark", r.i("isValidateCar", 0) == 0 ? "验车中" : "待验车");
             return ok(o.getString("stateRemark"), "已提交验车申请");
@@ -269,6 +275,7 @@ final class Orders {
             for (String key : new String[]{"managefeetype", "managefee", "procedurefee", "servicefee", "sxfje"}) {
                 o.put(key, r.s(key));
             }
+            o.put("isPushFee", 1);
             move(o, 109);
             return done("费用已保存");
         }));
@@ -483,7 +490,7 @@ final class Orders {
         });
         open("/backend/order/decide", r -> withOrder(r, o -> {
             int type = r.i("bauditType", 0);
-            if (!STEPS.containsKey(type)) {
+            if (type <= 0) {
                 return fail("没有这个状态：" + r.s("bauditType"));
             }
             if (!r.s("amount").isEmpty()) {
@@ -505,6 +512,15 @@ final class Orders {
                         "pageName", pageName(r.i("page", 1), r.s("item")), "uDate", System.currentTimeMillis(), "juXinLiPhone", ""));
                 o.put("rejectList", list);
             }
+            if (type == 119) {
+                String[] reasons = r.s("reason").split("[;；\n]", 3);
+                for (int i = 0; i < 3; i++) {
+                    o.put("obligate" + (3 + i), i < reasons.length ? reasons[i].trim() : "");
+                }
+            }
+            if (type == 130 || type == 140) {
+                o.put("obligate4", r.s("reason"));
+            }
             if (type == 131) {
                 o.put("inspectionReject", o("rejectCarUploadStatus", "1", "rejectCarImgName", r.s("item"), "rejectReason", r.s("reason")));
             }
@@ -512,6 +528,9 @@ final class Orders {
                 o.put("contactBackMsg", r.s("reason"));
             }
             move(o, type);
+            if (type == 115 && amount(o) > 0) {
+                o.put("fangkuangjine", money(amount(o)));
+            }
             if (o.getIntValue("state") == 4) {
                 Money.loaned(r, o);
             }
@@ -547,7 +566,7 @@ final class Orders {
                 "provideId", r.userId(), "pname", r.user == null ? "" : r.user.getString("name"),
                 "createDate", Store.now(), "productId", "", "lid", "", "borrowProduct", "", "bmoney", "",
                 "borrowPeriod", "", "carNumber", "", "loanRemark", "", "refuseLoan", "", "codedataSource", "1",
-                "isValidateCar", 1, "isPushFee", 0, "locpage", 2, "gpsStatus", "0", "byStatus", "0");
+                "isValidateCar", 0, "isPushFee", 0, "locpage", 2, "gpsStatus", "0", "byStatus", "0");
         DB.add("orders", "bid", 10001, o);
         o.put("applyno", "SQ" + o.getString("bid"));
         move(o, 101);
@@ -555,10 +574,12 @@ final class Orders {
     }
 
     static void move(JSONObject o, int bauditType) {
-        Object[] step = STEPS.get(bauditType);
+        Object[] step = STEPS.getOrDefault(bauditType, new Object[]{3, "处理中"});
         o.put("bauditType", bauditType);
         o.put("state", step[0]);
         o.put("stateRemark", step[1]);
+        o.put("refuseLoan", (int) step[0] == 4 || (int) step[0] == 5 ? "0" : "1");
+        o.put("isValidateCar", (bauditType >= 102 && bauditType <= 104 || bauditType == 125) && !o.getBooleanValue("carValidated") ? 1 : 0);
         o.put("uDate", Store.now());
         People.message(o.getString("provideId"), "单据状态变更",
                 "客户" + o.getString("cname") + "的单据" + o.getString("bid") + "：" + step[1]);
@@ -604,7 +625,7 @@ final class Orders {
         List<JSONObject> rows = new ArrayList<>();
         for (JSONObject o : orders) {
             String day = o.getString("createDate").substring(0, 10);
-            if ((state <= 1 || tab(o) == state) && (from.isEmpty() || day.compareTo(from) >= 0)
+            if ((state <= 1 || tab(o) == state || state == 4 && tab(o) == 5) && (from.isEmpty() || day.compareTo(from) >= 0)
                     && (to.isEmpty() || day.compareTo(to) <= 0)) {
                 rows.add(row(o));
             }
