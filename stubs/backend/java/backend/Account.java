@@ -16,6 +16,8 @@ import java.util.List;
 
 final class Account {
     static final List<String> ROLES = Arrays.asList("GD", "G", "Q", "S", "A", "SPC", "SP", "M");
+    /** Roles whose password change needs no SMS code (ChangePwdActivity sends none for them). */
+    private static final List<String> NO_SMS_ROLES = Arrays.asList("GD", "M", "S");
 
     private Account() {
     }
@@ -90,7 +92,7 @@ final class Account {
             if (!r.user.getString("password").equals(r.s("oldPwd"))) {
                 return fail("原密码错误");
             }
-            if (!DB.takeCode(r.user.getString("phone"), r.s("code"), "0")) {
+            if (!NO_SMS_ROLES.contains(r.user.getString("role")) && !DB.takeCode(r.user.getString("phone"), r.s("code"), "0")) {
                 return fail("验证码错误或已过期");
             }
             if (r.s("newPwd").length() < 6) {
@@ -190,6 +192,9 @@ final class Account {
         auth("/rest/LDprovide/saveSpAddress", r -> {
             if (r.s("spAddress").isEmpty()) {
                 return fail("请填写详细地址");
+            }
+            if (r.user.getString("spAddress") != null && !r.user.getString("spAddress").isEmpty()) {
+                return fail("进单区域一经选定不可修改");
             }
             for (String key : new String[]{"pprovince", "pcity", "parea", "spAddress"}) {
                 r.user.put(key, r.s(key));

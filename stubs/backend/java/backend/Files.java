@@ -7,10 +7,15 @@ import static backend.Reply.o;
 
 import com.alibaba.fastjson.JSONObject;
 
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
 import java.util.Map;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 final class Files {
     private Files() {
@@ -19,8 +24,22 @@ final class Files {
     static void routes() {
         open("/files/*", r -> {
             JSONObject f = byPath(r.path.substring("/files/".length()));
+            if (f == null && r.path.matches("/files/app-[^/]+\\.apk")) {
+                return Reply.raw("application/vnd.android.package-archive", apk(r.path.replaceAll(".*/app-|\\.apk$", "")));
+            }
             return f == null ? Reply.missing(r.path) : Reply.raw(f.getString("mime"), DB.blobs.get(f.getString("fileId")));
         });
+    }
+
+    /** The installer update/version/new offers: a package (zip) that names its version. */
+    static byte[] apk(String version) throws IOException {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (ZipOutputStream zip = new ZipOutputStream(bytes)) {
+            zip.putNextEntry(new ZipEntry("META-INF/MANIFEST.MF"));
+            zip.write(("Manifest-Version: 1.0\r\nVersion-Name: " + version + "\r\n").getBytes(StandardCharsets.UTF_8));
+            zip.closeEntry();
+        }
+        return bytes.toByteArray();
     }
 
     /** Stores bytes and returns the file record; meta (bid, cid, type, peid...) says what it belongs to. */

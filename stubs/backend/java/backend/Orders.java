@@ -431,6 +431,13 @@ final class Orders {
             }
             return ok(row(o), "状态已更新");
         }));
+        open("/backend/message/post", r -> {
+            if (r.s("title").isEmpty()) {
+                return fail("请填写消息标题");
+            }
+            return ok(DB.add("messages", "msgid", 1, o("uid", r.s("uid"), "msgtitle", r.s("title"), "msgcontent", r.s("content"),
+                    "msgstatus", "0", "msgtype", "1", "createdate", String.valueOf(System.currentTimeMillis()), "createuser", "平台")), "消息已发布");
+        });
     }
 
     interface OrderStep {

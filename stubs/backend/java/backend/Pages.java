@@ -42,6 +42,22 @@ final class Pages {
                 case "changjianwenti":
                     return Reply.html("常见问题", "<p>" + People.note(6).replace("\n", "<br>") + "</p><p>"
                             + People.note(4).replace("\n", "<br>") + "</p>");
+                case "aboutus": {
+                    StringBuilder body = new StringBuilder("<p>我们为个人车主提供汽车抵押贷款服务，经纪人、渠道商与员工在本应用中办理进件、审核、签约与放款。</p><p>产品：");
+                    for (JSONObject p : DB.table("products").values()) {
+                        body.append(p.getString("productName")).append(" ");
+                    }
+                    body.append("</p><p>服务区域：");
+                    for (JSONObject a : People.regions("0")) {
+                        body.append(a.getString("name")).append(" ");
+                    }
+                    return Reply.html("关于我们", body.append("</p><p>签约中心：").append(People.centres(null, "SP").size()).append(" 家</p>").toString());
+                }
+                case "insurance": {
+                    int n = r.i("insurance", 0);
+                    return n < 1 || n > People.INSURERS.length ? Reply.missing(r.query) : Reply.html(People.INSURERS[n - 1],
+                            "<p>保险公司：" + People.INSURERS[n - 1] + "</p><p>客服及报案电话：9551" + n + "</p><p>车险投保、报案理赔与保单查询请拨打客服电话。</p>");
+                }
                 case "newerguide":
                     return Reply.html("新手指引", "<ol><li>身份信息</li><li>车辆信息</li><li>个人信息</li><li>征信授权</li>"
                             + "<li>风控审核</li><li>验车</li><li>签约放款</li></ol>");

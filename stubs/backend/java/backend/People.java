@@ -46,7 +46,7 @@ final class People {
             {"relation", "配偶", "父母", "子女", "兄弟姐妹", "朋友", "同事"}};
     private static final String[] INDUSTRIES = {"农、林、牧、渔业", "制造业", "建筑业", "批发和零售业", "交通运输业", "住宿和餐饮业",
             "信息技术服务业", "金融业", "房地产业", "教育"};
-    private static final String[] INSURERS = {"中国人保财险", "中国平安财险", "太平洋财险", "中华联合财险"};
+    static final String[] INSURERS = {"中国人保财险", "中国平安财险", "太平洋财险", "中华联合财险"};
 
     static {
         for (String line : REGIONS) {
@@ -111,7 +111,7 @@ final class People {
                 JSONObject row = (JSONObject) n.clone();
                 row.put("img", r.base + n.getString("img"));
                 row.put("url", n.getString("url") == null ? "" : r.base + n.getString("url"));
-                row.put("dates", Store.today());
+                row.put("dates", String.valueOf(System.currentTimeMillis()));
                 row.put("temp1", n.getString("id"));
                 rows.add(row);
             }
@@ -545,7 +545,7 @@ final class People {
     static void message(String uid, String title, String content) {
         if (uid != null && !uid.isEmpty()) {
             DB.add("messages", "msgid", 1, o("uid", uid, "msgtitle", title, "msgcontent", content, "msgstatus", "0",
-                    "msgtype", "0", "createdate", Store.now(), "createuser", "系统"));
+                    "msgtype", "0", "createdate", String.valueOf(System.currentTimeMillis()), "createuser", "系统"));
         }
     }
 
