@@ -84,6 +84,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
         registerBtn.setOnClickListener(this);
         forgetPwd.setOnClickListener(this);
         loginBtn.setOnClickListener(this);
+        imgYanche.setOnClickListener(this);
         edt_phone.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -143,8 +144,8 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
     }
 
     /**
-     * Only the login view is bound here; register and forget-password reach this method through
-     * the listeners set in initListener.
+     * Only the login view is bound here; register, forget-password and the inspection toggle reach
+     * this method through the listeners set in initListener.
      */
     @OnClick(R.id.login)
     public void onClick(View v) {

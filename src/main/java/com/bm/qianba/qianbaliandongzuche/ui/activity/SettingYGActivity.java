@@ -97,7 +97,7 @@ public class SettingYGActivity extends BaseActivity implements View.OnClickListe
         super.onResume();
         // The size label is refreshed on every resume, so it is current whenever the screen comes
         // back to the front.
-        txtSize.setText(FileUtils.getAutoFileOrFilesSize(""));
+        txtSize.setText(FileUtils.getAutoFileOrFilesSize("/mnt/sdcard/videokit/"));
     }
 
     @Override
