@@ -7,18 +7,24 @@ import com.bm.qianba.qianbaliandongzuche.AppTest;
 import com.bm.qianba.qianbaliandongzuche.R;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
-/** Job 2: the login screen refuses a bad account format and routes a role to its main screen. */
+/** Job 2: the login screen refuses a bad account format unless in inspection login, and routes a role to its screen. */
 public class LoginJobTest extends AppTest {
 
     @Test
-    public void badFormatIsRefusedAndRoleSpOpensItsScreen() {
+    public void badFormatIsRefusedUnlessInspectionLoginAndRoleSpOpensItsScreen() {
         String phone = register("SP", "name", "渠道甲");
         LoginActivity login = org.robolectric.Robolectric.buildActivity(LoginActivity.class).setup().get();
         type(login, R.id.edt_phone, "12345");
         type(login, R.id.edt_password, PASSWORD);
         click(login, R.id.login);
         assertEquals("手机号/账号/工号格式不正确", toast());
+        click(login, R.id.img_yanche);
+        ShadowToast.reset();
+        click(login, R.id.login);
+        assertEquals("账号不存在", toast());
+        click(login, R.id.img_yanche);
 
         LSPMineActivity main = login(phone);
         assertTrue(shown(main), shown(main).contains("渠道甲"));

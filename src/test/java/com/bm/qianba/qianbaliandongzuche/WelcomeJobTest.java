@@ -1,0 +1,53 @@
+package com.bm.qianba.qianbaliandongzuche;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import com.bm.qianba.qianbaliandongzuche.ui.activity.LSPMineActivity;
+import com.bm.qianba.qianbaliandongzuche.util.SharedPreferencesHelper;
+
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.zip.ZipInputStream;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/** Job 1: the start offers a newer version, counts down and opens the stored user's main screen. */
+public class WelcomeJobTest extends AppTest {
+
+    @Test
+    public void startOffersTheUpdateThenCountsDownToTheRolesScreen() throws Exception {
+        login(register("SP", "name", "渠道丙"));
+        System.setProperty("backend.versionnum", "9.9");
+        try {
+            WelcomeActivity offered = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+            AlertDialog update = (AlertDialog) dialog();
+            assertTrue(dialogText(), dialogText().contains("版本 9.9"));
+            click(update.getButton(DialogInterface.BUTTON_POSITIVE));
+            Intent[] install = new Intent[1];
+            waitUntil(() -> (install[0] = shadowOf(offered).getNextStartedActivity()) != null);
+            assertEquals("application/vnd.android.package-archive", install[0].getType());
+            try (InputStream in = app.getContentResolver().openInputStream(install[0].getData());
+                 ZipInputStream apk = new ZipInputStream(in)) {
+                assertEquals("META-INF/MANIFEST.MF", apk.getNextEntry().getName());
+                assertTrue(new String(apk.readAllBytes(), StandardCharsets.UTF_8).contains("Version-Name: 9.9"));
+            }
+        } finally {
+            System.clearProperty("backend.versionnum");
+        }
+
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        waitUntil(() -> text(welcome, R.id.tv_time).startsWith("跳过"));
+        assertEquals("v 1.0", text(welcome, R.id.tv_banben));
+        pass(5000);
+        LSPMineActivity main = next(welcome);
+        assertTrue(shown(main), shown(main).contains("渠道丙"));
+        assertEquals("official", SharedPreferencesHelper.getInstance(app).getStringValue("appSource"));
+    }
+}
