@@ -64,7 +64,7 @@ final class Account {
                 return fail("该手机号已注册");
             }
             String code = DB.sendCode(phone, type);
-            return ok(code, "验证码已发送：" + code);
+            return ok(o("phoneNumber", phone, "code", code), "验证码已发送：" + code);
         });
         open("/rest/LD_registe/flagPhoneB", Account::phoneFree);
         auth("/rest/registe/flagPhoneB", Account::phoneFree);

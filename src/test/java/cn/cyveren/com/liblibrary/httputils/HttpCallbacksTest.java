@@ -163,7 +163,7 @@ public class HttpCallbacksTest {
     public void videoUploadReachesBackendAndAnswerReachesListener() throws Exception {
         Backend.start();
         String phone = "13" + (100000000 + new Random().nextInt(900000000));
-        String code = backend("/rest/sendCode/get?type=3&phoneNo=" + phone).getString("data");
+        String code = backend("/rest/sendCode/get?type=3&phoneNo=" + phone).getJSONObject("data").getString("code");
         backend("/rest/LD_registe/check?password=abc12345&phoneNumber=" + phone + "&code=" + code);
         String token = backend("/rest/loginApp/login?password=abc12345&phoneNo=" + phone).getString("logintoken");
         Application app = RuntimeEnvironment.getApplication();
