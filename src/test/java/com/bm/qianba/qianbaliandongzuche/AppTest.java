@@ -74,7 +74,7 @@ public abstract class AppTest {
      */
     protected static String register(String role, String... extra) {
         String phone = newPhone();
-        String code = backend("/rest/sendCode/get", "phoneNo", phone, "type", "3").getString("data");
+        String code = backend("/rest/sendCode/get", "phoneNo", phone, "type", "3").getJSONObject("data").getString("code");
         String[] form = new String[8 + extra.length];
         String[] base = {"phoneNumber", phone, "password", PASSWORD, "code", code, "role", role};
         System.arraycopy(base, 0, form, 0, base.length);
