@@ -124,6 +124,15 @@ public class QBadgeView extends View implements Badge {
     }
 
     @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        if (targetView == null || targetView.getParent() != getParent()) {
+            super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+            return;
+        }
+        setMeasuredDimension(targetView.getMeasuredWidth(), targetView.getMeasuredHeight());
+    }
+
+    @Override
     protected void onDraw(Canvas canvas) {
         if (badgeNumber == 0) {
             return;
