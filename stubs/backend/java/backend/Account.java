@@ -1,4 +1,4 @@
-// Stand-in for the business backend: account, session, registration, passwords and profile (endpoints.md §3.A).
+// Stand-in for the business backend: account, session, registration, passwords and profile.
 package backend;
 
 import static backend.Backend.DB;

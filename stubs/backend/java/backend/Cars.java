@@ -1,4 +1,4 @@
-// Stand-in for the business backend: car catalogue, valuation, violations and licence data of orders (endpoints.md §3.C).
+// Stand-in for the business backend: car catalogue, valuation, violations and licence data of orders.
 package backend;
 
 import static backend.Backend.DB;

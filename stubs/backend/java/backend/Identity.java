@@ -1,4 +1,4 @@
-// Stand-in for the business backend: uploads, OCR, face checks, customers and credit authorisation (endpoints.md §3.D).
+// Stand-in for the business backend: uploads, OCR, face checks, customers and credit authorisation.
 package backend;
 
 import static backend.Backend.DB;

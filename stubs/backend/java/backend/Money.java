@@ -1,4 +1,4 @@
-// Stand-in for the business backend: bank cards, ledger, commissions, deduction signing and repayment accounts (endpoints.md §3.E).
+// Stand-in for the business backend: bank cards, ledger, commissions, deduction signing and repayment accounts.
 package backend;
 
 import static backend.Backend.DB;

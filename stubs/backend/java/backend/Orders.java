@@ -1,4 +1,4 @@
-// Stand-in for the business backend: orders and loans, the 单据 workflow (endpoints.md §3.B).
+// Stand-in for the business backend: orders and loans, the 单据 workflow.
 package backend;
 
 import static backend.Backend.DB;

@@ -1,4 +1,4 @@
-// Stand-in for the business backend: pages the app opens in a WebView, images, contracts and share links (endpoints.md §4).
+// Stand-in for the business backend: pages the app opens in a WebView, images, contracts and share links.
 package backend;
 
 import static backend.Backend.DB;

@@ -1,4 +1,4 @@
-// Stand-in for the business backend: messages, agents, contracts, statistics, misc (endpoints.md §3.F–J) and the seed data.
+// Stand-in for the business backend: messages, agents, contracts, statistics, misc and the seed data.
 package backend;
 
 import static backend.Backend.DB;

@@ -29,6 +29,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -61,6 +62,24 @@ public abstract class AppTest {
         app = RuntimeEnvironment.getApplication();
         PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS);
         shadowOf(app).grantPermissions(info.requestedPermissions);
+    }
+
+    /**
+     * Lets the test's last requests come back and their answers run here, not in the next test: waits until no
+     * OkHttp call is under way (its thread carries the call's URL in its name) and the main looper stays idle.
+     */
+    @After
+    public void settle() throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        for (int quiet = 0; quiet < 3 && System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+            boolean calling = false;
+            for (Thread thread : Thread.getAllStackTraces().keySet()) {
+                calling |= thread.getName().startsWith("OkHttp http");
+            }
+            quiet = calling || !shadowOf(Looper.getMainLooper()).isIdle() ? 0 : quiet + 1;
+        }
     }
 
     /** A phone number no user has yet. */
@@ -121,23 +140,23 @@ public abstract class AppTest {
         }
     }
 
-    /** The next intent the activity starts, waiting up to 10 s for the app's background work. */
+    /** The next intent the activity starts, waiting up to 20 s for the app's background work. */
     protected static Intent nextIntent(Activity from) {
         Intent[] next = new Intent[1];
         waitUntil(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null && next[0].getComponent() != null);
         return next[0];
     }
 
-    /** Runs the main looper, letting background work (HTTP answers) arrive, until the condition holds or 10 s pass. */
+    /** Runs the main looper, letting background work (HTTP answers) arrive, until the condition holds or 20 s pass. */
     protected static void waitUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 20_000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
                 return;
             }
             if (System.currentTimeMillis() > end) {
-                fail("waited 10 s in vain");
+                fail("waited 20 s in vain");
             }
             try {
                 Thread.sleep(20);

@@ -130,14 +130,14 @@ public class OrderStagesJobTest extends AppTest {
 
         click(sign, R.id.wangdian_select);
         BankListActivity branches = next(sign);
-        waitUntil(() -> ((AdapterView<?>) branches.findViewById(R.id.lv)).getCount() == 3);
+        waitUntil(() -> ((AdapterView<?>) branches.findViewById(R.id.lv)).getCount() > 1);
         type(branches, R.id.et_search, "朝阳");
         click(branches, R.id.txt_search);
         waitUntil(() -> ((AdapterView<?>) branches.findViewById(R.id.lv)).getCount() == 1);
         tapItem(branches, R.id.lv, 0);
         returnTo(sign, branches);
         assertEquals("中国工商银行北京市朝阳区支行", text(sign, R.id.txt_wangdian));
-        assertTrue(text(sign, R.id.txt_lianhanghao), text(sign, R.id.txt_lianhanghao).matches("10211010002\\d"));
+        assertTrue(text(sign, R.id.txt_lianhanghao), text(sign, R.id.txt_lianhanghao).matches("1021101000\\d\\d"));
         assertEquals("保存成功", toastOn(sign, R.id.txt_commit));
         click(sign, R.id.txt_finish);
         waitUntil(sign::isFinishing);

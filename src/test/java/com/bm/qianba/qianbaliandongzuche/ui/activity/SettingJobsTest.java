@@ -44,7 +44,9 @@ public class SettingJobsTest extends AppTest {
         ModifyPhoneTwoStep two = next(one);
         String moved = newPhone();
         type(two, R.id.now_phone, moved);
+        ShadowToast.reset();
         click(two, R.id.get_code);
+        assertEquals("获取验证码成功！", toast());
         type(two, R.id.sms_code, sms(moved));
         ShadowToast.reset();
         click(two, R.id.btn_next);
