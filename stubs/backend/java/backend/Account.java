@@ -100,7 +100,7 @@ final class Account {
             return done("密码修改成功");
         });
         auth("/rest/vailOrgPassword", r -> r.s("orgPassword").equals(r.user.getString("tradePassword"))
-                && !r.s("orgPassword").isEmpty() ? done("验证通过") : fail("交易密码错误"));
+                && !r.s("orgPassword").isEmpty() ? done("验证通过") : fail(2, "原交易密码错误"));
         auth("/rest/setTradePassword", r -> setTrade(r, r.s("new_password"), r.s("confirm_passowrd")));
         auth("/rest/modifyTradePassword", r -> {
             if (!r.user.getBooleanValue("mayResetTrade") && !r.s("original_passowrd").equals(r.user.getString("tradePassword"))) {
@@ -260,7 +260,7 @@ final class Account {
                 "password", r.s("password"), "role", role, "name", r.s("name"), "personcard", "",
                 "ownCode", Integer.toString(Integer.parseInt(id) * 7919 % 1679616 + 1679616, 36).toUpperCase(),
                 "superiorId", r.s("employeeNo"), "spCode", r.s("referralCode"), "tuijianrenCode", r.s("tuijianrenCode"),
-                "counselorId", "", "areaId", r.s("areaId"), "statistic", id, "picture", "", "state", "1",
+                "counselorId", "", "areaId", r.s("areaId"), "picture", "", "state", "1",
                 "tradePassword", "", "domicile", "", "validPeriod", "", "authority", "", "cDate", Store.now());
         DB.table("users").put(id, u);
         return ok(o("phoneNumber", phone), "注册成功");
@@ -276,7 +276,7 @@ final class Account {
                 "broker", superior == null ? u.getString("spCode") : superior.getString("name"),
                 "counselorId", u.getString("counselorId"), "superiorId", u.getString("superiorId"),
                 "tradeId", u.getString("spCode"), "ownCode", u.getString("ownCode"),
-                "statistic", u.getString("statistic"), "loginType", u.getIntValue("loginType"));
+                "statistic", People.statistic(u), "loginType", u.getIntValue("loginType"));
     }
 
     private static JSONObject setTrade(Req r, String password, String confirm) {

@@ -130,7 +130,7 @@ final class Money {
             if (r.user.getJSONObject("bank") == null) {
                 return fail("请先绑定银行卡");
             }
-            ledger(r.userId(), "1", money, "提现到" + r.user.getJSONObject("bank").getString("bankName"), "", null);
+            ledger(r.userId(), "1", money, "提现到" + r.user.getJSONObject("bank").getString("bankName"), "", null, 0);
             return done("提现申请已提交");
         });
         auth("/rest/trade/findMoneyRecordByUid", r -> {
@@ -263,25 +263,27 @@ final class Money {
         if (u == null) {
             return;
         }
-        ledger(u.getString("id"), "2", amount * 0.01, "放款返佣", o.getString("cname"), "1");
+        String day = o.getString("loanDate");
+        long loanAt = People.time(day.length() == 10 ? day + " 00:00:00" : day);
+        ledger(u.getString("id"), "2", amount * 0.01, "放款返佣", o.getString("cname"), "1", loanAt);
         JSONObject boss = DB.userBy("userid", u.getString("superiorId"));
         if (boss != null) {
-            ledger(boss.getString("id"), "2", amount * 0.003, "二级返佣", o.getString("cname"), "2");
+            ledger(boss.getString("id"), "2", amount * 0.003, "二级返佣", o.getString("cname"), "2", loanAt);
         }
         JSONObject referrer = DB.userBy("ownCode", u.getString("tuijianrenCode"));
         if (referrer != null) {
-            ledger(referrer.getString("id"), "4", amount * 0.002, "推荐奖励", o.getString("cname"), "");
+            ledger(referrer.getString("id"), "4", amount * 0.002, "推荐奖励", o.getString("cname"), "", loanAt);
         }
     }
 
-    private static void ledger(String uid, String type, double money, String remark, String cname, String level) {
+    private static void ledger(String uid, String type, double money, String remark, String cname, String level, long loanAt) {
         long now = System.currentTimeMillis();
         boolean income = !"1".equals(type);
         DB.add("ledger", "id", 1, o("uid", uid, "type", type, "operatetypecode", type, "operatetype", remark, "remark", remark,
                 "yongjinRemark", remark, "money", Math.round(money * 100) / 100.0, "yongjinMoney", Orders.money(money),
                 "cname", cname, "level", level, "status", income ? "1" : "0", "time", now,
                 "createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(now)),
-                "freeAt", income ? now + FROZEN_DAYS * DAY : 0));
+                "freeAt", income ? loanAt + FROZEN_DAYS * DAY : 0));
     }
 
     /** income, withdrawn, frozen of a user. */

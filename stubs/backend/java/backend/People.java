@@ -46,6 +46,8 @@ final class People {
             {"relation", "配偶", "父母", "子女", "兄弟姐妹", "朋友", "同事"}};
     private static final String[] INDUSTRIES = {"农、林、牧、渔业", "制造业", "建筑业", "批发和零售业", "交通运输业", "住宿和餐饮业",
             "信息技术服务业", "金融业", "房地产业", "教育"};
+    /** The order states the old lists' states 1 申请中, 2 进件, 3 签约, 4 未通过 stand for. */
+    private static final String[] OLD_STATES = {"6", "3", "4", "5"};
     private static final String[] INSURERS = {"中国人保财险", "中国平安财险", "太平洋财险", "中华联合财险"};
 
     static {
@@ -175,7 +177,7 @@ final class People {
         auth("/rest/queryCounselor", r -> {
             JSONObject a = DB.get("users", r.user.getString("counselorId"));
             if (a == null) {
-                return fail("您还没有绑定顾问");
+                return fail("查询顾问信息：顾问ID为空");
             }
             List<JSONObject> ratings = DB.where("ratings", x -> a.getString("id").equals(x.getString("counselorId")));
             double sum = 0;
@@ -299,8 +301,7 @@ final class People {
         auth("/rest/ldElectronSignature/pushSignNameToDzy", sign);
         auth("/rest/ldElectronSignature/signcontact", sign);
         auth("/rest/StatisticsShow/getStatisticsDatas", r -> {
-            JSONObject u = DB.userBy("statistic", r.s("statistic"));
-            return ok(Reply.list(java.util.Collections.singletonList(report(u == null ? r.user : u))));
+            return ok(Reply.list(java.util.Collections.singletonList(report(r.user))));
         });
         auth("/rest/StatisticsShow/getStatisticsDetailDatas", r -> {
             int days = Math.max(1, Math.min(90, r.i("s_pams", 7)));
@@ -447,9 +448,10 @@ final class People {
 
     private static JSONObject oldOrders(Req r) {
         List<JSONObject> rows = new ArrayList<>();
+        String state = r.s("state").matches("[1-4]") ? OLD_STATES[r.i("state", 1) - 1] : r.s("state");
         for (JSONObject o : Orders.visible(r.user)) {
             if ((r.s("broker").isEmpty() || r.s("broker").equals(o.getString("provideId")))
-                    && (r.s("state").isEmpty() || "0".equals(r.s("state")) || r.s("state").equals(o.getString("state")))) {
+                    && (state.isEmpty() || "0".equals(state) || state.equals(o.getString("state")))) {
                 JSONObject row = Orders.row(o);
                 row.put("jiekuanjine", Orders.money(Orders.amount(o)));
                 rows.add(row);
@@ -500,9 +502,9 @@ final class People {
                 "ppersoncard", u.getString("personcard"), "domicile", u.getString("domicile"), "cDate", u.getString("cDate"),
                 "allRate", orders.isEmpty() ? "0%" : (100 * loans / orders.size()) + "%",
                 "monthRate", monthOrders == 0 ? "0%" : (100 * monthDeals / monthOrders) + "%",
-                "signingagent", String.valueOf(DB.team(u).size()), "clientNum", clients.size(), "loan", Orders.money(loan),
+                "signingagent", String.valueOf(DB.team(u).size()), "clientNum", clients.size(), "loan", Orders.money(loan / 10000),
                 "loans", loans, "lockBills", audit, "volumes", orders.size(), "mounthVolumes", monthOrders,
-                "mounthDeals", monthDeals, "mounthLoan", Orders.money(monthLoan), "mounthAnnualLoan", Orders.money(monthLoan * 12));
+                "mounthDeals", monthDeals, "mounthLoan", Orders.money(monthLoan / 10000), "mounthAnnualLoan", Orders.money(monthLoan * 12 / 10000));
     }
 
     private static JSONObject report(JSONObject u) {
@@ -532,6 +534,15 @@ final class People {
                 "salesman_mendain_count", String.valueOf(team), "verify_pass", String.valueOf(passed),
                 "verify_total", String.valueOf(orders.size()), "shenhepasscount", passed,
                 "verify_rate", orders.isEmpty() ? "0%" : (100 * passed / orders.size()) + "%", "time", Store.today());
+    }
+
+    /** The report key of a user: ld (qb for the old role M), then 0 alone, 1 with a team, 2 with a team of teams. */
+    static String statistic(JSONObject u) {
+        int level = 0;
+        for (JSONObject member : DB.team(u)) {
+            level = Math.max(level, DB.team(member).isEmpty() ? 1 : 2);
+        }
+        return ("M".equals(u.getString("role")) ? "qb" : "ld") + level;
     }
 
     static long time(String text) {

@@ -56,9 +56,9 @@ public class RebateAdapter extends RecyclerView.Adapter<RebateAdapter.ViewHolder
                 holder.tv_fy_jine.setText("-"+def.format(books.get(position).getUsablemoney())+"元");
             }
             if(books.get(position).getOperatetypecode() == 0){
-                holder.tv_fy_yongjin.setText("+"+def.format(books.get(position).getYongjinMoney())+"元");
+                holder.tv_fy_yongjin.setText("+"+def.format(Double.parseDouble(books.get(position).getYongjinMoney()))+"元");
             }else{
-                holder.tv_fy_yongjin.setText("-"+def.format(books.get(position).getYongjinMoney())+"元");
+                holder.tv_fy_yongjin.setText("-"+def.format(Double.parseDouble(books.get(position).getYongjinMoney()))+"元");
             }
         }
     }

@@ -43,6 +43,7 @@ public class PersonInfoAsyncTask implements IAsyncTask<BaseRespon> {
         this.pemail = pemail;
         this.pcompanyName = pcompanyName;
         this.region = region;
+        this.mContext = MyApplication.context;
     }
 
 
