@@ -202,7 +202,7 @@ final class People {
             }
             DB.add("ratings", "id", 1, o("counselorId", r.user.getString("counselorId"), "evaluationName",
                     r.s("userName").isEmpty() ? r.user.getString("name") : r.s("userName"), "evaluationType", r.s("evaluationType"),
-                    "evaluationText", r.s("evaluationText"), "overallEvaluation", r.s("overallEvaluation"), "cDate", Store.now()));
+                    "evaluationText", r.s("evaluationText"), "overallEvaluation", r.s("overallEvaluation"), "cDate", String.valueOf(System.currentTimeMillis())));
             return done("评价成功");
         });
         auth("/rest/client/findListClient", r -> {
@@ -454,6 +454,7 @@ final class People {
                     && (state.isEmpty() || "0".equals(state) || state.equals(o.getString("state")))) {
                 JSONObject row = Orders.row(o);
                 row.put("jiekuanjine", Orders.money(Orders.amount(o)));
+                row.put("isRegiest", DB.userByPhone(String.valueOf(o.getString("cphone"))) == null ? "0" : "1");
                 rows.add(row);
             }
         }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -20,18 +21,39 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.bm.qianba.qianbaliandongzuche.AppTest;
 import com.bm.qianba.qianbaliandongzuche.R;
+import com.bm.qianba.qianbaliandongzuche.ui.activity.AddAddressActivity;
 import com.bm.qianba.qianbaliandongzuche.ui.activity.AddBankCardActivity;
+import com.bm.qianba.qianbaliandongzuche.ui.activity.AddressActivity;
+import com.bm.qianba.qianbaliandongzuche.ui.activity.AgentDetailActivity;
+import com.bm.qianba.qianbaliandongzuche.ui.activity.AgentManagerActivity;
 import com.bm.qianba.qianbaliandongzuche.ui.activity.BankCardActivity;
 import com.bm.qianba.qianbaliandongzuche.ui.activity.BankListActivity;
+import com.bm.qianba.qianbaliandongzuche.ui.activity.ChangePhoneActivity;
+import com.bm.qianba.qianbaliandongzuche.ui.activity.ChangePhoneByIdcardActivity;
+import com.bm.qianba.qianbaliandongzuche.ui.activity.ChangePhoneByIdcardNextActivity;
+import com.bm.qianba.qianbaliandongzuche.ui.activity.ChangePhoneFourActivity;
 import com.bm.qianba.qianbaliandongzuche.ui.activity.DealPasswordActivity;
 import com.bm.qianba.qianbaliandongzuche.ui.activity.DealRecordActivity;
+import com.bm.qianba.qianbaliandongzuche.ui.activity.InviteFriendActivity;
+import com.bm.qianba.qianbaliandongzuche.ui.activity.JieKuanMangerDetailActivity;
 import com.bm.qianba.qianbaliandongzuche.ui.activity.LMainActivity;
 import com.bm.qianba.qianbaliandongzuche.ui.activity.LoginActivity;
+import com.bm.qianba.qianbaliandongzuche.ui.activity.MePingJiaActivity;
+import com.bm.qianba.qianbaliandongzuche.ui.activity.MineAdviserActivity;
+import com.bm.qianba.qianbaliandongzuche.ui.activity.MineNoAdviserActivity;
 import com.bm.qianba.qianbaliandongzuche.ui.activity.ModificationPwdActivity;
 import com.bm.qianba.qianbaliandongzuche.ui.activity.MyAccountActivity;
+import com.bm.qianba.qianbaliandongzuche.ui.activity.MyOfferOderNewActivity;
+import com.bm.qianba.qianbaliandongzuche.ui.activity.PayplanListActivity;
+import com.bm.qianba.qianbaliandongzuche.ui.activity.PersonZiLiaoActivity;
+import com.bm.qianba.qianbaliandongzuche.ui.activity.ReportActivity;
+import com.bm.qianba.qianbaliandongzuche.ui.activity.ReportChartActivity;
 import com.bm.qianba.qianbaliandongzuche.ui.activity.SecondFYActivity;
 import com.bm.qianba.qianbaliandongzuche.ui.activity.SetAgainPwdActivity;
 import com.bm.qianba.qianbaliandongzuche.ui.activity.SetNewPwdActivity;
+import com.bm.qianba.qianbaliandongzuche.ui.activity.SettingActivity;
+import com.bm.qianba.qianbaliandongzuche.ui.activity.ShiMingActivity;
+import com.bm.qianba.qianbaliandongzuche.ui.activity.ShiMingManualYActivity;
 import com.bm.qianba.qianbaliandongzuche.ui.activity.TiXianActivity;
 import com.bm.qianba.qianbaliandongzuche.util.UserLocalData;
 
@@ -45,8 +67,6 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
-import com.bm.qianba.qianbaliandongzuche.ui.activity.ShiMingActivity;
-import com.bm.qianba.qianbaliandongzuche.ui.activity.ShiMingManualYActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -68,10 +88,10 @@ public class LMineFragmentTest extends AppTest {
         assertTrue(shown(main), shown(main).contains("未认证"));
         assertEquals("¥0.00", text(main, R.id.tv_can_use_money));
 
-        click(main, R.id.rel_tixian);
+        click(row(main, R.id.rel_tixian));
         assertTrue(dialogText().contains("您还未实名认证，请先实名认证"));
 
-        click(main, R.id.img_copyid);
+        click(row(main, R.id.img_copyid));
         assertEquals("复制成功", toast());
         ClipboardManager clip = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(text(main, R.id.textView_id), clip.getText().toString());
@@ -80,7 +100,7 @@ public class LMineFragmentTest extends AppTest {
     @Test
     public void brokerVerifiesNameAndIdAndThenSeesThemReadOnly() {
         LMainActivity main = mine(register("M"));
-        click(main, R.id.rel_renzheng);
+        click(row(main, R.id.rel_renzheng));
         ShiMingManualYActivity form = next(main);
         click(form, R.id.btn_shimin);
         assertEquals("请输入必填信息", toast());
@@ -95,7 +115,7 @@ public class LMineFragmentTest extends AppTest {
         click(main, R.id.ly_my);
         LMainActivity after = main;
         waitUntil(() -> text(after, R.id.textView_statu).equals("已认证"));
-        click(main, R.id.rel_renzheng);
+        click(row(main, R.id.rel_renzheng));
         ShiMingActivity view = next(main);
         assertEquals("张三", text(view, R.id.tv_shimin_name));
         assertEquals("11010519491231002X", text(view, R.id.tv_shimin_idcard));
@@ -104,7 +124,7 @@ public class LMineFragmentTest extends AppTest {
     @Test
     public void brokerBindsADebitCardAfterACreditCardIsRefused() {
         LMainActivity main = verified(register("M"));
-        click(main, R.id.rel_bank);
+        click(row(main, R.id.rel_bank));
         tap(dialog().getWindow().getDecorView(), "去绑定");
         BankCardActivity cards = next(main);
         click(cards, R.id.ll_add_bank_card);
@@ -139,7 +159,7 @@ public class LMineFragmentTest extends AppTest {
     @Test
     public void brokerSetsAndChangesHisTradePasswordAndAWrongOldOneIsRefused() {
         LMainActivity main = withCard(verified(register("M")));
-        click(main, R.id.rel_anquan);
+        click(row(main, R.id.rel_anquan));
         SetNewPwdActivity first = next(main);
         pin(first, R.id.pay_new_pwd, "135790");
         SetAgainPwdActivity again = next(first);
@@ -175,7 +195,7 @@ public class LMineFragmentTest extends AppTest {
         main = tab();
         LMainActivity shown = main;
         waitUntil(() -> text(shown, R.id.tv_can_use_money).equals("¥1,000.00") && flag(shown, "istradePw") == 1);
-        click(main, R.id.rel_tixian);
+        click(row(main, R.id.rel_tixian));
         TiXianActivity cash = next(main);
         click(cash, R.id.btn_tixian);
         assertEquals("请输入提现金额", toast());
@@ -203,7 +223,7 @@ public class LMineFragmentTest extends AppTest {
         verified(register("M"));
         loan("100000", LocalDate.now().minusDays(60).toString());
         LMainActivity main = tab();
-        click(main, R.id.rel_jiaoyi);
+        click(row(main, R.id.rel_jiaoyi));
         DealRecordActivity records = next(main);
         click(records, R.id.rl_fanyong);
         waitUntil(() -> shown(records).contains("1,000.00元"));
@@ -217,9 +237,156 @@ public class LMineFragmentTest extends AppTest {
         LMainActivity main = tab();
         waitUntil(() -> text(main, R.id.tv_can_use_money).equals("¥2,000.00"));
         assertEquals("1000.00", text(main, R.id.tv_dongjie_money));
-        click(main, R.id.lin_dongjie);
+        click(row(main, R.id.lin_dongjie));
         SecondFYActivity frozen = next(main);
         waitUntil(() -> text(frozen, R.id.tv_money_all).equals("1000.00元") && shown(frozen).contains(CUSTOMER));
+    }
+
+    @Test
+    public void brokerWithoutAdviserBindsOneByIdAndRatesHim() {
+        String adviser = register("S", "name", "顾问甲");
+        String adviserId = backend("/rest/loginApp/login", "phoneNo", adviser, "password", PASSWORD).getJSONObject("data").getString("id");
+        LMainActivity main = verified(register("M"));
+        click(row(main, R.id.lin_guwen));
+        MineNoAdviserActivity none = next(main);
+        click(none, R.id.btn_bangding_advis);
+        View input = dialog().getWindow().getDecorView();
+        ((EditText) find(input, EditText.class)).setText(adviserId);
+        tap(input, "确定");
+        MineAdviserActivity adviserScreen = next(none);
+        waitUntil(() -> text(adviserScreen, R.id.tv_bang_name).equals("顾问甲"));
+
+        click(adviserScreen, R.id.btn_bangding);
+        MePingJiaActivity rate = next(adviserScreen);
+        click(rate, R.id.btn_pingjia);
+        assertEquals("请输入您要评价的内容", toast());
+        type(rate, R.id.et_edit_pingjia, "讲解耐心，办理很快");
+        click(rate, R.id.btn_pingjia);
+        assertEquals("请给出综合评价分数", toast());
+        click(((ViewGroup) rate.findViewById(R.id.rat_bar)).getChildAt(4));
+        click(rate, R.id.btn_pingjia);
+        toasted("评价成功");
+
+        main = tab();
+        click(row(main, R.id.lin_guwen));
+        MineAdviserActivity again = next(main);
+        waitUntil(() -> text(again, R.id.tv_good).equals("1人") && shown(again).contains("讲解耐心，办理很快"));
+    }
+
+    @Test
+    public void brokerSavesHisProfileAndAddsAnAddress() {
+        LMainActivity main = mine(register("M", "name", "经纪人戊"));
+        click(row(main, R.id.iv_tuxiang));
+        PersonZiLiaoActivity profile = next(main);
+        type(profile, R.id.edt_person_email, "wu@example.com");
+        type(profile, R.id.edt_person_address, "江岸车行");
+        click(profile, R.id.icon_common_toolbar_right);
+        toasted("资料保存成功");
+        click(row(main, R.id.iv_tuxiang));
+        PersonZiLiaoActivity reopened = next(main);
+        waitUntil(() -> text(reopened, R.id.edt_person_email).equals("wu@example.com"));
+
+        click(reopened, R.id.rl_address);
+        AddressActivity addresses = next(reopened);
+        click(addresses, R.id.rl_address);
+        AddAddressActivity add = next(addresses);
+        type(add, R.id.edt_phone, "13900000001");
+        click(add, R.id.rel_add_eara);
+        tap(dialog().getWindow().getDecorView(), "确定");
+        type(add, R.id.edt_address, "解放大道1号");
+        click(add, R.id.btn_address_save);
+        toasted("地址已保存");
+        click(reopened, R.id.rl_address);
+        AddressActivity listed = next(reopened);
+        waitUntil(() -> shown(listed).contains("解放大道1号"));
+    }
+
+    @Test
+    public void brokerSharesHisInvitationLinkOnAPlatformOfTheBoard() {
+        LMainActivity main = withCard(verified(register("M")));
+        click(row(main, R.id.rel_tuijian));
+        InviteFriendActivity invite = next(main);
+        click(invite, R.id.btn_agent);
+        waitUntil(() -> dialog() instanceof AlertDialog);
+        ((AlertDialog) dialog()).getListView().performItemClick(null, 0, 0);
+        Intent[] chooser = new Intent[1];
+        waitUntil(() -> (chooser[0] = shadowOf(invite).getNextStartedActivity()) != null);
+        Intent sent = chooser[0].getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT), sent.getStringExtra(Intent.EXTRA_TEXT).endsWith(text(main, R.id.textView_id)));
+    }
+
+    @Test
+    public void managerFollowsHisAgentFromTheListToTheAgentsCustomer() {
+        String manager = register("M", "name", "经理甲");
+        mine(manager);
+        login(register("A", "name", "经纪人丙", "employeeNo", UserLocalData.getUser(app).getUserid()));
+        loan("120000", LocalDate.now().toString());
+        order();
+        LMainActivity main = mine(manager);
+        click(row(main, R.id.tv_manag));
+        AgentManagerActivity agents = next(main);
+        waitUntil(() -> shown(agents).contains("经纪人丙") && shown(agents).contains("12.00万元"));
+        click(agents, R.id.ll_item_agent);
+        AgentDetailActivity agent = next(agents);
+        waitUntil(() -> text(agent, R.id.tv_fk_ed).equals("12.00万"));
+        click(agent, R.id.tv_common_toolbar_right);
+        MyOfferOderNewActivity customers = next(agent);
+        waitUntil(() -> customers.findViewById(R.id.rel_offeroder) != null);
+        click(customers, R.id.rel_offeroder);
+        JieKuanMangerDetailActivity customer = next(customers);
+        waitUntil(() -> text(customer, R.id.tv_jk_name).equals(CUSTOMER) && text(customer, R.id.tv_jk_statue).equals("继续供单"));
+    }
+
+    @Test
+    public void brokerOpensHisReportAndItsChart() {
+        mine(register("M"));
+        order();
+        LMainActivity main = tab();
+        click(row(main, R.id.rel_report));
+        ReportActivity report = next(main);
+        waitUntil(() -> text(report, R.id.txt_ordertotal).equals("1"));
+        click(report, R.id.ly_msg);
+        assertEquals(ReportChartActivity.class.getName(), nextIntent(report).getComponent().getClassName());
+    }
+
+    @Test
+    public void brokerSeesHisPaidOutCustomer() {
+        mine(register("M"));
+        loan("80000", LocalDate.now().toString());
+        LMainActivity main = tab();
+        click(row(main, R.id.rl_xinshou));
+        PayplanListActivity paid = next(main);
+        waitUntil(() -> shown(paid).contains(CUSTOMER));
+    }
+
+    @Test
+    public void brokerChecksForUpdatesAndMovesHisAccountToANewPhoneByIdCard() {
+        LMainActivity main = verified(register("M"));
+        click(row(main, R.id.iv_common_toolbar_icon));
+        SettingActivity settings = next(main);
+        click(settings, R.id.rl_updata);
+        toasted("已是最新版");
+        click(settings, R.id.rl_gaibang_phone);
+        ChangePhoneActivity change = next(settings);
+        click(change, R.id.tv_change_phone_idcard);
+        ChangePhoneByIdcardActivity byId = next(change);
+        type(byId, R.id.edt_change_phone_pwd, PASSWORD);
+        type(byId, R.id.edt_change_phone_idcard, ID);
+        click(byId, R.id.btn_next);
+        ChangePhoneByIdcardNextActivity number = next(byId);
+        String phone = newPhone();
+        type(number, R.id.edt_new_phone, phone);
+        click(number, R.id.btn_next);
+        ChangePhoneFourActivity code = next(number);
+        click(code, R.id.btn_get_vercode);
+        waitUntil(() -> ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().startsWith("验证码已发送"));
+        type(code, R.id.edt_new_code, ShadowToast.getTextOfLatestToast().replaceAll("\\D", ""));
+        click(code, R.id.btn_next);
+        LoginActivity login = next(code);
+        type(login, R.id.edt_phone, phone);
+        type(login, R.id.edt_password, PASSWORD);
+        click(login, R.id.login);
+        waitUntil(() -> dialogText().contains("账号不存在或无访问权限!"));
     }
 
     /** Logs in on the login screen, which refuses the role with a dialog, then opens the main screen's mine tab. */
@@ -244,7 +411,7 @@ public class LMineFragmentTest extends AppTest {
     /** The mine tab of a broker who has passed the real-name check (job L2) as NAME. */
     private LMainActivity verified(String phone) {
         LMainActivity main = mine(phone);
-        click(main, R.id.rel_renzheng);
+        click(row(main, R.id.rel_renzheng));
         ShiMingManualYActivity form = next(main);
         type(form, R.id.et_name, NAME);
         type(form, R.id.et_number, ID);
@@ -255,9 +422,19 @@ public class LMineFragmentTest extends AppTest {
         return after;
     }
 
+    /** A view of the mine tab: the other tabs hold views of the same ids. */
+    private static View row(LMainActivity main, int id) {
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof LMineFragment) {
+                return fragment.getView().findViewById(id);
+            }
+        }
+        throw new AssertionError("no mine tab");
+    }
+
     /** Binds a debit card on the bank card screens (job L3), typing the branch, and returns the mine tab again. */
     private LMainActivity withCard(LMainActivity main) {
-        click(main, R.id.rel_bank);
+        click(row(main, R.id.rel_bank));
         tap(dialog().getWindow().getDecorView(), "去绑定");
         BankCardActivity cards = next(main);
         click(cards, R.id.ll_add_bank_card);
@@ -281,7 +458,7 @@ public class LMineFragmentTest extends AppTest {
 
     /** Sets the trade password PIN on the security row (job L4) and returns the mine tab again. */
     private LMainActivity withPin(LMainActivity main) {
-        click(main, R.id.rel_anquan);
+        click(row(main, R.id.rel_anquan));
         SetNewPwdActivity first = next(main);
         pin(first, R.id.pay_new_pwd, PIN);
         SetAgainPwdActivity again = next(first);
@@ -290,11 +467,14 @@ public class LMineFragmentTest extends AppTest {
         return tab();
     }
 
-    /**
-     * An order of the logged-in broker for CUSTOMER, made with the request the identity step sends, then loaned by
-     * the back office on the day given with the amount given.
-     */
+    /** An order of the logged-in user (see order()), loaned by the back office on the day given with the amount given. */
     private void loan(String amount, String day) {
+        assertEquals(0, backend("/backend/order/decide", "bid", order(), "bauditType", "110", "amount", amount, "loanDate", day)
+                .getIntValue("status"));
+    }
+
+    /** A new order of the logged-in user for CUSTOMER, made with the request the identity step sends; returns its bid. */
+    private String order() {
         JSONObject img = new JSONObject();
         img.put("cname", CUSTOMER);
         img.put("idCard", ID);
@@ -306,9 +486,7 @@ public class LMineFragmentTest extends AppTest {
                 .header("Authorization", UserLocalData.getUser(app).getToken())
                 .post(RequestBody.create(MediaType.parse("application/json"), body.toJSONString())).build();
         try (Response response = new OkHttpClient().newCall(request).execute()) {
-            String bid = JSON.parseObject(response.body().string()).getJSONObject("data").getString("bid");
-            assertEquals(0, backend("/backend/order/decide", "bid", bid, "bauditType", "110", "amount", amount, "loanDate", day)
-                    .getIntValue("status"));
+            return JSON.parseObject(response.body().string()).getJSONObject("data").getString("bid");
         } catch (IOException e) {
             throw new AssertionError(e);
         }
@@ -350,6 +528,21 @@ public class LMineFragmentTest extends AppTest {
         View found = find(root, label);
         assertTrue(label + " in " + shown(root), found != null);
         click(found);
+    }
+
+    private static View find(View view, Class<?> type) {
+        if (type.isInstance(view) && view.isShown()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static View find(View view, String label) {
