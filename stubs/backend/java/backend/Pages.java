@@ -105,7 +105,8 @@ final class Pages {
             String card = r.s("cardNo");
             boolean valid = Identity.luhn(card);
             String bank = Identity.bankOf(card);
-            return Reply.raw("application/json;charset=UTF-8", Reply.o("cardType", !valid ? "" : card.matches("(4|5[1-5]|62[58]).*") ? "CC" : "DC", "validated", valid,
+            String type = !valid ? "" : card.matches("(4|5[1-5]|62[58]).*") ? "CC" : "DC";
+            return Reply.raw("application/json;charset=UTF-8", Reply.o("cardType", type, "validated", valid,
                     "bank", bank, "key", card, "stat", valid ? "ok" : "fail").toJSONString().getBytes(StandardCharsets.UTF_8));
         });
         open("/*", r -> {

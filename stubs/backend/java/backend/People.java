@@ -202,7 +202,8 @@ final class People {
             }
             DB.add("ratings", "id", 1, o("counselorId", r.user.getString("counselorId"), "evaluationName",
                     r.s("userName").isEmpty() ? r.user.getString("name") : r.s("userName"), "evaluationType", r.s("evaluationType"),
-                    "evaluationText", r.s("evaluationText"), "overallEvaluation", r.s("overallEvaluation"), "cDate", String.valueOf(System.currentTimeMillis())));
+                    "evaluationText", r.s("evaluationText"), "overallEvaluation", r.s("overallEvaluation"),
+                    "cDate", String.valueOf(System.currentTimeMillis())));
             return done("评价成功");
         });
         auth("/rest/client/findListClient", r -> {
@@ -505,7 +506,8 @@ final class People {
                 "monthRate", monthOrders == 0 ? "0%" : (100 * monthDeals / monthOrders) + "%",
                 "signingagent", String.valueOf(DB.team(u).size()), "clientNum", clients.size(), "loan", Orders.money(loan / 10000),
                 "loans", loans, "lockBills", audit, "volumes", orders.size(), "mounthVolumes", monthOrders,
-                "mounthDeals", monthDeals, "mounthLoan", Orders.money(monthLoan / 10000), "mounthAnnualLoan", Orders.money(monthLoan * 12 / 10000));
+                "mounthDeals", monthDeals, "mounthLoan", Orders.money(monthLoan / 10000),
+                "mounthAnnualLoan", Orders.money(monthLoan * 12 / 10000));
     }
 
     private static JSONObject report(JSONObject u) {

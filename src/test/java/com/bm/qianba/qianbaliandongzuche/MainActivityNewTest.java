@@ -1,6 +1,5 @@
 package com.bm.qianba.qianbaliandongzuche;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -42,7 +41,7 @@ public class MainActivityNewTest extends AppTest {
         MainActivityNew main = Robolectric.buildActivity(MainActivityNew.class).setup().get();
         click(main, R.id.tab_me);
         click(main, R.id.ll_my_order);
-        tap(dialog().getWindow().getDecorView(), "确认");
+        tapDialog("确认");
         ShiMingManualYActivity verify = next(main);
         type(verify, R.id.et_name, "孙三");
         type(verify, R.id.et_number, "11010519491231002X");
@@ -63,7 +62,7 @@ public class MainActivityNewTest extends AppTest {
         waitUntil(() -> text(account, R.id.tv_keyong_money).equals("500.00"));
     }
 
-    /** A new order of the logged-in user for the customer, made with the request the identity step sends; returns its bid. */
+    /** A new order of the logged-in user for the customer, made by the request the identity step sends; its bid. */
     private String order(String customer) {
         JSONObject img = new JSONObject();
         img.put("cname", customer);
@@ -80,6 +79,13 @@ public class MainActivityNewTest extends AppTest {
         } catch (IOException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Waits for a dialog that shows the label and taps it. */
+    private static void tapDialog(String label) {
+        View[] found = new View[1];
+        waitUntil(() -> (found[0] = find(dialog().getWindow().getDecorView(), label)) != null);
+        click(found[0]);
     }
 
     /** Taps the view of the tree that shows the text. */

@@ -14,7 +14,8 @@ public class MainActivityTest extends AppTest {
         login(register("A", "name", "经纪人丁"));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         click(main, R.id.tab_me);
-        waitUntil(() -> shown(main).contains("个人中心") && shown(main).contains("经纪人 * ") && shown(main).contains("未认证"));
+        waitUntil(() -> shown(main).contains("个人中心") && shown(main).contains("经纪人 * ")
+                && shown(main).contains("未认证"));
         click(main, R.id.tab_order);
         waitUntil(() -> shown(main).contains("供单") && !shown(main).contains("个人中心"));
     }

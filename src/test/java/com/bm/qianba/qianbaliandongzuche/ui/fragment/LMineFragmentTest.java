@@ -73,8 +73,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs L1-L16: the old broker centre, LMineFragment, which the main screen shows as its mine tab for a role no
- * login routes (here M: the login screen refuses it, yet keeps the user it stored).
+ * Jobs L1-L11 and L13-L16 (L8 where the withdrawal ends): the old broker centre, LMineFragment, which the main screen
+ * shows as its mine tab for a role no login routes (here M: the login screen refuses it, yet keeps the user it stored).
  */
 public class LMineFragmentTest extends AppTest {
     private static final String NAME = "李四";
@@ -108,7 +108,7 @@ public class LMineFragmentTest extends AppTest {
         type(form, R.id.et_number, "110105194912310021");
         click(form, R.id.btn_shimin);
         assertEquals("请输入正确的身份证号", toast());
-        type(form, R.id.et_number, "11010519491231002X");
+        type(form, R.id.et_number, ID);
         click(form, R.id.btn_shimin);
 
         main = next(form);
@@ -118,23 +118,23 @@ public class LMineFragmentTest extends AppTest {
         click(row(main, R.id.rel_renzheng));
         ShiMingActivity view = next(main);
         assertEquals("张三", text(view, R.id.tv_shimin_name));
-        assertEquals("11010519491231002X", text(view, R.id.tv_shimin_idcard));
+        assertEquals(ID, text(view, R.id.tv_shimin_idcard));
     }
 
     @Test
     public void brokerBindsADebitCardAfterACreditCardIsRefused() {
         LMainActivity main = verified(register("M"));
         click(row(main, R.id.rel_bank));
-        tap(dialog().getWindow().getDecorView(), "去绑定");
+        tapDialog("去绑定");
         BankCardActivity cards = next(main);
         click(cards, R.id.ll_add_bank_card);
         AddBankCardActivity add = next(cards);
         waitUntil(() -> text(add, R.id.tv_addbank_name).equals(NAME));
         type(add, R.id.tv_addbank_card, "6258021000000000011");
         click(add, R.id.tv_addbank_bankname);
-        tap(dialog().getWindow().getDecorView(), "确定");
+        tapDialog("确定");
         click(add, R.id.tv_address);
-        tap(dialog().getWindow().getDecorView(), "确定");
+        tapDialog("确定");
         click(add, R.id.txt_wangdian);
         Intent pick = nextIntent(add);
         BankListActivity branches = Robolectric.buildActivity(BankListActivity.class, pick).setup().get();
@@ -146,11 +146,11 @@ public class LMineFragmentTest extends AppTest {
         type(add, R.id.tv_addbank_phone, "13900000000");
 
         click(add, R.id.btn_addbank_tijiao);
-        tap(dialog().getWindow().getDecorView(), "确认");
+        tapDialog("确认");
         toasted("不支持信用卡，请换卡绑定");
         type(add, R.id.tv_addbank_card, "6222021000000000017");
         click(add, R.id.btn_addbank_tijiao);
-        tap(dialog().getWindow().getDecorView(), "确认");
+        tapDialog("确认");
         BankCardActivity bound = next(add);
         waitUntil(() -> text(bound, R.id.tv_bank_name).equals("中国工商银行"));
         assertTrue(text(bound, R.id.tv_bank_card_number).endsWith("0017"));
@@ -164,7 +164,7 @@ public class LMineFragmentTest extends AppTest {
         pin(first, R.id.pay_new_pwd, "135790");
         SetAgainPwdActivity again = next(first);
         pin(again, R.id.pay_again_pwd, "135791");
-        tap(dialog().getWindow().getDecorView(), "重新设置");
+        tapDialog("重新设置");
         first = next(again);
         pin(first, R.id.pay_new_pwd, "135790");
         again = next(first);
@@ -175,7 +175,7 @@ public class LMineFragmentTest extends AppTest {
         ModificationPwdActivity change = next(settings);
         pin(change, R.id.pay_old_pwd, "246802");
         waitUntil(() -> dialogText().contains("原交易密码错误"));
-        tap(dialog().getWindow().getDecorView(), "重新输入");
+        tapDialog("重新输入");
         pin(change, R.id.pay_old_pwd, "135790");
         first = next(change);
         pin(first, R.id.pay_new_pwd, "246802");
@@ -199,7 +199,8 @@ public class LMineFragmentTest extends AppTest {
         TiXianActivity cash = next(main);
         click(cash, R.id.btn_tixian);
         assertEquals("请输入提现金额", toast());
-        String[][] rules = {{"5", "单笔提现金额不得小于10元"}, {"60000", "提现金额不得超过50000元"}, {"2000", "请检查输入的金额，不要太贪心哦"}};
+        String[][] rules = {{"5", "单笔提现金额不得小于10元"}, {"60000", "提现金额不得超过50000元"},
+                {"2000", "请检查输入的金额，不要太贪心哦"}};
         for (String[] rule : rules) {
             type(cash, R.id.et_tixian_money, rule[0]);
             click(cash, R.id.btn_tixian);
@@ -208,7 +209,7 @@ public class LMineFragmentTest extends AppTest {
         type(cash, R.id.et_tixian_money, "100");
         click(cash, R.id.btn_tixian);
         for (char digit : PIN.toCharArray()) {
-            tap(dialog().getWindow().getDecorView(), String.valueOf(digit));
+            tapDialog(String.valueOf(digit));
         }
         toasted("提现成功");
         pass(1000);
@@ -245,7 +246,8 @@ public class LMineFragmentTest extends AppTest {
     @Test
     public void brokerWithoutAdviserBindsOneByIdAndRatesHim() {
         String adviser = register("S", "name", "顾问甲");
-        String adviserId = backend("/rest/loginApp/login", "phoneNo", adviser, "password", PASSWORD).getJSONObject("data").getString("id");
+        String adviserId = backend("/rest/loginApp/login", "phoneNo", adviser, "password", PASSWORD)
+                .getJSONObject("data").getString("id");
         LMainActivity main = verified(register("M"));
         click(row(main, R.id.lin_guwen));
         MineNoAdviserActivity none = next(main);
@@ -292,7 +294,7 @@ public class LMineFragmentTest extends AppTest {
         AddAddressActivity add = next(addresses);
         type(add, R.id.edt_phone, "13900000001");
         click(add, R.id.rel_add_eara);
-        tap(dialog().getWindow().getDecorView(), "确定");
+        tapDialog("确定");
         type(add, R.id.edt_address, "解放大道1号");
         click(add, R.id.btn_address_save);
         toasted("地址已保存");
@@ -312,7 +314,8 @@ public class LMineFragmentTest extends AppTest {
         Intent[] chooser = new Intent[1];
         waitUntil(() -> (chooser[0] = shadowOf(invite).getNextStartedActivity()) != null);
         Intent sent = chooser[0].getParcelableExtra(Intent.EXTRA_INTENT);
-        assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT), sent.getStringExtra(Intent.EXTRA_TEXT).endsWith(text(main, R.id.textView_id)));
+        String link = sent.getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(link, link.endsWith(text(main, R.id.textView_id)));
     }
 
     @Test
@@ -334,7 +337,8 @@ public class LMineFragmentTest extends AppTest {
         waitUntil(() -> customers.findViewById(R.id.rel_offeroder) != null);
         click(customers, R.id.rel_offeroder);
         JieKuanMangerDetailActivity customer = next(customers);
-        waitUntil(() -> text(customer, R.id.tv_jk_name).equals(CUSTOMER) && text(customer, R.id.tv_jk_statue).equals("继续供单"));
+        waitUntil(() -> text(customer, R.id.tv_jk_name).equals(CUSTOMER)
+                && text(customer, R.id.tv_jk_statue).equals("继续供单"));
     }
 
     @Test
@@ -379,7 +383,7 @@ public class LMineFragmentTest extends AppTest {
         click(number, R.id.btn_next);
         ChangePhoneFourActivity code = next(number);
         click(code, R.id.btn_get_vercode);
-        waitUntil(() -> ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().startsWith("验证码已发送"));
+        waitUntil(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("验证码已发送"));
         type(code, R.id.edt_new_code, ShadowToast.getTextOfLatestToast().replaceAll("\\D", ""));
         click(code, R.id.btn_next);
         LoginActivity login = next(code);
@@ -435,21 +439,21 @@ public class LMineFragmentTest extends AppTest {
     /** Binds a debit card on the bank card screens (job L3), typing the branch, and returns the mine tab again. */
     private LMainActivity withCard(LMainActivity main) {
         click(row(main, R.id.rel_bank));
-        tap(dialog().getWindow().getDecorView(), "去绑定");
+        tapDialog("去绑定");
         BankCardActivity cards = next(main);
         click(cards, R.id.ll_add_bank_card);
         AddBankCardActivity add = next(cards);
         waitUntil(() -> text(add, R.id.tv_addbank_name).equals(NAME));
         type(add, R.id.tv_addbank_card, "6222021000000000017");
         click(add, R.id.tv_addbank_bankname);
-        tap(dialog().getWindow().getDecorView(), "确定");
+        tapDialog("确定");
         click(add, R.id.tv_address);
-        tap(dialog().getWindow().getDecorView(), "确定");
+        tapDialog("确定");
         type(add, R.id.txt_wangdian, "中国工商银行武汉江岸支行");
         type(add, R.id.txt_lianhanghao, "102521000001");
         type(add, R.id.tv_addbank_phone, "13900000000");
         click(add, R.id.btn_addbank_tijiao);
-        tap(dialog().getWindow().getDecorView(), "确认");
+        tapDialog("确认");
         next(add);
         LMainActivity after = tab();
         waitUntil(() -> flag(after, "isBankCode") == 1);
@@ -467,13 +471,13 @@ public class LMineFragmentTest extends AppTest {
         return tab();
     }
 
-    /** An order of the logged-in user (see order()), loaned by the back office on the day given with the amount given. */
+    /** An order of the logged-in user (see order()), loaned by the back office on the day and with the amount given. */
     private void loan(String amount, String day) {
-        assertEquals(0, backend("/backend/order/decide", "bid", order(), "bauditType", "110", "amount", amount, "loanDate", day)
-                .getIntValue("status"));
+        assertEquals(0, backend("/backend/order/decide", "bid", order(), "bauditType", "110", "amount", amount,
+                "loanDate", day).getIntValue("status"));
     }
 
-    /** A new order of the logged-in user for CUSTOMER, made with the request the identity step sends; returns its bid. */
+    /** A new order of the logged-in user for CUSTOMER, made by the request the identity step sends; returns its bid. */
     private String order() {
         JSONObject img = new JSONObject();
         img.put("cname", CUSTOMER);
@@ -521,6 +525,13 @@ public class LMineFragmentTest extends AppTest {
 
     private static void toasted(String text) {
         waitUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** Waits for a dialog that shows the label and taps it. */
+    private static void tapDialog(String label) {
+        View[] found = new View[1];
+        waitUntil(() -> (found[0] = find(dialog().getWindow().getDecorView(), label)) != null);
+        click(found[0]);
     }
 
     /** Taps the view of the tree that shows the text. */
