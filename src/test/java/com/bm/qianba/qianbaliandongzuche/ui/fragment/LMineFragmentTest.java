@@ -130,7 +130,7 @@ public class LMineFragmentTest extends AppTest {
         click(cards, R.id.ll_add_bank_card);
         AddBankCardActivity add = next(cards);
         waitUntil(() -> text(add, R.id.tv_addbank_name).equals(NAME));
-        type(add, R.id.tv_addbank_card, "6258021000000000011");
+        type(add, R.id.tv_addbank_card, "6222021000000000017");
         click(add, R.id.tv_addbank_bankname);
         tapDialog("确定");
         click(add, R.id.tv_address);
@@ -145,6 +145,7 @@ public class LMineFragmentTest extends AppTest {
         assertTrue(text(add, R.id.txt_lianhanghao).length() > 0);
         type(add, R.id.tv_addbank_phone, "13900000000");
 
+        type(add, R.id.tv_addbank_card, "6258021000000000011");
         click(add, R.id.btn_addbank_tijiao);
         tapDialog("确认");
         toasted("不支持信用卡，请换卡绑定");
