@@ -315,7 +315,7 @@ final class People {
                 int n = 0;
                 for (JSONObject o : orders) {
                     int t = o.getIntValue("bauditType");
-                    boolean counted = r.i("s_type", 1) == 1 ? t >= 104 && t != 105 && t != 112 && t != 113 && t != 114 && t != 124 : true;
+                    boolean counted = r.i("s_type", 1) == 1 ? t >= 104 && t != 105 && t != 113 && t != 123 && t != 126 && t != 114 && t != 124 : true;
                     n += o.getString("createDate").startsWith(d) && counted ? 1 : 0;
                 }
                 points.add(o("time", d.substring(5), "verify_pass", String.valueOf(n)));
@@ -534,7 +534,7 @@ final class People {
         String first = Store.today();
         for (JSONObject o : orders) {
             int t = o.getIntValue("bauditType");
-            passed += t >= 104 && t != 105 && t != 112 && t != 113 && t != 114 && t != 124 ? 1 : 0;
+            passed += t >= 104 && t != 105 && t != 113 && t != 123 && t != 126 && t != 114 && t != 124 ? 1 : 0;
             if (o.getIntValue("state") == 4) {
                 loans++;
                 total += Orders.amount(o);

@@ -36,7 +36,7 @@ public class MainActivityNewTest extends AppTest {
     public void agentSeesHisOrdersUnderTheOldStateTabsAndOpensHisAccount() {
         login(register("A"));
         order("赵一");
-        backend("/backend/order/decide", "bid", order("钱二"), "bauditType", "110", "amount", "50000",
+        backend("/backend/order/decide", "bid", order("钱二"), "bauditType", "116", "amount", "50000",
                 "loanDate", LocalDate.now().minusDays(60).toString());
         MainActivityNew main = Robolectric.buildActivity(MainActivityNew.class).setup().get();
         click(main, R.id.tab_me);

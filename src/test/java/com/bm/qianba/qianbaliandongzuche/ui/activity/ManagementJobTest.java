@@ -85,8 +85,8 @@ public class ManagementJobTest extends AppTest {
         LMainActivity agentMain = login(agent);
         String[] old = startOrder(agentMain);
         String[] recent = startOrder(agentMain);
-        backend("/backend/order/decide", "bid", old[0], "bauditType", "110", "amount", "80000", "loanDate", "2020-03-02 10:00:00");
-        backend("/backend/order/decide", "bid", recent[0], "bauditType", "110", "amount", "60000");
+        backend("/backend/order/decide", "bid", old[0], "bauditType", "116", "amount", "80000", "loanDate", "2020-03-02 10:00:00");
+        backend("/backend/order/decide", "bid", recent[0], "bauditType", "116", "amount", "60000");
 
         LMainActivity main = login(manager);
         click(main, R.id.ly_my);

@@ -123,9 +123,9 @@ public class OrderListJobTest extends AppTest {
         LMainActivity main = startOrder();
         click(main, R.id.ly_document);
         String bid = bid(row(main, AllSingleFragment.class, "继续供单"));
-        backend("/backend/order/decide", "bid", bid, "bauditType", "112");
+        backend("/backend/order/decide", "bid", bid, "bauditType", "123");
         tab(main, R.id.ly_finish);
-        press(row(main, FinishSingleFragment.class, "审核失败"), R.id.btn_createnew);
+        press(row(main, FinishSingleFragment.class, "供单失败"), R.id.btn_createnew);
         toasted(" 请到全部或者继续列表查看新生成的订单");
 
         tab(main, R.id.ly_continue);

@@ -474,7 +474,7 @@ public class LMineFragmentTest extends AppTest {
 
     /** An order of the logged-in user (see order()), loaned by the back office on the day and with the amount given. */
     private void loan(String amount, String day) {
-        assertEquals(0, backend("/backend/order/decide", "bid", order(), "bauditType", "110", "amount", amount,
+        assertEquals(0, backend("/backend/order/decide", "bid", order(), "bauditType", "116", "amount", amount,
                 "loanDate", day).getIntValue("status"));
     }
 
