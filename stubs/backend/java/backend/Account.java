@@ -170,7 +170,7 @@ final class Account {
             return out;
         });
         auth("/rest/modifyProvideData", r -> {
-            for (String key : new String[]{"name", "pemail", "pcompanyName", "region"}) {
+            for (String key : new String[]{"pemail", "pcompanyName", "region"}) {
                 if (r.p.containsKey(key)) {
                     r.user.put(key, r.s(key));
                 }

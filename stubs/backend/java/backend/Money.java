@@ -155,7 +155,7 @@ final class Money {
             for (JSONObject e : DB.where("ledger", x -> r.userId().equals(x.getString("uid")))) {
                 long at = e.getLongValue("time");
                 boolean inRange = "3".equals(r.s("datetype")) ? at < since : at >= since;
-                if (inRange && (type.isEmpty() || "0".equals(type) || type.equals(e.getString("type")))) {
+                if (inRange && (type.isEmpty() || "0".equals(type) || type.equals(e.getString("kind")))) {
                     rows.add(e);
                 }
             }
@@ -311,7 +311,9 @@ final class Money {
     private static void ledger(String uid, String type, double money, String remark, String cname, String level, long loanAt) {
         long now = System.currentTimeMillis();
         boolean income = !"1".equals(type);
-        DB.add("ledger", "id", 1, o("uid", uid, "type", type, "operatetypecode", type, "operatetype", remark, "remark", remark,
+        // kind: the records tab that lists it (1 提现, 2 返佣, 4 活动); type: the row's label (0 提现, 1 返佣, 2 红包)
+        DB.add("ledger", "id", 1, o("uid", uid, "kind", type, "type", income ? ("2".equals(type) ? "1" : "2") : "0",
+                "operatetypecode", income ? 0 : 1, "operatetype", remark, "remark", remark,
                 "yongjinRemark", remark, "money", Math.round(money * 100) / 100.0, "yongjinMoney", Orders.money(money),
                 "cname", cname, "level", level, "status", income ? "1" : "0", "time", now,
                 "createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(now)),
@@ -324,7 +326,7 @@ final class Money {
         long now = System.currentTimeMillis();
         for (JSONObject e : DB.where("ledger", x -> uid.equals(x.getString("uid")))) {
             double m = e.getDoubleValue("money");
-            if ("1".equals(e.getString("type"))) {
+            if ("1".equals(e.getString("kind"))) {
                 s[1] += m;
             } else {
                 s[0] += m;
@@ -339,7 +341,7 @@ final class Money {
     private static List<JSONObject> frozen(String uid, String type, String level) {
         List<JSONObject> rows = new ArrayList<>();
         long now = System.currentTimeMillis();
-        for (JSONObject e : DB.where("ledger", x -> uid.equals(x.getString("uid")) && type.equals(x.getString("type"))
+        for (JSONObject e : DB.where("ledger", x -> uid.equals(x.getString("uid")) && type.equals(x.getString("kind"))
                 && x.getLongValue("freeAt") > now && (level.isEmpty() || level.equals(x.getString("level"))))) {
             rows.add(o("customerName", e.getString("cname"), "commission", e.getString("yongjinMoney"),
                     "paymentDateStr", new SimpleDateFormat("yyyy-MM-dd").format(new Date(e.getLongValue("freeAt"))),
