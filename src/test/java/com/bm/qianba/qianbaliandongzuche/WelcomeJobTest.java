@@ -2,7 +2,6 @@ package com.bm.qianba.qianbaliandongzuche;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
@@ -30,10 +29,9 @@ public class WelcomeJobTest extends AppTest {
             AlertDialog update = (AlertDialog) dialog();
             assertTrue(dialogText(), dialogText().contains("版本 9.9"));
             click(update.getButton(DialogInterface.BUTTON_POSITIVE));
-            Intent[] install = new Intent[1];
-            waitUntil(() -> (install[0] = shadowOf(offered).getNextStartedActivity()) != null);
-            assertEquals("application/vnd.android.package-archive", install[0].getType());
-            try (InputStream in = app.getContentResolver().openInputStream(install[0].getData());
+            Intent install = nextAnyIntent(offered);
+            assertEquals("application/vnd.android.package-archive", install.getType());
+            try (InputStream in = app.getContentResolver().openInputStream(install.getData());
                  ZipInputStream apk = new ZipInputStream(in)) {
                 assertEquals("META-INF/MANIFEST.MF", apk.getNextEntry().getName());
                 assertTrue(new String(apk.readAllBytes(), StandardCharsets.UTF_8).contains("Version-Name: 9.9"));

@@ -8,7 +8,6 @@ import com.bm.qianba.qianbaliandongzuche.R;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowToast;
 
 /** Job 4: a user who forgot the password gets a code, sets a new password and logs in with it. */
 public class ForgetPasswordJobTest extends AppTest {
@@ -27,7 +26,6 @@ public class ForgetPasswordJobTest extends AppTest {
         type(forget, R.id.et_input_num, sms.replaceAll("\\D", ""));
         type(forget, R.id.edt_forget_password, "new98765");
         type(forget, R.id.edt_confirm_forget_password, "new98766");
-        ShadowToast.reset();
         click(forget, R.id.rl_forget_btn);
         assertEquals("两次输入密码不一致！", toast());
         type(forget, R.id.edt_confirm_forget_password, "new98765");

@@ -7,7 +7,6 @@ import com.bm.qianba.qianbaliandongzuche.AppTest;
 import com.bm.qianba.qianbaliandongzuche.R;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 /** Job 2: the login screen refuses a bad account format unless in inspection login, and routes a role to its screen. */
 public class LoginJobTest extends AppTest {
@@ -21,7 +20,6 @@ public class LoginJobTest extends AppTest {
         click(login, R.id.login);
         assertEquals("手机号/账号/工号格式不正确", toast());
         click(login, R.id.img_yanche);
-        ShadowToast.reset();
         click(login, R.id.login);
         assertEquals("账号不存在", toast());
         click(login, R.id.img_yanche);

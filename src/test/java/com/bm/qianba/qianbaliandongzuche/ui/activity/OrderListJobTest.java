@@ -4,27 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Color;
-import android.net.Uri;
-import android.os.Environment;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
-import android.widget.AdapterView;
 import android.widget.TextView;
 
 import com.bm.qianba.qianbaliandongzuche.AppTest;
 import com.bm.qianba.qianbaliandongzuche.R;
-import com.bm.qianba.qianbaliandongzuche.common.MyApplication;
 import com.bm.qianba.qianbaliandongzuche.common.TURNTYPE;
 import com.bm.qianba.qianbaliandongzuche.ui.fragment.AllSingleFragment;
 import com.bm.qianba.qianbaliandongzuche.ui.fragment.AuditSingleFragment;
@@ -32,37 +22,14 @@ import com.bm.qianba.qianbaliandongzuche.ui.fragment.ContinueSingleFragmment;
 import com.bm.qianba.qianbaliandongzuche.ui.fragment.FinishSingleFragment;
 import com.bm.qianba.qianbaliandongzuche.ui.fragment.LSingleFragment;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.util.Random;
-
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 27-36: the order list of the 单据 tab, its row actions and the status screens its rows open. */
 public class OrderListJobTest extends AppTest {
-    private int fragmentIndex;
-    private boolean showSingle;
-
-    @Before
-    public void keepStatics() {
-        fragmentIndex = MyApplication.fragmentIndex;
-        showSingle = MyApplication.isShowSingleFragment;
-    }
-
-    @After
-    public void restoreStatics() {
-        MyApplication.fragmentIndex = fragmentIndex;
-        MyApplication.isShowSingleFragment = showSingle;
-    }
 
     @Test
     public void tabsListTheOrderByStateAndARowOpensItsStepOrSaysItCannotGoOn() {
-        LMainActivity main = startOrder();
+        LMainActivity main = agentWithOrder();
         click(main, R.id.ly_document);
         row(main, AllSingleFragment.class, "继续供单");
         tab(main, R.id.ly_continue);
@@ -80,7 +47,7 @@ public class OrderListJobTest extends AppTest {
 
     @Test
     public void aRemarkIsRefusedEmptyAndSavedWithTheDoneKey() {
-        LMainActivity main = startOrder();
+        LMainActivity main = agentWithOrder();
         click(main, R.id.ly_document);
         TextView remark = row(main, AllSingleFragment.class, "继续供单").findViewById(R.id.edt_msg);
         remark.onEditorAction(EditorInfo.IME_ACTION_DONE);
@@ -95,11 +62,11 @@ public class OrderListJobTest extends AppTest {
 
     @Test
     public void deletingAnUnsubmittedOrderAsksFirstThenTheListHasNone() {
-        LMainActivity main = startOrder();
+        LMainActivity main = agentWithOrder();
         click(main, R.id.ly_document);
         press(row(main, AllSingleFragment.class, "继续供单"), R.id.btn_del);
         assertTrue(dialogText(), dialogText().contains("是否删除供单？"));
-        tap("是");
+        tapDialog("是");
         waitUntil(() -> rows(main, AllSingleFragment.class) == 0);
 
         tab(main, R.id.ly_continue);
@@ -109,10 +76,10 @@ public class OrderListJobTest extends AppTest {
 
     @Test
     public void cancellingWithAReasonEndsTheOrderAndOffersNoMoreCancel() {
-        LMainActivity main = startOrder();
+        LMainActivity main = agentWithOrder();
         click(main, R.id.ly_document);
         press(row(main, AllSingleFragment.class, "继续供单"), R.id.btn_cancle);
-        tap("确定");
+        tapDialog("确定");
         View row = row(main, AllSingleFragment.class, "已取消");
         assertEquals(View.GONE, row.findViewById(R.id.btn_cancle).getVisibility());
         assertEquals(View.VISIBLE, row.findViewById(R.id.btn_createnew).getVisibility());
@@ -120,13 +87,14 @@ public class OrderListJobTest extends AppTest {
 
     @Test
     public void reCreatingAFailedOrderFromTheFinishedTabListsANewOne() {
-        LMainActivity main = startOrder();
+        LMainActivity main = agentWithOrder();
         click(main, R.id.ly_document);
         String bid = bid(row(main, AllSingleFragment.class, "继续供单"));
         backend("/backend/order/decide", "bid", bid, "bauditType", "123");
         tab(main, R.id.ly_finish);
         press(row(main, FinishSingleFragment.class, "供单失败"), R.id.btn_createnew);
-        toasted(" 请到全部或者继续列表查看新生成的订单");
+        String made = toast();
+        assertTrue(made, made.endsWith(" 请到全部或者继续列表查看新生成的订单"));
 
         tab(main, R.id.ly_continue);
         View row = row(main, ContinueSingleFragmment.class, "继续供单");
@@ -135,7 +103,7 @@ public class OrderListJobTest extends AppTest {
 
     @Test
     public void startingTheInspectionFromTheListShowsItUnderWay() {
-        LMainActivity main = startOrder();
+        LMainActivity main = agentWithOrder();
         click(main, R.id.ly_document);
         View row = row(main, AllSingleFragment.class, "继续供单");
         assertEquals(View.GONE, row.findViewById(R.id.btn_car).getVisibility());
@@ -151,7 +119,7 @@ public class OrderListJobTest extends AppTest {
 
     @Test
     public void feesSavedAtFeeAccountingAreShownUnderCollectedFees() {
-        LMainActivity main = startOrder();
+        LMainActivity main = agentWithOrder();
         click(main, R.id.ly_document);
         View row = row(main, AllSingleFragment.class, "继续供单");
         assertEquals(View.GONE, row.findViewById(R.id.btn_fee).getVisibility());
@@ -171,13 +139,13 @@ public class OrderListJobTest extends AppTest {
 
     @Test
     public void reEditingTheIdentityStepFromThePopupOpensItFilledIn() {
-        LMainActivity main = startOrder();
+        LMainActivity main = agentWithOrder();
         click(main, R.id.ly_document);
         View row = row(main, AllSingleFragment.class, "继续供单");
         String name = ((TextView) row.findViewById(R.id.txt_name)).getText().toString();
         press(row, R.id.btn_up);
         View popup = shadowOf(app).getLatestPopupWindow().getContentView();
-        itemClick(find(popup, "身份信息"));
+        tapRow(viewWithText(popup, "身份信息"));
         LIdentificationActivity identity = next(main);
         assertEquals(TURNTYPE.UPDATA, identity.getIntent().getSerializableExtra("toType"));
         waitUntil(() -> name.equals(text(identity, R.id.edt_name)));
@@ -185,7 +153,7 @@ public class OrderListJobTest extends AppTest {
 
     @Test
     public void copyingTheOrderNumberPutsItOnTheClipboard() {
-        LMainActivity main = startOrder();
+        LMainActivity main = agentWithOrder();
         click(main, R.id.ly_document);
         View row = row(main, AllSingleFragment.class, "继续供单");
         press(row, R.id.copy);
@@ -196,7 +164,7 @@ public class OrderListJobTest extends AppTest {
 
     @Test
     public void statusScreensShowTheLoanAmountAndTheBackOfficeReasons() {
-        LMainActivity main = startOrder();
+        LMainActivity main = agentWithOrder();
         click(main, R.id.ly_document);
         String bid = bid(row(main, AllSingleFragment.class, "继续供单"));
         backend("/backend/order/decide", "bid", bid, "bauditType", "115", "amount", "80000");
@@ -220,90 +188,11 @@ public class OrderListJobTest extends AppTest {
         assertTrue(shown(cancelled), shown(cancelled).contains("三十天未补充资料"));
     }
 
-    /** A new agent sets the order region, then takes a customer through the identity step from Home's 进件. */
-    private LMainActivity startOrder() {
+    /** A new agent's main screen with an order started through the identity step from Home's 进件. */
+    private LMainActivity agentWithOrder() {
         LMainActivity main = login(register("A"));
-        click(main, R.id.rl_fun);
-        LIdentificationActivity first = next(main);
-        tap("确认");
-        MyAddressActivity address = next(first);
-        click(address, R.id.my_address);
-        tap("确定");
-        click(address, R.id.my_address_commit);
-        tap("确认");
-        waitUntil(address::isFinishing);
-
-        click(main, R.id.rl_fun);
-        LIdentificationActivity identity = next(main);
-        photo(identity, R.id.img_card_y);
-        waitUntil(() -> text(identity, R.id.edt_name).length() > 0);
-        photo(identity, R.id.img_card_b);
-        waitUntil(() -> text(identity, R.id.edt_time).length() > 0);
-        type(identity, R.id.edt_phone, newPhone());
-        click(identity, R.id.txt_next);
-        assertEquals(LCarMsgActivity.class.getName(), nextIntent(identity).getComponent().getClassName());
+        startOrder(main, newPhone());
         return main;
-    }
-
-    /** Picks a card photo from the album, as the chooser and the gallery hand it back. */
-    private static void photo(Activity activity, int side) {
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        click(activity, side);
-        tap("从相册选择");
-        Intent pick;
-        do {
-            pick = shadowOf(activity).getNextStartedActivityForResult().intent;
-        } while (!Intent.ACTION_PICK.equals(pick.getAction()));
-        File file = new File(activity.getCacheDir(), "card" + System.nanoTime() + ".jpg");
-        Bitmap bitmap = Bitmap.createBitmap(64, 40, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.rgb(new Random().nextInt(256), new Random().nextInt(256), side & 0xff));
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
-        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
-    }
-
-    /** Taps the button or list item of that label in a showing dialog. */
-    private static void tap(String label) {
-        View[] found = new View[1];
-        waitUntil(() -> {
-            for (Dialog d : ShadowDialog.getShownDialogs()) {
-                if (d.isShowing() && find(d.getWindow().getDecorView(), label) != null) {
-                    found[0] = find(d.getWindow().getDecorView(), label);
-                }
-            }
-            return found[0] != null;
-        });
-        if (found[0].getParent() instanceof AdapterView) {
-            itemClick(found[0]);
-        } else {
-            click(found[0]);
-        }
-    }
-
-    private static void itemClick(View item) {
-        while (!(item.getParent() instanceof AdapterView)) {
-            item = (View) item.getParent();
-        }
-        AdapterView<?> list = (AdapterView<?>) item.getParent();
-        int position = list.getPositionForView(item);
-        list.performItemClick(item, position, list.getItemIdAtPosition(position));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static View find(View view, String label) {
-        if (view instanceof TextView && label.equals(((TextView) view).getText().toString()) && view.isShown()) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), label);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** Taps a tab of the order list and lets the pager settle. */
@@ -353,11 +242,6 @@ public class OrderListJobTest extends AppTest {
             return row[0] != null && status.equals(((TextView) row[0].findViewById(R.id.txt_status)).getText().toString());
         });
         return row[0];
-    }
-
-    /** Waits for a toast that says the text. */
-    private static void toasted(String text) {
-        waitUntil(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains(text));
     }
 
     /** Taps a control of the row, which must be offered. */

@@ -6,65 +6,33 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.app.Instrumentation;
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Color;
-import android.net.Uri;
 import android.os.Environment;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.AdapterView;
-import android.widget.Button;
-import android.widget.GridView;
 import android.widget.TextView;
-
-import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.bm.qianba.qianbaliandongzuche.AppTest;
 import com.bm.qianba.qianbaliandongzuche.R;
-import com.bm.qianba.qianbaliandongzuche.common.MyApplication;
 import com.bm.qianba.qianbaliandongzuche.widget.signature.SignView;
-import com.foamtrace.photopicker.PhotoPickerActivity;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.OutputStream;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 37-45: the stages of an order after submission, each opened from the order's row in the 单据 tab. */
 public class OrderStagesJobTest extends AppTest {
-    private int fragmentIndex;
-    private boolean showSingle;
-    private String storage;
     private LMainActivity main;
 
     /** The device has its storage mounted, as the photo screens ask. */
     @Before
-    public void keepStatics() {
-        fragmentIndex = MyApplication.fragmentIndex;
-        showSingle = MyApplication.isShowSingleFragment;
-        storage = Environment.getExternalStorageState();
+    public void mountStorage() {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-    }
-
-    @After
-    public void restoreStatics() {
-        MyApplication.fragmentIndex = fragmentIndex;
-        MyApplication.isShowSingleFragment = showSingle;
-        ShadowEnvironment.setExternalStorageState(storage);
     }
 
     @Test
@@ -108,7 +76,7 @@ public class OrderStagesJobTest extends AppTest {
         assertEquals("未保存账户信息", toastOn(quota, R.id.txt_commit));
 
         click(quota, R.id.txt_right);
-        choose();
+        tapDialog("确定");
         waitUntil(quota::isFinishing);
         assertRow(R.id.txt_status, "已取消");
     }
@@ -120,12 +88,12 @@ public class OrderStagesJobTest extends AppTest {
         SignActivity sign = next(quota);
         waitUntil(() -> text(sign, R.id.edt_bank_account).length() > 0);
         click(sign, R.id.ly_deduct_platform);
-        choose();
+        tapDialog("确定");
         click(sign, R.id.ly_banks);
-        choose();
+        tapDialog("确定");
         type(sign, R.id.edt_bank_no, "6222021234567890128");
         click(sign, R.id.ly_address);
-        choose();
+        tapDialog("确定");
         assertEquals("请选择开户网点", toastOn(sign, R.id.txt_commit));
 
         click(sign, R.id.wangdian_select);
@@ -135,17 +103,16 @@ public class OrderStagesJobTest extends AppTest {
         click(branches, R.id.txt_search);
         waitUntil(() -> ((AdapterView<?>) branches.findViewById(R.id.lv)).getCount() == 1);
         tapItem(branches, R.id.lv, 0);
-        returnTo(sign, branches);
+        returnResult(branches, sign);
         assertEquals("中国工商银行北京市朝阳区支行", text(sign, R.id.txt_wangdian));
         assertTrue(text(sign, R.id.txt_lianhanghao), text(sign, R.id.txt_lianhanghao).matches("1021101000\\d\\d"));
         assertEquals("保存成功", toastOn(sign, R.id.txt_commit));
         click(sign, R.id.txt_finish);
-        waitUntil(sign::isFinishing);
-        returnTo(quota, sign);
+        returnResult(sign, quota);
 
         assertEquals("已填写", text(quota, R.id.txt_sign_status));
         click(quota, R.id.txt_commit);
-        confirm("打印合同");
+        click(dialogShowing("打印合同").findViewById(R.id.dialog_ok));
         assertEquals(1, nextIntent(quota).getIntExtra("status", 0));
         assertRow(R.id.txt_status, "合同上传");
     }
@@ -187,7 +154,7 @@ public class OrderStagesJobTest extends AppTest {
         signView.onTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 120, 60, 0));
         signView.onTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 160, 60, 0));
         click(pad, R.id.tv_ok);
-        confirm("是否确认签名");
+        click(dialogShowing("是否确认签名").findViewById(R.id.dialog_ok));
         waitUntil(pad::isFinishing);
         assertEquals("签署成功", toastOn(contracts, R.id.txt_next));
         assertRow(R.id.txt_status, "支用提款");
@@ -212,8 +179,7 @@ public class OrderStagesJobTest extends AppTest {
         tapItem(change, R.id.lv_tow, 1);
         assertEquals("24期", text(change, R.id.tv_current_phase));
         click(change, R.id.txt_next);
-        waitUntil(change::isFinishing);
-        returnTo(reject, change);
+        returnResult(change, reject);
 
         click(reject, R.id.txt_next);
         assertEquals(SingleIngActivity.class.getName(), nextIntent(reject).getComponent().getClassName());
@@ -272,7 +238,7 @@ public class OrderStagesJobTest extends AppTest {
     /** A new agent's order started through the identity step, moved by the back office to the stage, opened from its row. */
     private <T extends Activity> T stage(String bauditType, String... decision) {
         main = login(register("A"));
-        String bid = startOrder();
+        String bid = startOrder(main, newPhone()).bid();
         String[] form = new String[4 + decision.length];
         form[0] = "bid";
         form[1] = bid;
@@ -302,73 +268,17 @@ public class OrderStagesJobTest extends AppTest {
         }
     }
 
-    /** Home's 进件 as a new agent takes it: the order region once, then the ID card photographed. Returns the order's bid. */
-    private String startOrder() {
-        click(main, R.id.rl_fun);
-        LIdentificationActivity first = next(main);
-        confirm("签约地址");
-        MyAddressActivity address = next(first);
-        confirm("请完善地址信息");
-        click(address, R.id.my_address);
-        choose();
-        click(address, R.id.my_address_commit);
-        confirm("进单区域");
-        waitUntil(address::isFinishing);
-
-        click(main, R.id.rl_fun);
-        LIdentificationActivity identity = next(main);
-        photograph(identity, R.id.img_card_y);
-        waitUntil(() -> text(identity, R.id.edt_num).length() == 18);
-        photograph(identity, R.id.img_card_b);
-        waitUntil(() -> text(identity, R.id.edt_time).length() > 0);
-        type(identity, R.id.edt_phone, newPhone());
-        click(identity, R.id.txt_next);
-        return nextIntent(identity).getStringExtra("bid");
-    }
-
     // ---- photos
-
-    /** Picks a photo from the gallery for the view's picture, as the chooser offers. */
-    private void photograph(Activity screen, int view) {
-        click(screen, view);
-        ShadowAlertDialog.getLatestAlertDialog().getListView().performItemClick(null, 1, 1);
-        Intent pick = shadowOf(screen).getNextStartedActivity();
-        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo())));
-    }
 
     /** On the picture screen just opened: takes one camera photo through the picker, uploads it and returns the result. */
     private void upload(Activity from) {
         AddPicActivity pictures = next(from);
-        GridView grid = pictures.findViewById(R.id.gridview);
-        grid.performItemClick(null, grid.getAdapter().getCount() - 1, 0);
-        PhotoPickerActivity picker = next(pictures);
-        GridView cells = first(picker.getWindow().getDecorView(), GridView.class);
-        cells.performItemClick(null, 0, 0);
-        Intent camera = shadowOf(picker).getNextStartedActivity();
-        shadowOf(picker).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("data", bitmap()));
-        click(first(picker.getWindow().getDecorView(), Button.class));
-        waitUntil(() -> !pictures.imagePaths.isEmpty() && pictures.imagePaths.get(0).getPath().contains("/compress/"));
+        takePhotos(pictures, 1);
         click(pictures, R.id.txt_next);
         waitUntil(pictures::isFinishing);
         if (shadowOf(pictures).getResultIntent() != null) {
-            returnTo(from, pictures);
+            returnResult(pictures, from);
         }
-    }
-
-    private static Bitmap bitmap() {
-        Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.rgb((int) (Math.random() * 256), 120, 80));
-        return bitmap;
-    }
-
-    private File photo() {
-        File file = new File(app.getCacheDir(), "gallery-" + System.nanoTime() + ".jpg");
-        try (OutputStream out = new FileOutputStream(file)) {
-            bitmap().compress(Bitmap.CompressFormat.JPEG, 90, out);
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
-        return file;
     }
 
     // ---- views
@@ -380,7 +290,6 @@ public class OrderStagesJobTest extends AppTest {
 
     /** Taps the view and waits for the toast it brings. */
     private static String toastOn(Activity screen, int view) {
-        ShadowToast.reset();
         click(screen, view);
         return toast();
     }
@@ -403,61 +312,8 @@ public class OrderStagesJobTest extends AppTest {
         ((TextView) items.getAdapter().getView(position, null, items).findViewById(R.id.ed_status)).setText(value);
     }
 
-    /** Confirms the picker that shows with its current choice. */
-    private static void choose() {
-        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定") != null);
-        click(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
-    }
-
-    /** Taps the first button of the dialog that shows the text. */
-    private static void confirm(String text) {
-        waitUntil(() -> dialogShows(text));
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_ok));
-    }
-
     private static boolean dialogShows(String text) {
         Dialog latest = ShadowDialog.getLatestDialog();
         return latest != null && latest.isShowing() && shown(latest.getWindow().getDecorView()).contains(text);
-    }
-
-    /** The screen that started the closed one for a result gets it. */
-    private static void returnTo(Activity from, Activity closed) {
-        shadowOf(from).receiveResult(closed.getIntent(), shadowOf(closed).getResultCode(), shadowOf(closed).getResultIntent());
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Back on the screen once the one above it has closed: paused and resumed. */
-    private static void comeBack(Activity screen) {
-        Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
-        instrumentation.callActivityOnPause(screen);
-        instrumentation.callActivityOnResume(screen);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static <T extends View> T first(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            T found = first(((ViewGroup) view).getChildAt(i), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

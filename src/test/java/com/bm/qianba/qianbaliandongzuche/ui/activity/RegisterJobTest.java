@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.webkit.WebView;
 import android.widget.ListView;
 
@@ -60,8 +59,7 @@ public class RegisterJobTest extends AppTest {
     /** Opens the region screen from the field and taps province, city, district and the person, in turn. */
     private static void pick(LoanRegiestActivity form, int field, String... path) {
         click(form, field);
-        Intent intent = nextIntent(form);
-        RegionUActivity region = Robolectric.buildActivity(RegionUActivity.class, intent).setup().get();
+        RegionUActivity region = next(form);
         int[] lists = {R.id.sl_list, R.id.lv_tow, R.id.lv_three, R.id.lv_four};
         for (int level = 0; level < lists.length; level++) {
             ListView list = region.findViewById(lists[level]);
@@ -71,7 +69,7 @@ public class RegisterJobTest extends AppTest {
             list.performItemClick(list.getAdapter().getView(at[0], null, list), at[0], at[0]);
         }
         assertTrue(region.isFinishing());
-        shadowOf(form).receiveResult(intent, shadowOf(region).getResultCode(), shadowOf(region).getResultIntent());
+        returnResult(region, form);
     }
 
     private static int position(ListView list, String name) {

@@ -8,27 +8,20 @@ import android.content.ClipboardManager;
 import com.bm.qianba.qianbaliandongzuche.AppTest;
 import com.bm.qianba.qianbaliandongzuche.R;
 
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
-
 import org.junit.Test;
 
 /** Job 15: a channel dealer (SP) copies its own code, the one its invitation carries. */
 public class SPMineJobTest extends AppTest {
 
     @Test
-    public void dealerCopiesItsOwnCode() throws Exception {
+    public void dealerCopiesItsOwnCode() {
         LSPMineActivity main = login(register("SP", "name", "渠道丁"));
         String code = text(main, R.id.tv_user_id);
         click(main, R.id.img_copyid);
         assertEquals("复制成功", toast());
         ClipboardManager clipboard = main.getSystemService(ClipboardManager.class);
         assertEquals(code, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
-        Request invitation = new Request.Builder().url("http://app.example/s1" + code).build();
-        try (Response page = new OkHttpClient().newCall(invitation).execute()) {
-            String body = page.body().string();
-            assertTrue(body, body.contains("渠道丁 邀请您注册，推荐码：" + code));
-        }
+        String body = page("http://app.example/s1" + code);
+        assertTrue(body, body.contains("渠道丁 邀请您注册，推荐码：" + code));
     }
 }

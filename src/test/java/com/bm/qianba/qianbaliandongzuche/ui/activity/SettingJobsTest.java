@@ -3,14 +3,7 @@ package com.bm.qianba.qianbaliandongzuche.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.webkit.WebView;
-import android.widget.TextView;
 
 import com.bm.qianba.qianbaliandongzuche.AppTest;
 import com.bm.qianba.qianbaliandongzuche.R;
@@ -18,13 +11,8 @@ import com.bm.qianba.qianbaliandongzuche.R;
 import java.io.File;
 import java.nio.file.Files;
 
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
-
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 6, 7, 8, 10 and 12 from the settings screen of a manager (G): phone, region, feedback, help, cache. */
 public class SettingJobsTest extends AppTest {
@@ -44,11 +32,9 @@ public class SettingJobsTest extends AppTest {
         ModifyPhoneTwoStep two = next(one);
         String moved = newPhone();
         type(two, R.id.now_phone, moved);
-        ShadowToast.reset();
         click(two, R.id.get_code);
         assertEquals("获取验证码成功！", toast());
         type(two, R.id.sms_code, sms(moved));
-        ShadowToast.reset();
         click(two, R.id.btn_next);
         LoginActivity login = next(two);
         assertEquals("新手机号保存成功！", toast());
@@ -66,18 +52,15 @@ public class SettingJobsTest extends AppTest {
         click(settings, R.id.rl_my_address);
         Intent open = nextIntent(settings);
         MyAddressActivity first = Robolectric.buildActivity(MyAddressActivity.class, open).setup().get();
-        waitUntil(() -> dialogText().contains("请完善地址信息！"));
-        dialog().dismiss();
+        dialogShowing("请完善地址信息！").dismiss();
         MyAddressActivity second = Robolectric.buildActivity(MyAddressActivity.class, open).setup().get();
-        waitUntil(() -> dialog().isShowing());
-        dialog().dismiss();
+        dialogShowing("请完善地址信息！").dismiss();
 
         String region = choose(first);
-        assertTrue(dialogText(), dialogText().contains("您选择" + region + " 为您的进单区域"));
-        click(dialog().findViewById(R.id.dialog_ok));
+        click(dialogShowing("您选择" + region + " 为您的进单区域").findViewById(R.id.dialog_ok));
         waitUntil(first::isFinishing);
         choose(second);
-        click(dialog().findViewById(R.id.dialog_ok));
+        click(dialogShowing("为您的进单区域").findViewById(R.id.dialog_ok));
         waitUntil(() -> dialogText().contains("进单区域一经选定不可修改"));
 
         MyAddressActivity again = Robolectric.buildActivity(MyAddressActivity.class, open).setup().get();
@@ -93,14 +76,13 @@ public class SettingJobsTest extends AppTest {
         click(feedback, R.id.btn_commit);
         assertEquals("意见内容不能为空", toast());
         type(feedback, R.id.edt_opinion, "上传照片太慢");
-        ShadowToast.reset();
         click(feedback, R.id.btn_commit);
         assertEquals("感谢您的反馈", toast());
         assertTrue(feedback.isFinishing());
     }
 
     @Test
-    public void helpPagesShowThePhotoExamplesAndTheQuestions() throws Exception {
+    public void helpPagesShowThePhotoExamplesAndTheQuestions() {
         SettingYGActivity settings = settings(register("G"));
         click(settings, R.id.rl_changjianwenti);
         QAinfoActivity help = next(settings);
@@ -150,31 +132,9 @@ public class SettingJobsTest extends AppTest {
     /** Picks the picker's first region and asks to save it; returns the region as the screen shows it. */
     private static String choose(MyAddressActivity screen) {
         click(screen, R.id.my_address_select);
-        waitUntil(() -> find(dialog().getWindow().getDecorView(), "确定") != null);
-        click(find(dialog().getWindow().getDecorView(), "确定"));
+        tapDialog("确定");
         String region = text(screen, R.id.my_address);
         click(screen, R.id.my_address_commit);
         return region;
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() == View.VISIBLE && view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    /** The page the screen's WebView loads, as the stand-in serves it. */
-    private static String page(android.app.Activity screen, int webView) throws Exception {
-        String url = shadowOf((WebView) screen.findViewById(webView)).getLastLoadedUrl();
-        try (Response response = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
-            return response.body().string();
-        }
     }
 }

@@ -3,8 +3,6 @@ package com.bm.qianba.qianbaliandongzuche.ui.fragment;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.bm.qianba.qianbaliandongzuche.AppTest;
 import com.bm.qianba.qianbaliandongzuche.R;
@@ -15,10 +13,6 @@ import com.bm.qianba.qianbaliandongzuche.ui.fragment.mine.CodeImagaActivity;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
-
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 
 import org.junit.Test;
 
@@ -35,12 +29,7 @@ public class GMineJobsTest extends AppTest {
         click(main, R.id.img_tip);
         MessageCenterActivity center = next(main);
         click(center, R.id.rlMyMessage);
-        View root = center.getWindow().getDecorView();
-        waitUntil(() -> find(root, content) != null);
-        View row = find(root, content);
-        while (row.findViewById(R.id.chek_detail) == null) {
-            row = (View) row.getParent();
-        }
+        View row = listRow(center, content);
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
         assertTrue(shown(row), shown(row).contains(today) && shown(row).contains("平台"));
 
@@ -51,28 +40,12 @@ public class GMineJobsTest extends AppTest {
     }
 
     @Test
-    public void myQrCodeCarriesTheInvitationLink() throws Exception {
+    public void myQrCodeCarriesTheInvitationLink() {
         LMainActivity main = login(register("G", "name", "经理乙"));
         click(main, R.id.ly_my);
         click(main, R.id.ll_myQR);
         CodeImagaActivity code = next(main);
-        String url = text(code, R.id.tv_code_url);
-        try (Response page = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
-            String body = page.body().string();
-            assertTrue(body, body.contains("经理乙 邀请您注册"));
-        }
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() == View.VISIBLE && view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        String body = page(text(code, R.id.tv_code_url));
+        assertTrue(body, body.contains("经理乙 邀请您注册"));
     }
 }

@@ -2,11 +2,8 @@ package com.bm.qianba.qianbaliandongzuche.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.support.v4.view.ViewPager;
-import android.webkit.WebView;
 
 import com.bm.qianba.qianbaliandongzuche.AppTest;
 import com.bm.qianba.qianbaliandongzuche.R;
@@ -15,17 +12,13 @@ import com.bm.qianba.qianbaliandongzuche.ui.activity.WebActivity;
 import com.bm.qianba.qianbaliandongzuche.ui.activity.XinShouActivity;
 import com.stx.xhb.xbanner.XBanner;
 
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
-
 import org.junit.Test;
 
 /** Jobs 17 and 18 from the home tab: banners and the notice, and the newbie guide. */
 public class HomeJobsTest extends AppTest {
 
     @Test
-    public void homeShowsTheNoticeAndABannerOpensItsPage() throws Exception {
+    public void homeShowsTheNoticeAndABannerOpensItsPage() {
         LMainActivity main = login(register("G"));
         waitUntil(() -> shown(main).contains("上传资料请保证照片清晰完整"));
         ViewPager banners = (ViewPager) ((XBanner) main.findViewById(R.id.banner_1)).getChildAt(0);
@@ -38,19 +31,11 @@ public class HomeJobsTest extends AppTest {
     }
 
     @Test
-    public void newbieGuideShowsTheSteps() throws Exception {
+    public void newbieGuideShowsTheSteps() {
         LMainActivity main = login(register("G"));
         click(main, R.id.rl_xinshou);
         XinShouActivity guide = next(main);
         String page = page(guide, R.id.wv_xs);
         assertTrue(page, page.contains("新手指引") && page.contains("签约放款"));
-    }
-
-    /** The page the screen's WebView loads, as the stand-in serves it. */
-    private static String page(Activity screen, int webView) throws Exception {
-        String url = shadowOf((WebView) screen.findViewById(webView)).getLastLoadedUrl();
-        try (Response response = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
-            return response.body().string();
-        }
     }
 }

@@ -2,7 +2,6 @@ package com.bm.qianba.qianbaliandongzuche.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
@@ -14,17 +13,13 @@ import com.bm.qianba.qianbaliandongzuche.R;
 import com.bm.qianba.qianbaliandongzuche.ui.activity.LMainActivity;
 import com.bm.qianba.qianbaliandongzuche.ui.activity.SecureActivity;
 
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
-
 import org.junit.Test;
 
 /** Job 48 from the tools tab: the insurers are listed, searched, and one opens its page. */
 public class InsuranceJobTest extends AppTest {
 
     @Test
-    public void insurerIsFoundByNameAndOpensItsPage() throws Exception {
+    public void insurerIsFoundByNameAndOpensItsPage() {
         LMainActivity main = login(register("G"));
         click(main, R.id.ly_box);
         click(main, R.id.ly_policy);
@@ -39,12 +34,9 @@ public class InsuranceJobTest extends AppTest {
         assertTrue(shown(list.getAdapter().getView(0, null, list)).contains("中国平安财险"));
 
         click(list.getAdapter().getView(0, null, list));
-        Intent[] open = new Intent[1];
-        waitUntil(() -> (open[0] = shadowOf(insurers).getNextStartedActivity()) != null);
-        assertEquals(Intent.ACTION_VIEW, open[0].getAction());
-        try (Response page = new OkHttpClient().newCall(new Request.Builder().url(open[0].getDataString()).build()).execute()) {
-            String body = page.body().string();
-            assertTrue(body, body.contains("中国平安财险") && body.contains("95512"));
-        }
+        Intent open = nextAnyIntent(insurers);
+        assertEquals(Intent.ACTION_VIEW, open.getAction());
+        String body = page(open.getDataString());
+        assertTrue(body, body.contains("中国平安财险") && body.contains("95512"));
     }
 }

@@ -15,10 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
-import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.JSONObject;
 import com.bm.qianba.qianbaliandongzuche.AppTest;
 import com.bm.qianba.qianbaliandongzuche.R;
 import com.bm.qianba.qianbaliandongzuche.ui.activity.AddAddressActivity;
@@ -57,20 +54,11 @@ import com.bm.qianba.qianbaliandongzuche.ui.activity.ShiMingManualYActivity;
 import com.bm.qianba.qianbaliandongzuche.ui.activity.TiXianActivity;
 import com.bm.qianba.qianbaliandongzuche.util.UserLocalData;
 
-import java.io.IOException;
 import java.lang.reflect.Field;
 import java.time.LocalDate;
-import java.util.Collections;
-
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * Jobs L1-L11 and L13-L16 (L8 where the withdrawal ends): the old broker centre, LMineFragment, which the main screen
@@ -80,7 +68,6 @@ public class LMineFragmentTest extends AppTest {
     private static final String NAME = "李四";
     private static final String ID = "11010519491231002X";
     private static final String PIN = "135790";
-    private static final String CUSTOMER = "王五";
 
     @Test
     public void brokerSeesNameAndBalancesAndIsAskedToVerifyBeforeWithdrawing() {
@@ -136,12 +123,11 @@ public class LMineFragmentTest extends AppTest {
         click(add, R.id.tv_address);
         tapDialog("确定");
         click(add, R.id.txt_wangdian);
-        Intent pick = nextIntent(add);
-        BankListActivity branches = Robolectric.buildActivity(BankListActivity.class, pick).setup().get();
+        BankListActivity branches = next(add);
         ListView list = branches.findViewById(R.id.lv);
         waitUntil(() -> list.getAdapter().getCount() > 0);
         list.performItemClick(null, 0, 0);
-        shadowOf(add).receiveResult(pick, shadowOf(branches).getResultCode(), shadowOf(branches).getResultIntent());
+        returnResult(branches, add);
         assertTrue(text(add, R.id.txt_lianhanghao).length() > 0);
         type(add, R.id.tv_addbank_phone, "13900000000");
 
@@ -192,7 +178,7 @@ public class LMineFragmentTest extends AppTest {
     @Test
     public void brokerWithdrawsWithinTheRulesAndSeesTheRestInHisAccount() {
         LMainActivity main = withPin(withCard(verified(register("M"))));
-        loan("100000", LocalDate.now().minusDays(60).toString());
+        loan(main, "100000", LocalDate.now().minusDays(60).toString());
         main = tab();
         LMainActivity shown = main;
         waitUntil(() -> text(shown, R.id.tv_can_use_money).equals("¥1,000.00") && flag(shown, "istradePw") == 1);
@@ -222,8 +208,7 @@ public class LMineFragmentTest extends AppTest {
 
     @Test
     public void brokerSeesHisCommissionUnderRebatesInHisTradeRecords() {
-        verified(register("M"));
-        loan("100000", LocalDate.now().minusDays(60).toString());
+        loan(verified(register("M")), "100000", LocalDate.now().minusDays(60).toString());
         LMainActivity main = tab();
         click(row(main, R.id.rel_jiaoyi));
         DealRecordActivity records = next(main);
@@ -233,15 +218,15 @@ public class LMineFragmentTest extends AppTest {
 
     @Test
     public void brokerSeesCommissionsOfRecentLoansFrozenAndOlderOnesUsable() {
-        verified(register("M"));
-        loan("200000", LocalDate.now().minusDays(60).toString());
-        loan("100000", LocalDate.now().toString());
+        LMainActivity broker = verified(register("M"));
+        loan(broker, "200000", LocalDate.now().minusDays(60).toString());
+        Order recent = loan(broker, "100000", LocalDate.now().toString());
         LMainActivity main = tab();
         waitUntil(() -> text(main, R.id.tv_can_use_money).equals("¥2,000.00"));
         assertEquals("1000.00", text(main, R.id.tv_dongjie_money));
         click(row(main, R.id.lin_dongjie));
         SecondFYActivity frozen = next(main);
-        waitUntil(() -> text(frozen, R.id.tv_money_all).equals("1000.00元") && shown(frozen).contains(CUSTOMER));
+        waitUntil(() -> text(frozen, R.id.tv_money_all).equals("1000.00元") && shown(frozen).contains(recent.customer()));
     }
 
     @Test
@@ -253,9 +238,8 @@ public class LMineFragmentTest extends AppTest {
         click(row(main, R.id.lin_guwen));
         MineNoAdviserActivity none = next(main);
         click(none, R.id.btn_bangding_advis);
-        View input = dialog().getWindow().getDecorView();
-        ((EditText) find(input, EditText.class)).setText(adviserId);
-        tap(input, "确定");
+        firstView(dialog().getWindow().getDecorView(), EditText.class).setText(adviserId);
+        tapDialog("确定");
         MineAdviserActivity adviserScreen = next(none);
         waitUntil(() -> text(adviserScreen, R.id.tv_bang_name).equals("顾问甲"));
 
@@ -312,9 +296,7 @@ public class LMineFragmentTest extends AppTest {
         click(invite, R.id.btn_agent);
         waitUntil(() -> dialog() instanceof AlertDialog);
         ((AlertDialog) dialog()).getListView().performItemClick(null, 0, 0);
-        Intent[] chooser = new Intent[1];
-        waitUntil(() -> (chooser[0] = shadowOf(invite).getNextStartedActivity()) != null);
-        Intent sent = chooser[0].getParcelableExtra(Intent.EXTRA_INTENT);
+        Intent sent = nextAnyIntent(invite).getParcelableExtra(Intent.EXTRA_INTENT);
         String link = sent.getStringExtra(Intent.EXTRA_TEXT);
         assertTrue(link, link.endsWith(text(main, R.id.textView_id)));
     }
@@ -323,29 +305,28 @@ public class LMineFragmentTest extends AppTest {
     public void managerFollowsHisAgentFromTheListToTheAgentsCustomer() {
         String manager = register("M", "name", "经理甲");
         mine(manager);
-        login(register("A", "name", "经纪人丙", "employeeNo", UserLocalData.getUser(app).getUserid()));
-        loan("120000", LocalDate.now().toString());
-        order();
+        LMainActivity agent = login(register("A", "name", "经纪人丙", "employeeNo", UserLocalData.getUser(app).getUserid()));
+        loan(agent, "120000", LocalDate.now().toString());
+        Order open = startOrder(agent, newPhone());
         LMainActivity main = mine(manager);
         click(row(main, R.id.tv_manag));
         AgentManagerActivity agents = next(main);
         waitUntil(() -> shown(agents).contains("经纪人丙") && shown(agents).contains("12.00万元"));
         click(agents, R.id.ll_item_agent);
-        AgentDetailActivity agent = next(agents);
-        waitUntil(() -> text(agent, R.id.tv_fk_ed).equals("12.00万"));
-        click(agent, R.id.tv_common_toolbar_right);
-        MyOfferOderNewActivity customers = next(agent);
+        AgentDetailActivity detail = next(agents);
+        waitUntil(() -> text(detail, R.id.tv_fk_ed).equals("12.00万"));
+        click(detail, R.id.tv_common_toolbar_right);
+        MyOfferOderNewActivity customers = next(detail);
         waitUntil(() -> customers.findViewById(R.id.rel_offeroder) != null);
         click(customers, R.id.rel_offeroder);
         JieKuanMangerDetailActivity customer = next(customers);
-        waitUntil(() -> text(customer, R.id.tv_jk_name).equals(CUSTOMER)
+        waitUntil(() -> text(customer, R.id.tv_jk_name).equals(open.customer())
                 && text(customer, R.id.tv_jk_statue).equals("继续供单"));
     }
 
     @Test
     public void brokerOpensHisReportAndItsChart() {
-        mine(register("M"));
-        order();
+        startOrder(mine(register("M")), newPhone());
         LMainActivity main = tab();
         click(row(main, R.id.rel_report));
         ReportActivity report = next(main);
@@ -356,12 +337,11 @@ public class LMineFragmentTest extends AppTest {
 
     @Test
     public void brokerSeesHisPaidOutCustomer() {
-        mine(register("M"));
-        loan("80000", LocalDate.now().toString());
+        Order loaned = loan(mine(register("M")), "80000", LocalDate.now().toString());
         LMainActivity main = tab();
         click(row(main, R.id.rl_xinshou));
         PayplanListActivity paid = next(main);
-        waitUntil(() -> shown(paid).contains(CUSTOMER));
+        waitUntil(() -> shown(paid).contains(loaned.customer()));
     }
 
     @Test
@@ -384,8 +364,9 @@ public class LMineFragmentTest extends AppTest {
         click(number, R.id.btn_next);
         ChangePhoneFourActivity code = next(number);
         click(code, R.id.btn_get_vercode);
-        waitUntil(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("验证码已发送"));
-        type(code, R.id.edt_new_code, ShadowToast.getTextOfLatestToast().replaceAll("\\D", ""));
+        String sms = toast();
+        assertTrue(sms, sms.startsWith("验证码已发送"));
+        type(code, R.id.edt_new_code, sms.replaceAll("\\D", ""));
         click(code, R.id.btn_next);
         LoginActivity login = next(code);
         type(login, R.id.edt_phone, phone);
@@ -472,29 +453,12 @@ public class LMineFragmentTest extends AppTest {
         return tab();
     }
 
-    /** An order of the logged-in user (see order()), loaned by the back office on the day and with the amount given. */
-    private void loan(String amount, String day) {
-        assertEquals(0, backend("/backend/order/decide", "bid", order(), "bauditType", "116", "amount", amount,
+    /** An order started through the identity step from the main screen, loaned by the back office on the day and with the amount given. */
+    private static Order loan(LMainActivity main, String amount, String day) {
+        Order order = startOrder(main, newPhone());
+        assertEquals(0, backend("/backend/order/decide", "bid", order.bid(), "bauditType", "116", "amount", amount,
                 "loanDate", day).getIntValue("status"));
-    }
-
-    /** A new order of the logged-in user for CUSTOMER, made by the request the identity step sends; returns its bid. */
-    private String order() {
-        JSONObject img = new JSONObject();
-        img.put("cname", CUSTOMER);
-        img.put("idCard", ID);
-        JSONObject key = new JSONObject();
-        key.put("imgs", Collections.singletonList(img));
-        JSONObject body = new JSONObject();
-        body.put("paramKey", key);
-        Request request = new Request.Builder().url("http://api.example/rest/LDcertifica/uploadCertificates_v1")
-                .header("Authorization", UserLocalData.getUser(app).getToken())
-                .post(RequestBody.create(MediaType.parse("application/json"), body.toJSONString())).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            return JSON.parseObject(response.body().string()).getJSONObject("data").getString("bid");
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
+        return order;
     }
 
     /** Types the digits into the PIN boxes of the view. */
@@ -522,53 +486,5 @@ public class LMineFragmentTest extends AppTest {
             }
         }
         return -1;
-    }
-
-    private static void toasted(String text) {
-        waitUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()));
-    }
-
-    /** Waits for a dialog that shows the label and taps it. */
-    private static void tapDialog(String label) {
-        View[] found = new View[1];
-        waitUntil(() -> (found[0] = find(dialog().getWindow().getDecorView(), label)) != null);
-        click(found[0]);
-    }
-
-    /** Taps the view of the tree that shows the text. */
-    private static void tap(View root, String label) {
-        View found = find(root, label);
-        assertTrue(label + " in " + shown(root), found != null);
-        click(found);
-    }
-
-    private static View find(View view, Class<?> type) {
-        if (type.isInstance(view) && view.isShown()) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static View find(View view, String label) {
-        if (view instanceof TextView && label.equals(((TextView) view).getText().toString()) && view.isShown()) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), label);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -4,14 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.webkit.WebView;
-import android.widget.TextView;
 
 import com.bm.qianba.qianbaliandongzuche.AppTest;
 import com.bm.qianba.qianbaliandongzuche.R;
@@ -24,10 +18,6 @@ import com.bm.qianba.qianbaliandongzuche.ui.activity.CompanyInfoActivity;
 import com.bm.qianba.qianbaliandongzuche.ui.activity.LMainActivity;
 import com.bm.qianba.qianbaliandongzuche.ui.activity.LoginActivity;
 import com.bm.qianba.qianbaliandongzuche.util.UserLocalData;
-
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -58,16 +48,16 @@ public class LoginoutFragmentJobsTest extends AppTest {
     }
 
     @Test
-    public void aboutUsShowsTheCompanyPageAndOffersTheMarket() throws Exception {
+    public void aboutUsShowsTheCompanyPageAndOffersTheMarket() {
         LMainActivity main = login(register("GD"));
         click(main, R.id.ly_my);
         click(main, R.id.rl_about);
         AboutUsActivity about = next(main);
         click(about, R.id.rl_goto_pingjia);
-        assertEquals("market://details?id=com.bm.qianbachedai", started(about).getDataString());
+        assertEquals("market://details?id=com.bm.qianbachedai", nextAnyIntent(about).getDataString());
         click(about, R.id.rl_company);
         CompanyInfoActivity company = next(about);
-        String page = page(shadowOf((WebView) company.findViewById(R.id.wv_company)).getLastLoadedUrl());
+        String page = page(company, R.id.wv_company);
         assertTrue(page, page.contains("关于我们") && page.contains("车抵贷标准版") && page.contains("湖北省"));
     }
 
@@ -77,8 +67,8 @@ public class LoginoutFragmentJobsTest extends AppTest {
         click(main, R.id.ly_my);
         click(main, R.id.rl_call);
         assertTrue(dialogText(), dialogText().contains(BaseString.SERVICETEL));
-        tap(dialog().getWindow().getDecorView(), "呼叫");
-        Intent dial = started(main);
+        tapDialog("呼叫");
+        Intent dial = nextAnyIntent(main);
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:" + BaseString.SERVICETEL, dial.getDataString());
     }
@@ -90,7 +80,7 @@ public class LoginoutFragmentJobsTest extends AppTest {
         click(main, R.id.ly_my);
         click(main, R.id.btn_exit);
         assertTrue(dialogText(), dialogText().contains("你确定要退出当前账户?"));
-        tap(dialog().getWindow().getDecorView(), "确定");
+        tapDialog("确定");
         Intent login = nextIntent(main);
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
         assertTrue((login.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
@@ -102,39 +92,5 @@ public class LoginoutFragmentJobsTest extends AppTest {
         LoginActivity refused = next(welcome);
         assertEquals("登录已失效，请重新登录", toast());
         assertTrue(refused.findViewById(R.id.login).isShown());
-    }
-
-    /** The next activity the app starts, an implicit one too. */
-    private static Intent started(Activity from) {
-        Intent[] next = new Intent[1];
-        waitUntil(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
-        return next[0];
-    }
-
-    /** Taps the shown view whose text is the one given. */
-    private static void tap(View root, String text) {
-        View view = find(root, text);
-        assertTrue(text, view != null);
-        click(view);
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() == View.VISIBLE && view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    /** The page a WebView of the app loads from the URL. */
-    private static String page(String url) throws Exception {
-        try (Response response = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
-            return response.body().string();
-        }
     }
 }
