@@ -222,7 +222,7 @@ public class LMineFragmentTest extends AppTest {
         loan(broker, "200000", LocalDate.now().minusDays(60).toString());
         Order recent = loan(broker, "100000", LocalDate.now().toString());
         LMainActivity main = tab();
-        waitUntil(() -> text(main, R.id.tv_can_use_money).equals("¥2,000.00"));
+        waitUntil(() -> text(main, R.id.tv_can_use_money).equals("¥2,000.00") && !text(main, R.id.tv_dongjie_money).isEmpty());
         assertEquals("1000.00", text(main, R.id.tv_dongjie_money));
         click(row(main, R.id.lin_dongjie));
         SecondFYActivity frozen = next(main);
