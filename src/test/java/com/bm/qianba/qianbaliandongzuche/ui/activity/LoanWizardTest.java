@@ -35,6 +35,7 @@ import java.util.Random;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -98,7 +99,8 @@ public class LoanWizardTest extends AppTest {
         LCarMsgActivity licence = licenceStep();
         click(licence, R.id.ly_vehicle_license);
         Intent started = nextIntent(licence);
-        AddPicActivity addPic = Robolectric.buildActivity(AddPicActivity.class, started).setup().get();
+        ActivityController<AddPicActivity> screen = Robolectric.buildActivity(AddPicActivity.class, started).setup();
+        AddPicActivity addPic = screen.get();
         click(addPic, R.id.txt_next);
         assertEquals("请上传两张行驶证副本照片", toast());
         addPhotos(addPic, 1);
@@ -106,7 +108,7 @@ public class LoanWizardTest extends AppTest {
         assertEquals("请上传两张行驶证副本照片", toast());
         addPhotos(addPic, 1);
         click(addPic, R.id.txt_next);
-        returnResult(addPic, licence, started);
+        returnResult(screen, licence, started);
         waitUntil(() -> "2".equals(text(licence, R.id.txt_vlupload_count)));
         assertEquals("已上传", text(licence, R.id.txt_vlupload_status));
     }
@@ -128,8 +130,9 @@ public class LoanWizardTest extends AppTest {
         CreditAuthorizationActivity credit = creditStep();
         click(credit, R.id.tv_sign);
         Intent started = nextIntent(credit);
-        Activity face = Robolectric.buildActivity(FaceLivenessActivity.class, started).setup().get();
-        shadowOf(face).receiveResult(shadowOf(face).getNextStartedActivity(), Activity.RESULT_OK,
+        ActivityController<FaceLivenessActivity> face = Robolectric.buildActivity(FaceLivenessActivity.class, started);
+        face.setup();
+        shadowOf(face.get()).receiveResult(shadowOf(face.get()).getNextStartedActivity(), Activity.RESULT_OK,
                 new Intent().putExtra("data", picture()));
         returnResult(face, credit, started);
         SignatureActivity signature = next(credit);
@@ -175,7 +178,7 @@ public class LoanWizardTest extends AppTest {
         click(dialogWith("申请金额不能超过").findViewById(R.id.dialog_ok));
         amount.setText("50000");
         click(supple, R.id.txt_next);
-        PersonMsgActivity person = next(supple);
+        PersonMsgActivity person = loaded(next(supple));
         click(person, R.id.txt_last);
         SuppleInfoActivity again = next(person);
         ListView saved = again.findViewById(R.id.lv);
@@ -223,8 +226,9 @@ public class LoanWizardTest extends AppTest {
         CreditAuthorizationActivity credit = creditStep();
         click(credit, R.id.tv_sign);
         Intent started = nextIntent(credit);
-        Activity face = Robolectric.buildActivity(FaceLivenessActivity.class, started).setup().get();
-        shadowOf(face).receiveResult(shadowOf(face).getNextStartedActivity(), Activity.RESULT_OK,
+        ActivityController<FaceLivenessActivity> face = Robolectric.buildActivity(FaceLivenessActivity.class, started);
+        face.setup();
+        shadowOf(face.get()).receiveResult(shadowOf(face.get()).getNextStartedActivity(), Activity.RESULT_OK,
                 new Intent().putExtra("data", picture()));
         returnResult(face, credit, started);
         SignatureActivity signature = next(credit);
@@ -243,7 +247,8 @@ public class LoanWizardTest extends AppTest {
     private void pickModel(LAssessmentActivity assessment) {
         click(assessment, R.id.ly_model);
         Intent started = nextIntent(assessment);
-        ModelActivity models = Robolectric.buildActivity(ModelActivity.class, started).setup().get();
+        ActivityController<ModelActivity> screen = Robolectric.buildActivity(ModelActivity.class, started).setup();
+        ModelActivity models = screen.get();
         waitUntil(() -> ((StickyListHeadersListView) models.findViewById(R.id.sl_list)).getAdapter().getCount() > 1);
         ((StickyListHeadersListView) models.findViewById(R.id.sl_list)).getWrappedList().performItemClick(null, 1, 0);
         StickyListHeadersListView series = models.findViewById(R.id.sl_list_one);
@@ -252,7 +257,7 @@ public class LoanWizardTest extends AppTest {
         StickyListHeadersListView cars = models.findViewById(R.id.sl_list_two);
         waitUntil(() -> cars.getAdapter() != null && cars.getAdapter().getCount() > 2);
         cars.getWrappedList().performItemClick(null, 2, 0);
-        returnResult(models, assessment, started);
+        returnResult(screen, assessment, started);
     }
 
     /** The assessment and the supplementary step done, as job 23 does it; returns the personal-data step. */
@@ -270,7 +275,14 @@ public class LoanWizardTest extends AppTest {
         waitUntil(() -> fields.getChildCount() == 2);
         ((TextView) fields.getChildAt(0).findViewById(R.id.ed_status)).setText("50000");
         click(supple, R.id.txt_next);
-        return next(supple);
+        return loaded(next(supple));
+    }
+
+    /** The personal-data step once it has read its lists and the customer and closed its loading dialog. */
+    private static PersonMsgActivity loaded(PersonMsgActivity person) {
+        waitUntil(() -> text(person, R.id.tv_working).length() > 0
+                && ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
+        return person;
     }
 
     private static String text(View row, int id) {
@@ -293,13 +305,16 @@ public class LoanWizardTest extends AppTest {
     private void attach(Activity caller, int id, int count) {
         click(caller, id);
         Intent started = nextIntent(caller);
-        AddPicActivity addPic = Robolectric.buildActivity(AddPicActivity.class, started).setup().get();
-        addPhotos(addPic, count);
-        click(addPic, R.id.txt_next);
-        returnResult(addPic, caller, started);
+        ActivityController<AddPicActivity> screen = Robolectric.buildActivity(AddPicActivity.class, started).setup();
+        addPhotos(screen.get(), count);
+        click(screen.get(), R.id.txt_next);
+        returnResult(screen, caller, started);
     }
 
-    /** Adds photos one by one: the grid's add cell opens the picker, whose camera cell takes a new photo, then 完成. */
+    /**
+     * Adds photos one by one: the grid's add cell opens the picker, whose camera cell takes a new photo, then 完成;
+     * the screen shows the photo at once and makes its upload from the compressed copy it writes in the background.
+     */
     private void addPhotos(AddPicActivity addPic, int count) {
         for (int i = 0; i < count; i++) {
             GridView grid = addPic.findViewById(R.id.gridview);
@@ -312,14 +327,18 @@ public class LoanWizardTest extends AppTest {
             Intent capture = shadowOf(picker).getNextStartedActivity();
             shadowOf(picker).receiveResult(capture, Activity.RESULT_OK, new Intent().putExtra("data", picture()));
             click(root.getChildAt(0));
-            waitUntil(() -> grid.getAdapter().getCount() == cells + 1);
+            waitUntil(() -> grid.getAdapter().getCount() == cells + 1
+                    && addPic.imagePaths.stream().allMatch(photo -> photo.getPath().contains("/compress/")));
         }
     }
 
-    /** Waits for the screen to finish and hands its result to the screen that started it, as Android does. */
-    private static void returnResult(Activity child, Activity caller, Intent started) {
-        waitUntil(child::isFinishing);
-        shadowOf(caller).receiveResult(started, shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+    /** Waits for the screen to finish, gives its result to the screen that started it and ends it, as Android does. */
+    private static void returnResult(ActivityController<? extends Activity> child, Activity caller, Intent started) {
+        waitUntil(child.get()::isFinishing);
+        child.pause();
+        Activity closed = child.get();
+        shadowOf(caller).receiveResult(started, shadowOf(closed).getResultCode(), shadowOf(closed).getResultIntent());
+        child.stop().destroy();
         waitUntil(() -> true);
     }
 
