@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.app.Instrumentation;
 import android.content.Intent;
+import android.content.pm.Signature;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
@@ -21,17 +23,24 @@ import android.widget.ListView;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import com.baidu.idl.face.platform.ui.FaceLivenessActivity;
 import com.bm.qianba.qianbaliandongzuche.AppTest;
 import com.bm.qianba.qianbaliandongzuche.Model.ModelActivity;
 import com.bm.qianba.qianbaliandongzuche.R;
 import com.bm.qianba.qianbaliandongzuche.bean.response.BaseMsgRes;
+import com.bm.qianba.qianbaliandongzuche.common.MyApplication;
+import com.bm.qianba.qianbaliandongzuche.widget.picker.WheelView;
 import com.foamtrace.photopicker.PhotoPickerActivity;
+import com.jaredrummler.materialspinner.MaterialSpinner;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.Random;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -45,11 +54,22 @@ import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 /** Jobs 19-26: the loan wizard from Home's 进件, step by step, read back through the later steps and the order list. */
 public class LoanWizardTest extends AppTest {
     private static final Random RANDOM = new Random();
+    private static final String SPOUSE_ID = "420102198803152028";
+    private LMainActivity main;
+    private int fragmentIndex;
 
-    /** The phone has its storage card in, as the photo screens ask. */
+    /** The phone has its storage card in, as the photo screens ask, and the app is installed signed, as on a phone. */
     @Before
-    public void mountStorage() {
+    public void mountStorageAndSign() {
+        fragmentIndex = MyApplication.fragmentIndex;
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures =
+                new Signature[]{new Signature(app.getPackageName().getBytes(StandardCharsets.UTF_8))};
+    }
+
+    @After
+    public void restoreTab() {
+        MyApplication.fragmentIndex = fragmentIndex;
     }
 
     @Test
@@ -188,11 +208,33 @@ public class LoanWizardTest extends AppTest {
     }
 
     @Test
-    public void personalDataOpensOnTheCustomerAndAsksFirstWhetherTheHouseholdIsLocal() {
+    public void personalDataIsCheckedRowByRowThenSavedAndReadBackFromTheCreditDataStep() {
         PersonMsgActivity person = personStep();
-        waitUntil(() -> "0".equals(text(person, R.id.tv_working)));
-        click(person, R.id.txt_commit);
+        click(person, R.id.txt_next);
         assertEquals("请选择是否是本地户籍!", toast());
+        fillPerson(person);
+        type(person, R.id.et_monincome, "0");
+        click(person, R.id.txt_next);
+        assertEquals("月收入只允许1-7位数字", toast());
+        type(person, R.id.et_monincome, "8000");
+        type(person, R.id.et_unit_email, "zhang.example.com");
+        click(person, R.id.txt_next);
+        assertEquals("邮箱格式不正确，请重新输入！", toast());
+        type(person, R.id.et_unit_email, "zhang@example.com");
+        choose(person, R.id.tv_relation1, 1);
+        click(person, R.id.txt_next);
+        assertEquals("已婚人士必须填写配偶信息，请修改直系亲属之一为配偶信息", toast());
+        choose(person, R.id.tv_relation1, -1);
+        choose(person, R.id.tv_relation3, -1);
+        click(person, R.id.txt_next);
+        assertEquals("其他联系人不能选择兄弟姐妹", toast());
+        choose(person, R.id.tv_relation3, 1);
+        String filled = form(person);
+        click(person, R.id.txt_next);
+
+        JxlgxbActivity collect = next(person);
+        click(collect, R.id.txt_pre);
+        assertEquals(filled, form(loaded(next(collect))));
     }
 
     /** The licence step done from its photo and two copies, as job 20 does it; returns the overview. */
@@ -278,6 +320,132 @@ public class LoanWizardTest extends AppTest {
         return loaded(next(supple));
     }
 
+    @Test
+    public void creditDataNeedsAPhoneAndTheOperatorDataOrContactListThenTheOrderIsSubmittedForReview() {
+        PersonMsgActivity person = personStep();
+        fillPerson(person);
+        click(person, R.id.txt_next);
+        JxlgxbActivity collect = next(person);
+        waitUntil(() -> text(collect, R.id.et_phone).length() == 11);
+        type(collect, R.id.et_phone, "");
+        click(collect, R.id.txt_jxl);
+        assertEquals("请输入手机号码", toast());
+        type(collect, R.id.et_phone, "1391234");
+        click(collect, R.id.txt_jxl);
+        assertEquals("手机号只允许11位数字", toast());
+        type(collect, R.id.et_phone, "13912345678");
+        click(collect, R.id.txt_jxl);
+        assertEquals("聚信立采集", nextIntent(collect).getStringExtra("title"));
+
+        click(collect, R.id.txt_next);
+        tap("继续");
+        type(collect, R.id.et_phone, "");
+        click(collect, R.id.txt_next);
+        click(dialogWith("手机号为必填，请先填写手机号！").findViewById(R.id.dialog_ok));
+        type(collect, R.id.et_phone, "13912345678");
+        click(collect, R.id.txt_next);
+        click(dialogWith("请先完成运营商授权").findViewById(R.id.dialog_ok));
+        attach(collect, R.id.txt_upload, 1);
+        assertEquals("通讯录已上传", text(collect, R.id.txt_upload));
+        click(collect, R.id.txt_next);
+        waitUntil(collect::isFinishing);
+        assertEquals("提交成功", toast());
+
+        Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
+        instrumentation.callActivityOnPause(main);
+        instrumentation.callActivityOnResume(main);
+        waitUntil(() -> shown(main).contains("提单成功，信审中"));
+    }
+
+    /**
+     * Fills the form as the user does: a married employee whose household is not local (the spinner offers 否 beside
+     * the preset 是), the spouse and a parent as relatives and a friend as the other contact.
+     */
+    private void fillPerson(PersonMsgActivity person) {
+        MaterialSpinner local = person.findViewById(R.id.local_or_no);
+        touch(local);
+        local.getListView().performItemClick(null, 0, 0);
+        region(person, R.id.ll_huji_address);
+        type(person, R.id.et_huji_address, "民主路12号");
+        region(person, R.id.ll_home_address);
+        type(person, R.id.et_home_address, "友谊大道8号");
+        choose(person, R.id.ll_hunyin_qingk, 1);
+        choose(person, R.id.ll_zinv_qingk, 0);
+        choose(person, R.id.ll_juzhu_qingk, 0);
+        choose(person, R.id.ll_zhiye_qingk, 0);
+        type(person, R.id.et_unit_name, "光谷科技有限公司");
+        choose(person, R.id.ll_danweix_qingk, 0);
+        choose(person, R.id.ll_job_type, 0);
+        region(person, R.id.ll_unit_address);
+        type(person, R.id.et_unit_address, "光谷大道77号");
+        choose(person, R.id.ll_duty, 0);
+        choose(person, R.id.ll_working, 4);
+        type(person, R.id.et_monincome, "8000");
+        type(person, R.id.tv_bumen, "研发部");
+        type(person, R.id.tv_gangwei, "工程师");
+        type(person, R.id.et_unit_phone, "02787654321");
+        choose(person, R.id.ll_education, 0);
+        type(person, R.id.et_unit_email, "zhang@example.com");
+        type(person, R.id.et_name1, "李芳");
+        choose(person, R.id.tv_relation1, 0);
+        type(person, R.id.et_id, SPOUSE_ID);
+        type(person, R.id.et_phone1, "13700001111");
+        region(person, R.id.tv_address1);
+        type(person, R.id.et_address1, "友谊大道8号");
+        type(person, R.id.et_name2, "张建国");
+        choose(person, R.id.tv_relation2, 1);
+        type(person, R.id.et_phone2, "13700002222");
+        region(person, R.id.tv_address2);
+        type(person, R.id.et_address2, "民主路12号");
+        type(person, R.id.et_name3, "王磊");
+        choose(person, R.id.tv_relation3, 4);
+        type(person, R.id.et_phone3, "13700003333");
+    }
+
+    /** What the rows of the form show, one after another. */
+    private static String form(PersonMsgActivity person) {
+        StringBuilder rows = new StringBuilder();
+        for (int id : new int[]{R.id.local_or_no, R.id.tv_huji_address, R.id.et_huji_address, R.id.tv_home_address,
+                R.id.et_home_address, R.id.tv_hunyin_qingk, R.id.tv_zinv_qingk, R.id.tv_juzhu_qingk,
+                R.id.tv_zhiye_qingk, R.id.et_unit_name, R.id.tv_danweix_qingk, R.id.tv_job_type, R.id.tv_unit_address,
+                R.id.et_unit_address, R.id.tv_duty, R.id.tv_working, R.id.et_monincome, R.id.tv_bumen, R.id.tv_gangwei,
+                R.id.et_unit_phone, R.id.tv_education, R.id.et_unit_email, R.id.et_name1, R.id.tv_relation1, R.id.et_id,
+                R.id.et_phone1, R.id.tv_address1, R.id.et_address1, R.id.et_name2, R.id.tv_relation2, R.id.et_phone2,
+                R.id.tv_address2, R.id.et_address2, R.id.et_name3, R.id.tv_relation3, R.id.et_phone3}) {
+            rows.append(text(person, id)).append('\n');
+        }
+        return rows.toString();
+    }
+
+    /** Drags the row's wheel (seven items high) that many items on from the one it opens on, then taps 确定. */
+    private static void choose(Activity screen, int row, int places) {
+        click(screen, row);
+        View picker = dialogWith("确定").getWindow().getDecorView();
+        View wheel = first(picker, WheelView.class);
+        waitUntil(() -> wheel.getHeight() > 0);
+        float middle = wheel.getHeight() / 2f;
+        float to = middle - places * wheel.getHeight() / 7f;
+        long now = SystemClock.uptimeMillis();
+        wheel.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, middle, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 10, to, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 10, to, 0));
+        click(find(picker, "确定"));
+    }
+
+    /** Opens the row's region picker, which reads the regions in the background, and takes the region it shows. */
+    private static void region(Activity screen, int row) {
+        click(screen, row);
+        tap("确定");
+    }
+
+    /** A tap of a finger on the view. */
+    private static void touch(View view) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 5, 5, 0));
+        waitUntil(() -> true);
+    }
+
     /** The personal-data step once it has read its lists and the customer and closed its loading dialog. */
     private static PersonMsgActivity loaded(PersonMsgActivity person) {
         waitUntil(() -> text(person, R.id.tv_working).length() > 0
@@ -344,7 +512,7 @@ public class LoanWizardTest extends AppTest {
 
     /** Registers an agent, logs in and taps Home's 进件; the first time the app asks for the signing region. */
     private LIdentificationActivity identityStep() {
-        LMainActivity main = login(register("A"));
+        main = login(register("A"));
         click(main, R.id.rl_fun);
         Activity identity = next(main);
         tap("确认");
@@ -402,6 +570,19 @@ public class LoanWizardTest extends AppTest {
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             if (dialog.isShowing() && shown(dialog.getWindow().getDecorView()).contains(words)) {
                 return dialog;
+            }
+        }
+        return null;
+    }
+
+    private static <T extends View> T first(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = first(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
             }
         }
         return null;
