@@ -232,7 +232,7 @@ public class LoanWizardTest extends AppTest {
         String filled = form(person);
         click(person, R.id.txt_next);
 
-        JxlgxbActivity collect = next(person);
+        JxlgxbActivity collect = collecting(next(person));
         click(collect, R.id.txt_pre);
         assertEquals(filled, form(loaded(next(collect))));
     }
@@ -325,8 +325,7 @@ public class LoanWizardTest extends AppTest {
         PersonMsgActivity person = personStep();
         fillPerson(person);
         click(person, R.id.txt_next);
-        JxlgxbActivity collect = next(person);
-        waitUntil(() -> text(collect, R.id.et_phone).length() == 11);
+        JxlgxbActivity collect = collecting(next(person));
         type(collect, R.id.et_phone, "");
         click(collect, R.id.txt_jxl);
         assertEquals("请输入手机号码", toast());
@@ -444,6 +443,13 @@ public class LoanWizardTest extends AppTest {
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, 5, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 5, 5, 0));
         waitUntil(() -> true);
+    }
+
+    /** The credit-data step once it has loaded the customer's phone and the 公信宝 state and closed its loading dialog. */
+    private static JxlgxbActivity collecting(JxlgxbActivity collect) {
+        waitUntil(() -> text(collect, R.id.et_phone).length() == 11
+                && ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
+        return collect;
     }
 
     /** The personal-data step once it has read its lists and the customer and closed its loading dialog. */
