@@ -51,6 +51,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.function.BooleanSupplier;
@@ -69,6 +71,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -85,6 +88,9 @@ public abstract class AppTest {
     protected static final String PASSWORD = "abc12345";
     private static final Random RANDOM = new Random();
     private static final OkHttpClient HTTP = new OkHttpClient();
+
+    /** The screens a test opened; the ones still alive when it ends are destroyed, as Android ends them. */
+    private static final List<ActivityController<?>> SCREENS = new ArrayList<>();
 
     /** The toasts shown before the last tap or the last toast read: toast() waits for a later one. */
     private static int toastsSeen;
@@ -136,6 +142,12 @@ public abstract class AppTest {
             }
             quiet = calling || !shadowOf(Looper.getMainLooper()).isIdle() ? 0 : quiet + 1;
         }
+        for (int i = SCREENS.size() - 1; i >= 0; i--) {
+            if (!SCREENS.get(i).get().isDestroyed()) {
+                SCREENS.get(i).destroy();
+            }
+        }
+        SCREENS.clear();
         MyApplication.fragmentIndex = fragmentIndex;
         MyApplication.isShowSingleFragment = showSingle;
         ShadowEnvironment.setExternalStorageState(storage);
@@ -180,7 +192,7 @@ public abstract class AppTest {
 
     /** Logs in on the login screen as the user types it and returns the screen the app opens for the role. */
     protected <T extends Activity> T login(String account) {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity login = open(LoginActivity.class, null);
         type(login, R.id.edt_phone, account);
         type(login, R.id.edt_password, PASSWORD);
         click(login, R.id.login);
@@ -192,11 +204,17 @@ public abstract class AppTest {
     protected static <T extends Activity> T next(Activity from) {
         Intent intent = nextIntent(from);
         try {
-            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            return (T) Robolectric.buildActivity(type, intent).setup().get();
+            return (T) open(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Opens the screen as Android does from the intent (created, started, resumed); it is destroyed by the test's end. */
+    protected static <T extends Activity> T open(Class<T> type, Intent intent) {
+        ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup();
+        SCREENS.add(screen);
+        return screen.get();
     }
 
     /** The next intent the activity starts, waiting up to 20 s for the app's background work. */
@@ -415,6 +433,11 @@ public abstract class AppTest {
     protected static void returnResult(Activity closed, Activity caller) {
         waitUntil(closed::isFinishing);
         shadowOf(caller).receiveResult(closed.getIntent(), shadowOf(closed).getResultCode(), shadowOf(closed).getResultIntent());
+        for (ActivityController<?> screen : SCREENS) {
+            if (screen.get() == closed && !closed.isDestroyed()) {
+                screen.destroy();
+            }
+        }
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -432,7 +455,7 @@ public abstract class AppTest {
         waitUntil(() -> (started[0] = shadowOf(from).getNextStartedActivityForResult()) != null
                 && started[0].intent.getComponent() != null
                 && ProductListActivity.class.getName().equals(started[0].intent.getComponent().getClassName()));
-        ProductListActivity picker = Robolectric.buildActivity(ProductListActivity.class, started[0].intent).setup().get();
+        ProductListActivity picker = open(ProductListActivity.class, started[0].intent);
         ListView list = picker.findViewById(R.id.lv);
         pass(0);
         for (int i = 0; i < list.getChildCount(); i++) {

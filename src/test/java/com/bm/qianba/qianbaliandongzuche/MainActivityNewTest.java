@@ -12,7 +12,6 @@ import com.bm.qianba.qianbaliandongzuche.ui.activity.ShiMingManualYActivity;
 import java.time.LocalDate;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 /**
  * Jobs L12 and L8: the old order list (我的供单) with its four state tabs and its way to the account; only the mine
@@ -27,7 +26,7 @@ public class MainActivityNewTest extends AppTest {
         Order loaned = startOrder(home, newPhone());
         backend("/backend/order/decide", "bid", loaned.bid(), "bauditType", "116", "amount", "50000",
                 "loanDate", LocalDate.now().minusDays(60).toString());
-        MainActivityNew main = Robolectric.buildActivity(MainActivityNew.class).setup().get();
+        MainActivityNew main = open(MainActivityNew.class, null);
         click(main, R.id.tab_me);
         click(main, R.id.ll_my_order);
         tapDialog("确认");
@@ -37,7 +36,7 @@ public class MainActivityNewTest extends AppTest {
         click(verify, R.id.btn_shimin);
         next(verify);
 
-        MainActivityNew again = Robolectric.buildActivity(MainActivityNew.class).setup().get();
+        MainActivityNew again = open(MainActivityNew.class, null);
         click(again, R.id.tab_me);
         click(again, R.id.ll_my_order);
         MyOfferOderActivity orders = next(again);

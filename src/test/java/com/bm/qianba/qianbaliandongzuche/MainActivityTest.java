@@ -1,7 +1,6 @@
 package com.bm.qianba.qianbaliandongzuche;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 /**
  * Job L17: the old main screen, which only screens that nothing starts open (or a login of type 0, which no login
@@ -12,7 +11,7 @@ public class MainActivityTest extends AppTest {
     @Test
     public void agentOpensHisCentreAndTheOrderTab() {
         login(register("A", "name", "经纪人丁"));
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = open(MainActivity.class, null);
         click(main, R.id.tab_me);
         waitUntil(() -> shown(main).contains("个人中心") && shown(main).contains("经纪人 * ")
                 && shown(main).contains("未认证"));

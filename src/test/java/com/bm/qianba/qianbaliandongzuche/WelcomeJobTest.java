@@ -15,7 +15,6 @@ import java.nio.charset.StandardCharsets;
 import java.util.zip.ZipInputStream;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 /** Job 1: the start offers a newer version, counts down and opens the stored user's main screen. */
 public class WelcomeJobTest extends AppTest {
@@ -25,7 +24,7 @@ public class WelcomeJobTest extends AppTest {
         login(register("SP", "name", "渠道丙"));
         System.setProperty("backend.versionnum", "9.9");
         try {
-            WelcomeActivity offered = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+            WelcomeActivity offered = open(WelcomeActivity.class, null);
             AlertDialog update = (AlertDialog) dialog();
             assertTrue(dialogText(), dialogText().contains("版本 9.9"));
             click(update.getButton(DialogInterface.BUTTON_POSITIVE));
@@ -40,7 +39,7 @@ public class WelcomeJobTest extends AppTest {
             System.clearProperty("backend.versionnum");
         }
 
-        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        WelcomeActivity welcome = open(WelcomeActivity.class, null);
         waitUntil(() -> text(welcome, R.id.tv_time).startsWith("跳过"));
         assertEquals("v 1.0", text(welcome, R.id.tv_banben));
         pass(5000);

@@ -7,7 +7,6 @@ import com.bm.qianba.qianbaliandongzuche.AppTest;
 import com.bm.qianba.qianbaliandongzuche.R;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 /** Job 4: a user who forgot the password gets a code, sets a new password and logs in with it. */
 public class ForgetPasswordJobTest extends AppTest {
@@ -15,7 +14,7 @@ public class ForgetPasswordJobTest extends AppTest {
     @Test
     public void userResetsThePasswordWithACodeAndLogsInWithTheNewOne() {
         String phone = register("A");
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity login = open(LoginActivity.class, null);
         click(login, R.id.rl_forgetpwd_btn);
         ForgetPasswordActivity forget = next(login);
 

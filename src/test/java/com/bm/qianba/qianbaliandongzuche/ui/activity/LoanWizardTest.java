@@ -495,7 +495,7 @@ public class LoanWizardTest extends AppTest {
             int cells = grid.getAdapter().getCount();
             grid.performItemClick(null, cells - 1, 0);
             Intent pick = nextIntent(addPic);
-            PhotoPickerActivity picker = Robolectric.buildActivity(PhotoPickerActivity.class, pick).setup().get();
+            PhotoPickerActivity picker = open(PhotoPickerActivity.class, pick);
             ViewGroup root = (ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
             ((GridView) root.getChildAt(1)).performItemClick(null, 0, 0);
             Intent capture = shadowOf(picker).getNextStartedActivity();

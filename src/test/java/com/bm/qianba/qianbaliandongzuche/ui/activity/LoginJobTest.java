@@ -14,7 +14,7 @@ public class LoginJobTest extends AppTest {
     @Test
     public void badFormatIsRefusedUnlessInspectionLoginAndRoleSpOpensItsScreen() {
         String phone = register("SP", "name", "渠道甲");
-        LoginActivity login = org.robolectric.Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity login = open(LoginActivity.class, null);
         type(login, R.id.edt_phone, "12345");
         type(login, R.id.edt_password, PASSWORD);
         click(login, R.id.login);

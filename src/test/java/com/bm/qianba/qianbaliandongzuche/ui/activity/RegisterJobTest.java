@@ -15,14 +15,13 @@ import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 /** Job 3: an agent registers with an SMS code, a signing centre and an area manager, then logs in. */
 public class RegisterJobTest extends AppTest {
 
     @Test
     public void agentRegistersWithCodeCentreAndManagerThenLogsIn() throws Exception {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity login = open(LoginActivity.class, null);
         click(login, R.id.register);
         LoanRegiestActivity form = next(login);
 

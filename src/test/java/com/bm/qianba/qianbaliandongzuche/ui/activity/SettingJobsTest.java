@@ -12,7 +12,6 @@ import java.io.File;
 import java.nio.file.Files;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 /** Jobs 6, 7, 8, 10 and 12 from the settings screen of a manager (G): phone, region, feedback, help, cache. */
 public class SettingJobsTest extends AppTest {
@@ -51,9 +50,9 @@ public class SettingJobsTest extends AppTest {
         SettingYGActivity settings = settings(register("G"));
         click(settings, R.id.rl_my_address);
         Intent open = nextIntent(settings);
-        MyAddressActivity first = Robolectric.buildActivity(MyAddressActivity.class, open).setup().get();
+        MyAddressActivity first = open(MyAddressActivity.class, open);
         dialogShowing("请完善地址信息！").dismiss();
-        MyAddressActivity second = Robolectric.buildActivity(MyAddressActivity.class, open).setup().get();
+        MyAddressActivity second = open(MyAddressActivity.class, open);
         dialogShowing("请完善地址信息！").dismiss();
 
         String region = choose(first);
@@ -63,7 +62,7 @@ public class SettingJobsTest extends AppTest {
         click(dialogShowing("为您的进单区域").findViewById(R.id.dialog_ok));
         waitUntil(() -> dialogText().contains("进单区域一经选定不可修改"));
 
-        MyAddressActivity again = Robolectric.buildActivity(MyAddressActivity.class, open).setup().get();
+        MyAddressActivity again = open(MyAddressActivity.class, open);
         waitUntil(() -> region.equals(text(again, R.id.my_address)));
         assertFalse(again.findViewById(R.id.my_address_commit).isShown());
     }

@@ -58,7 +58,6 @@ import java.lang.reflect.Field;
 import java.time.LocalDate;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 /**
  * Jobs L1-L11 and L13-L16 (L8 where the withdrawal ends): the old broker centre, LMineFragment, which the main screen
@@ -377,7 +376,7 @@ public class LMineFragmentTest extends AppTest {
 
     /** Logs in on the login screen, which refuses the role with a dialog, then opens the main screen's mine tab. */
     private LMainActivity mine(String phone) {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity login = open(LoginActivity.class, null);
         type(login, R.id.edt_phone, phone);
         type(login, R.id.edt_password, PASSWORD);
         click(login, R.id.login);
@@ -388,7 +387,7 @@ public class LMineFragmentTest extends AppTest {
 
     /** The main screen with its mine tab open and loaded. */
     private LMainActivity tab() {
-        LMainActivity main = Robolectric.buildActivity(LMainActivity.class).setup().get();
+        LMainActivity main = open(LMainActivity.class, null);
         click(main, R.id.ly_my);
         waitUntil(() -> !text(main, R.id.textView_id).isEmpty() && !text(main, R.id.textView_statu).isEmpty());
         return main;

@@ -20,7 +20,6 @@ import com.bm.qianba.qianbaliandongzuche.ui.activity.LoginActivity;
 import com.bm.qianba.qianbaliandongzuche.util.UserLocalData;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 /** Jobs 5, 9, 11 and 13 from the inspector's (GD) settings tab: password, about us, service call, log out. */
 public class LoginoutFragmentJobsTest extends AppTest {
@@ -87,7 +86,7 @@ public class LoginoutFragmentJobsTest extends AppTest {
         assertNull(UserLocalData.getUser(app));
 
         UserLocalData.putUser(app, session);
-        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        WelcomeActivity welcome = open(WelcomeActivity.class, null);
         pass(5000);
         LoginActivity refused = next(welcome);
         assertEquals("登录已失效，请重新登录", toast());
