@@ -211,8 +211,9 @@ public class LMineFragmentTest extends AppTest {
         LMainActivity main = tab();
         click(row(main, R.id.rel_jiaoyi));
         DealRecordActivity records = next(main);
+        waitUntil(() -> shown(records).contains("返佣\n+1,000.00元"));
         click(records, R.id.rl_fanyong);
-        waitUntil(() -> shown(records).contains("1,000.00元"));
+        waitUntil(() -> shown(records).contains("+1,000.00元"));
     }
 
     @Test
