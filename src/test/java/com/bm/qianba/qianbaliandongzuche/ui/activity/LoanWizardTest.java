@@ -5,96 +5,68 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.app.Dialog;
-import android.app.Instrumentation;
 import android.content.Intent;
 import android.content.pm.Signature;
-import android.graphics.Bitmap;
-import android.graphics.Color;
-import android.net.Uri;
-import android.os.Environment;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.GridView;
 import android.widget.ListView;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
-
-import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.baidu.idl.face.platform.ui.FaceLivenessActivity;
 import com.bm.qianba.qianbaliandongzuche.AppTest;
 import com.bm.qianba.qianbaliandongzuche.Model.ModelActivity;
 import com.bm.qianba.qianbaliandongzuche.R;
 import com.bm.qianba.qianbaliandongzuche.bean.response.BaseMsgRes;
-import com.bm.qianba.qianbaliandongzuche.common.MyApplication;
 import com.bm.qianba.qianbaliandongzuche.widget.picker.WheelView;
-import com.foamtrace.photopicker.PhotoPickerActivity;
 import com.jaredrummler.materialspinner.MaterialSpinner;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
-import java.util.Random;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 
 /** Jobs 19-26: the loan wizard from Home's 进件, step by step, read back through the later steps and the order list. */
 public class LoanWizardTest extends AppTest {
-    private static final Random RANDOM = new Random();
     private static final String SPOUSE_ID = "420102198803152028";
     private LMainActivity main;
-    private int fragmentIndex;
 
-    /** The phone has its storage card in, as the photo screens ask, and the app is installed signed, as on a phone. */
+    /** The app is installed signed, as on a phone. */
     @Before
-    public void mountStorageAndSign() {
-        fragmentIndex = MyApplication.fragmentIndex;
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+    public void sign() {
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures =
                 new Signature[]{new Signature(app.getPackageName().getBytes(StandardCharsets.UTF_8))};
     }
 
-    @After
-    public void restoreTab() {
-        MyApplication.fragmentIndex = fragmentIndex;
-    }
-
     @Test
     public void identityTypedByHandMustAgreeWithTheLongTermChoiceThenOpensTheLicenceStep() {
-        LIdentificationActivity identity = identityStep();
-        pickPhoto(identity, R.id.img_card_y);
+        LIdentificationActivity identity = identityStep(main = login(register("A")));
+        assertTrue(ShadowDialog.getShownDialogs().stream().anyMatch(asked -> shown(asked.getWindow().getDecorView()).contains("签约地址")));
+        albumPhoto(identity, R.id.img_card_y);
         waitUntil(() -> text(identity, R.id.edt_name).length() > 0);
         type(identity, R.id.edt_phone, "13912345678");
         type(identity, R.id.org, "武汉市公安局");
         type(identity, R.id.edt_time, "2015.01.01-2035.01.01");
         click(identity, R.id.txt_next);
-        click(dialogWith("身份证有效期和是否长期有效不一致，请核对！").findViewById(R.id.dialog_ok));
+        click(dialogShowing("身份证有效期和是否长期有效不一致，请核对！").findViewById(R.id.dialog_ok));
 
         type(identity, R.id.edt_time, "2015.01.01-长期");
         String name = text(identity, R.id.edt_name);
         click(identity, R.id.txt_next);
         LCarMsgActivity licence = next(identity);
-        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("保存成功", toast());
         assertTrue(licence.getIntent().getStringExtra("bid").length() > 0);
     }
 
     @Test
     public void licenceIsReadFromItsPhotoAndNeedsTheCopiesThenTheOverviewShowsIt() {
         LCarMsgActivity licence = licenceStep();
-        pickPhoto(licence, R.id.img_select);
+        albumPhoto(licence, R.id.img_select);
         waitUntil(() -> text(licence, R.id.edt_frame).length() == 17);
         String vin = text(licence, R.id.edt_frame);
         String plate = text(licence, R.id.edt_plate);
@@ -118,17 +90,15 @@ public class LoanWizardTest extends AppTest {
     public void licenceCopiesTakeExactlyTwoPhotosAndShowAsUploaded() {
         LCarMsgActivity licence = licenceStep();
         click(licence, R.id.ly_vehicle_license);
-        Intent started = nextIntent(licence);
-        ActivityController<AddPicActivity> screen = Robolectric.buildActivity(AddPicActivity.class, started).setup();
-        AddPicActivity addPic = screen.get();
+        AddPicActivity addPic = next(licence);
         click(addPic, R.id.txt_next);
         assertEquals("请上传两张行驶证副本照片", toast());
-        addPhotos(addPic, 1);
+        takePhotos(addPic, 1);
         click(addPic, R.id.txt_next);
         assertEquals("请上传两张行驶证副本照片", toast());
-        addPhotos(addPic, 1);
+        takePhotos(addPic, 1);
         click(addPic, R.id.txt_next);
-        returnResult(screen, licence, started);
+        returnResult(addPic, licence);
         waitUntil(() -> "2".equals(text(licence, R.id.txt_vlupload_count)));
         assertEquals("已上传", text(licence, R.id.txt_vlupload_status));
     }
@@ -139,7 +109,7 @@ public class LoanWizardTest extends AppTest {
         waitUntil(() -> text(check, R.id.edt_name).length() > 0);
         String name = text(check, R.id.edt_name);
         click(check, R.id.txt_next);
-        tap("继续");
+        tapDialog("继续");
         CreditAuthorizationActivity credit = next(check);
         assertEquals(name, credit.getIntent().getStringExtra("cname"));
         assertEquals(text(check, R.id.edt_num), credit.getIntent().getStringExtra("cardno"));
@@ -149,22 +119,20 @@ public class LoanWizardTest extends AppTest {
     public void creditAuthorizationChecksTheFaceTakesTheSignatureThenOpensTheAssessment() {
         CreditAuthorizationActivity credit = creditStep();
         click(credit, R.id.tv_sign);
-        Intent started = nextIntent(credit);
-        ActivityController<FaceLivenessActivity> face = Robolectric.buildActivity(FaceLivenessActivity.class, started);
-        face.setup();
-        shadowOf(face.get()).receiveResult(shadowOf(face.get()).getNextStartedActivity(), Activity.RESULT_OK,
-                new Intent().putExtra("data", picture()));
-        returnResult(face, credit, started);
+        FaceLivenessActivity face = next(credit);
+        shadowOf(face).receiveResult(shadowOf(face).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putExtra("data", newPicture()));
+        returnResult(face, credit);
         SignatureActivity signature = next(credit);
         click(signature, R.id.tv_ok);
-        click(dialogWith("请签名!").findViewById(R.id.dialog_ok));
+        click(dialogShowing("请签名!").findViewById(R.id.dialog_ok));
         View pad = signature.findViewById(R.id.signView);
         long now = SystemClock.uptimeMillis();
         pad.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
         pad.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 60, 40, 0));
         pad.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 120, 30, 0));
         click(signature, R.id.tv_ok);
-        tap("确认");
+        tapDialog("确认");
         waitUntil(signature::isFinishing);
 
         click(credit, R.id.tv_sign);
@@ -180,10 +148,10 @@ public class LoanWizardTest extends AppTest {
         click(assessment, R.id.txt_next);
         assertEquals("请选择车辆所在城市", toast());
         click(assessment, R.id.ly_city);
-        tap("确定");
+        tapDialog("确定");
         pickModel(assessment);
         click(assessment, R.id.ly_regdate);
-        tap("确定");
+        tapDialog("确定");
         type(assessment, R.id.edt_mile, "3");
         click(assessment, R.id.txt_next);
         SuppleInfoActivity supple = next(assessment);
@@ -195,7 +163,7 @@ public class LoanWizardTest extends AppTest {
         TextView amount = fields.getChildAt(0).findViewById(R.id.ed_status);
         amount.setText(String.valueOf((long) (value * 10000) + 1000));
         click(supple, R.id.txt_next);
-        click(dialogWith("申请金额不能超过").findViewById(R.id.dialog_ok));
+        click(dialogShowing("申请金额不能超过").findViewById(R.id.dialog_ok));
         amount.setText("50000");
         click(supple, R.id.txt_next);
         PersonMsgActivity person = loaded(next(supple));
@@ -240,7 +208,7 @@ public class LoanWizardTest extends AppTest {
     /** The licence step done from its photo and two copies, as job 20 does it; returns the overview. */
     private CheckActivity checkStep() {
         LCarMsgActivity licence = licenceStep();
-        pickPhoto(licence, R.id.img_select);
+        albumPhoto(licence, R.id.img_select);
         waitUntil(() -> text(licence, R.id.edt_frame).length() == 17);
         type(licence, R.id.edt_zuoweishu, "5");
         type(licence, R.id.edt_kilometer, "3.5");
@@ -256,7 +224,7 @@ public class LoanWizardTest extends AppTest {
     private CreditAuthorizationActivity creditStep() {
         CheckActivity check = checkStep();
         click(check, R.id.txt_next);
-        tap("继续");
+        tapDialog("继续");
         CreditAuthorizationActivity credit = next(check);
         waitUntil(() -> ((RecyclerView) credit.findViewById(R.id.lv)).getAdapter().getItemCount() > 0
                 && ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
@@ -267,19 +235,17 @@ public class LoanWizardTest extends AppTest {
     private LAssessmentActivity assessmentStep() {
         CreditAuthorizationActivity credit = creditStep();
         click(credit, R.id.tv_sign);
-        Intent started = nextIntent(credit);
-        ActivityController<FaceLivenessActivity> face = Robolectric.buildActivity(FaceLivenessActivity.class, started);
-        face.setup();
-        shadowOf(face.get()).receiveResult(shadowOf(face.get()).getNextStartedActivity(), Activity.RESULT_OK,
-                new Intent().putExtra("data", picture()));
-        returnResult(face, credit, started);
+        FaceLivenessActivity face = next(credit);
+        shadowOf(face).receiveResult(shadowOf(face).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putExtra("data", newPicture()));
+        returnResult(face, credit);
         SignatureActivity signature = next(credit);
         View pad = signature.findViewById(R.id.signView);
         long now = SystemClock.uptimeMillis();
         pad.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
         pad.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 120, 30, 0));
         click(signature, R.id.tv_ok);
-        tap("确认");
+        tapDialog("确认");
         waitUntil(signature::isFinishing);
         click(credit, R.id.txt_next);
         return next(credit);
@@ -288,9 +254,7 @@ public class LoanWizardTest extends AppTest {
     /** Picks the first brand, series and model on the model screen, which hands them back to the assessment. */
     private void pickModel(LAssessmentActivity assessment) {
         click(assessment, R.id.ly_model);
-        Intent started = nextIntent(assessment);
-        ActivityController<ModelActivity> screen = Robolectric.buildActivity(ModelActivity.class, started).setup();
-        ModelActivity models = screen.get();
+        ModelActivity models = next(assessment);
         waitUntil(() -> ((StickyListHeadersListView) models.findViewById(R.id.sl_list)).getAdapter().getCount() > 1);
         ((StickyListHeadersListView) models.findViewById(R.id.sl_list)).getWrappedList().performItemClick(null, 1, 0);
         StickyListHeadersListView series = models.findViewById(R.id.sl_list_one);
@@ -299,17 +263,17 @@ public class LoanWizardTest extends AppTest {
         StickyListHeadersListView cars = models.findViewById(R.id.sl_list_two);
         waitUntil(() -> cars.getAdapter() != null && cars.getAdapter().getCount() > 2);
         cars.getWrappedList().performItemClick(null, 2, 0);
-        returnResult(screen, assessment, started);
+        returnResult(models, assessment);
     }
 
     /** The assessment and the supplementary step done, as job 23 does it; returns the personal-data step. */
     private PersonMsgActivity personStep() {
         LAssessmentActivity assessment = assessmentStep();
         click(assessment, R.id.ly_city);
-        tap("确定");
+        tapDialog("确定");
         pickModel(assessment);
         click(assessment, R.id.ly_regdate);
-        tap("确定");
+        tapDialog("确定");
         type(assessment, R.id.edt_mile, "3");
         click(assessment, R.id.txt_next);
         SuppleInfoActivity supple = next(assessment);
@@ -337,22 +301,20 @@ public class LoanWizardTest extends AppTest {
         assertEquals("聚信立采集", nextIntent(collect).getStringExtra("title"));
 
         click(collect, R.id.txt_next);
-        tap("继续");
+        tapDialog("继续");
         type(collect, R.id.et_phone, "");
         click(collect, R.id.txt_next);
-        click(dialogWith("手机号为必填，请先填写手机号！").findViewById(R.id.dialog_ok));
+        click(dialogShowing("手机号为必填，请先填写手机号！").findViewById(R.id.dialog_ok));
         type(collect, R.id.et_phone, "13912345678");
         click(collect, R.id.txt_next);
-        click(dialogWith("请先完成运营商授权").findViewById(R.id.dialog_ok));
+        click(dialogShowing("请先完成运营商授权").findViewById(R.id.dialog_ok));
         attach(collect, R.id.txt_upload, 1);
         assertEquals("通讯录已上传", text(collect, R.id.txt_upload));
         click(collect, R.id.txt_next);
         waitUntil(collect::isFinishing);
         assertEquals("提交成功", toast());
 
-        Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
-        instrumentation.callActivityOnPause(main);
-        instrumentation.callActivityOnResume(main);
+        comeBack(main);
         waitUntil(() -> shown(main).contains("提单成功，信审中"));
     }
 
@@ -419,8 +381,8 @@ public class LoanWizardTest extends AppTest {
     /** Drags the row's wheel (seven items high) that many items on from the one it opens on, then taps 确定. */
     private static void choose(Activity screen, int row, int places) {
         click(screen, row);
-        View picker = dialogWith("确定").getWindow().getDecorView();
-        View wheel = first(picker, WheelView.class);
+        View picker = dialogShowing("确定").getWindow().getDecorView();
+        View wheel = firstView(picker, WheelView.class);
         waitUntil(() -> wheel.getHeight() > 0);
         float middle = wheel.getHeight() / 2f;
         float to = middle - places * wheel.getHeight() / 7f;
@@ -428,13 +390,13 @@ public class LoanWizardTest extends AppTest {
         wheel.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, middle, 0));
         wheel.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 10, to, 0));
         wheel.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 10, to, 0));
-        click(find(picker, "确定"));
+        click(viewWithText(picker, "确定"));
     }
 
     /** Opens the row's region picker, which reads the regions in the background, and takes the region it shows. */
     private static void region(Activity screen, int row) {
         click(screen, row);
-        tap("确定");
+        tapDialog("确定");
     }
 
     /** A tap of a finger on the view. */
@@ -459,14 +421,10 @@ public class LoanWizardTest extends AppTest {
         return person;
     }
 
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
     /** The identity step done with the front of the card, as job 19 does it; returns the licence step. */
     private LCarMsgActivity licenceStep() {
-        LIdentificationActivity identity = identityStep();
-        pickPhoto(identity, R.id.img_card_y);
+        LIdentificationActivity identity = identityStep(main = login(register("A")));
+        albumPhoto(identity, R.id.img_card_y);
         waitUntil(() -> text(identity, R.id.edt_name).length() > 0);
         type(identity, R.id.edt_phone, "13912345678");
         type(identity, R.id.org, "武汉市公安局");
@@ -476,137 +434,11 @@ public class LoanWizardTest extends AppTest {
     }
 
     /** Opens the attach screen from the view, adds the photos and uploads them; the result goes back to the caller. */
-    private void attach(Activity caller, int id, int count) {
+    private static void attach(Activity caller, int id, int count) {
         click(caller, id);
-        Intent started = nextIntent(caller);
-        ActivityController<AddPicActivity> screen = Robolectric.buildActivity(AddPicActivity.class, started).setup();
-        addPhotos(screen.get(), count);
-        click(screen.get(), R.id.txt_next);
-        returnResult(screen, caller, started);
-    }
-
-    /**
-     * Adds photos one by one: the grid's add cell opens the picker, whose camera cell takes a new photo, then 完成;
-     * the screen shows the photo at once and makes its upload from the compressed copy it writes in the background.
-     */
-    private void addPhotos(AddPicActivity addPic, int count) {
-        for (int i = 0; i < count; i++) {
-            GridView grid = addPic.findViewById(R.id.gridview);
-            int cells = grid.getAdapter().getCount();
-            grid.performItemClick(null, cells - 1, 0);
-            Intent pick = nextIntent(addPic);
-            PhotoPickerActivity picker = open(PhotoPickerActivity.class, pick);
-            ViewGroup root = (ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
-            ((GridView) root.getChildAt(1)).performItemClick(null, 0, 0);
-            Intent capture = shadowOf(picker).getNextStartedActivity();
-            shadowOf(picker).receiveResult(capture, Activity.RESULT_OK, new Intent().putExtra("data", picture()));
-            click(root.getChildAt(0));
-            waitUntil(() -> grid.getAdapter().getCount() == cells + 1
-                    && addPic.imagePaths.stream().allMatch(photo -> photo.getPath().contains("/compress/")));
-        }
-    }
-
-    /** Waits for the screen to finish, gives its result to the screen that started it and ends it, as Android does. */
-    private static void returnResult(ActivityController<? extends Activity> child, Activity caller, Intent started) {
-        waitUntil(child.get()::isFinishing);
-        child.pause();
-        Activity closed = child.get();
-        shadowOf(caller).receiveResult(started, shadowOf(closed).getResultCode(), shadowOf(closed).getResultIntent());
-        child.stop().destroy();
-        waitUntil(() -> true);
-    }
-
-    /** Registers an agent, logs in and taps Home's 进件; the first time the app asks for the signing region. */
-    private LIdentificationActivity identityStep() {
-        main = login(register("A"));
-        click(main, R.id.rl_fun);
-        Activity identity = next(main);
-        tap("确认");
-        MyAddressActivity address = next(identity);
-        tap("继续");
-        click(address, R.id.my_address_select);
-        tap("确定");
-        click(address, R.id.my_address_commit);
-        tap("确认");
-        waitUntil(address::isFinishing);
-        click(main, R.id.rl_fun);
-        return next(main);
-    }
-
-    /** Takes a picture for the view as the user does: 从相册选择, and the gallery hands back a new photo. */
-    private void pickPhoto(Activity activity, int id) {
-        click(activity, id);
-        shadowOf((AlertDialog) dialog()).clickOnItem(1);
-        Intent pick = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_PICK, pick.getAction());
-        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo())));
-    }
-
-    /** A small picture of its own colour, so that each photo reads as another card. */
-    private File photo() {
-        Bitmap bitmap = picture();
-        File file = new File(app.getCacheDir(), "photo-" + System.nanoTime() + ".png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
-        return file;
-    }
-
-    private static Bitmap picture() {
-        Bitmap bitmap = Bitmap.createBitmap(64, 40, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.rgb(RANDOM.nextInt(256), RANDOM.nextInt(256), RANDOM.nextInt(256)));
-        return bitmap;
-    }
-
-    /** Waits for a showing dialog that shows the words. */
-    private static Dialog dialogWith(String words) {
-        Dialog[] found = new Dialog[1];
-        waitUntil(() -> (found[0] = showing(words)) != null);
-        return found[0];
-    }
-
-    /** Taps the control of a showing dialog that reads the word. */
-    private static void tap(String word) {
-        click(find(dialogWith(word).getWindow().getDecorView(), word));
-    }
-
-    private static Dialog showing(String words) {
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing() && shown(dialog.getWindow().getDecorView()).contains(words)) {
-                return dialog;
-            }
-        }
-        return null;
-    }
-
-    private static <T extends View> T first(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            T found = first(((ViewGroup) view).getChildAt(i), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static View find(View view, String word) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && word.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), word);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        AddPicActivity pictures = next(caller);
+        takePhotos(pictures, count);
+        click(pictures, R.id.txt_next);
+        returnResult(pictures, caller);
     }
 }
