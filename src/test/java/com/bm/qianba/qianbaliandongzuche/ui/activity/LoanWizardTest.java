@@ -38,7 +38,7 @@ public class LoanWizardTest extends AppTest {
 
     /** The app is installed signed, as on a phone. */
     @Before
-    public void sign() {
+    public void signPackage() {
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures =
                 new Signature[]{new Signature(app.getPackageName().getBytes(StandardCharsets.UTF_8))};
     }
@@ -56,7 +56,6 @@ public class LoanWizardTest extends AppTest {
         click(dialogShowing("身份证有效期和是否长期有效不一致，请核对！").findViewById(R.id.dialog_ok));
 
         type(identity, R.id.edt_time, "2015.01.01-长期");
-        String name = text(identity, R.id.edt_name);
         click(identity, R.id.txt_next);
         LCarMsgActivity licence = next(identity);
         assertEquals("保存成功", toast());
@@ -118,22 +117,10 @@ public class LoanWizardTest extends AppTest {
     @Test
     public void creditAuthorizationChecksTheFaceTakesTheSignatureThenOpensTheAssessment() {
         CreditAuthorizationActivity credit = creditStep();
-        click(credit, R.id.tv_sign);
-        FaceLivenessActivity face = next(credit);
-        shadowOf(face).receiveResult(shadowOf(face).getNextStartedActivity(), Activity.RESULT_OK,
-                new Intent().putExtra("data", newPicture()));
-        returnResult(face, credit);
-        SignatureActivity signature = next(credit);
+        SignatureActivity signature = faceChecked(credit);
         click(signature, R.id.tv_ok);
         click(dialogShowing("请签名!").findViewById(R.id.dialog_ok));
-        View pad = signature.findViewById(R.id.signView);
-        long now = SystemClock.uptimeMillis();
-        pad.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
-        pad.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 60, 40, 0));
-        pad.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 120, 30, 0));
-        click(signature, R.id.tv_ok);
-        tapDialog("确认");
-        waitUntil(signature::isFinishing);
+        sign(signature);
 
         click(credit, R.id.tv_sign);
         assertEquals(SignaturePhotoPreviewActivity.class.getName(), nextIntent(credit).getComponent().getClassName());
@@ -234,21 +221,31 @@ public class LoanWizardTest extends AppTest {
     /** The credit authorization done with the face photo and a signature, as job 22 does it. */
     private LAssessmentActivity assessmentStep() {
         CreditAuthorizationActivity credit = creditStep();
+        sign(faceChecked(credit));
+        click(credit, R.id.txt_next);
+        return next(credit);
+    }
+
+    /** 签名 on the credit authorization: the face screen takes the camera's photo, then the signature pad opens. */
+    private static SignatureActivity faceChecked(CreditAuthorizationActivity credit) {
         click(credit, R.id.tv_sign);
         FaceLivenessActivity face = next(credit);
         shadowOf(face).receiveResult(shadowOf(face).getNextStartedActivity(), Activity.RESULT_OK,
                 new Intent().putExtra("data", newPicture()));
         returnResult(face, credit);
-        SignatureActivity signature = next(credit);
+        return next(credit);
+    }
+
+    /** Draws a stroke on the pad and confirms the signature, which the screen uploads before it closes. */
+    private static void sign(SignatureActivity signature) {
         View pad = signature.findViewById(R.id.signView);
         long now = SystemClock.uptimeMillis();
         pad.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 60, 40, 0));
         pad.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 120, 30, 0));
         click(signature, R.id.tv_ok);
         tapDialog("确认");
         waitUntil(signature::isFinishing);
-        click(credit, R.id.txt_next);
-        return next(credit);
     }
 
     /** Picks the first brand, series and model on the model screen, which hands them back to the assessment. */
