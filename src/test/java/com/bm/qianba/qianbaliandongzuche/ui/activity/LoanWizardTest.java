@@ -134,14 +134,7 @@ public class LoanWizardTest extends AppTest {
         LAssessmentActivity assessment = assessmentStep();
         click(assessment, R.id.txt_next);
         assertEquals("请选择车辆所在城市", toast());
-        click(assessment, R.id.ly_city);
-        tapDialog("确定");
-        pickModel(assessment);
-        click(assessment, R.id.ly_regdate);
-        tapDialog("确定");
-        type(assessment, R.id.edt_mile, "3");
-        click(assessment, R.id.txt_next);
-        SuppleInfoActivity supple = next(assessment);
+        SuppleInfoActivity supple = valued(assessment);
         assertTrue(text(assessment, R.id.txt_eval_price), text(assessment, R.id.txt_eval_price).endsWith("万元"));
         double value = Double.parseDouble(text(assessment, R.id.txt_eval_price).replace("万元", ""));
 
@@ -263,9 +256,8 @@ public class LoanWizardTest extends AppTest {
         returnResult(models, assessment);
     }
 
-    /** The assessment and the supplementary step done, as job 23 does it; returns the personal-data step. */
-    private PersonMsgActivity personStep() {
-        LAssessmentActivity assessment = assessmentStep();
+    /** The assessment filled as the user does (city, model, registration date, mileage) and sent; returns the supplementary step. */
+    private SuppleInfoActivity valued(LAssessmentActivity assessment) {
         click(assessment, R.id.ly_city);
         tapDialog("确定");
         pickModel(assessment);
@@ -273,7 +265,13 @@ public class LoanWizardTest extends AppTest {
         tapDialog("确定");
         type(assessment, R.id.edt_mile, "3");
         click(assessment, R.id.txt_next);
-        SuppleInfoActivity supple = next(assessment);
+        return next(assessment);
+    }
+
+    /** The assessment and the supplementary step done, as job 23 does it; returns the personal-data step. */
+    private PersonMsgActivity personStep() {
+        LAssessmentActivity assessment = assessmentStep();
+        SuppleInfoActivity supple = valued(assessment);
         ListView fields = supple.findViewById(R.id.lv);
         waitUntil(() -> fields.getChildCount() == 2);
         ((TextView) fields.getChildAt(0).findViewById(R.id.ed_status)).setText("50000");

@@ -110,17 +110,7 @@ public class LMineFragmentTest extends AppTest {
     @Test
     public void brokerBindsADebitCardAfterACreditCardIsRefused() {
         LMainActivity main = verified(register("M"));
-        click(row(main, R.id.rel_bank));
-        tapDialog("去绑定");
-        BankCardActivity cards = next(main);
-        click(cards, R.id.ll_add_bank_card);
-        AddBankCardActivity add = next(cards);
-        waitUntil(() -> text(add, R.id.tv_addbank_name).equals(NAME));
-        type(add, R.id.tv_addbank_card, "6222021000000000017");
-        click(add, R.id.tv_addbank_bankname);
-        tapDialog("确定");
-        click(add, R.id.tv_address);
-        tapDialog("确定");
+        AddBankCardActivity add = newCard(main);
         click(add, R.id.txt_wangdian);
         BankListActivity branches = next(add);
         ListView list = branches.findViewById(R.id.lv);
@@ -418,8 +408,8 @@ public class LMineFragmentTest extends AppTest {
         throw new AssertionError("no mine tab");
     }
 
-    /** Binds a debit card on the bank card screens (job L3), typing the branch, and returns the mine tab again. */
-    private LMainActivity withCard(LMainActivity main) {
+    /** The bank card row's 去绑定 and 添加银行卡: a debit card typed with its bank and region picked; returns the form. */
+    private static AddBankCardActivity newCard(LMainActivity main) {
         click(row(main, R.id.rel_bank));
         tapDialog("去绑定");
         BankCardActivity cards = next(main);
@@ -431,6 +421,12 @@ public class LMineFragmentTest extends AppTest {
         tapDialog("确定");
         click(add, R.id.tv_address);
         tapDialog("确定");
+        return add;
+    }
+
+    /** Binds a debit card on the bank card screens (job L3), typing the branch, and returns the mine tab again. */
+    private LMainActivity withCard(LMainActivity main) {
+        AddBankCardActivity add = newCard(main);
         type(add, R.id.txt_wangdian, "中国工商银行武汉江岸支行");
         type(add, R.id.txt_lianhanghao, "102521000001");
         type(add, R.id.tv_addbank_phone, "13900000000");
