@@ -72,18 +72,17 @@ final class Money {
             return ok(o("bindcardUserName", r.user.getString("name"), "bindcardUserCard", r.user.getString("personcard"),
                     "bankNumber", card == null ? "" : card.getString("bankNumber")));
         });
-        auth("/rest/LDbank/getBankMessage", r -> {
-            List<JSONObject> rows = branches(r.s("bankNo"), r.s("city"));
-            return rows == null ? fail("无法识别该卡号的开户银行") : ok(rows);
-        });
-        auth("/rest/LDbank/searchBank", r -> {
+        // getBankMessage lists the branches; searchBank sends bankName too and keeps those that contain it
+        Backend.Handler branches = r -> {
             List<JSONObject> rows = branches(r.s("bankNo"), r.s("city"));
             if (rows == null) {
                 return fail("无法识别该卡号的开户银行");
             }
             rows.removeIf(b -> !b.getString("bankname").contains(r.s("bankName")));
             return ok(rows);
-        });
+        };
+        auth("/rest/LDbank/getBankMessage", branches);
+        auth("/rest/LDbank/searchBank", branches);
         auth("/rest/bankUser/checkUserBankCard", r -> DB.takeCode(r.user.getString("phone"), r.s("code"), "4")
                 ? done("验证通过") : fail("验证码错误或已过期"));
         auth("/rest/bankUser/getProvideBankMessage", r -> {

@@ -159,13 +159,9 @@ final class Orders {
         auth("/rest/LD_main/getActionablePhases", r -> withOrder(r, o -> {
             List<JSONObject> rows = new ArrayList<>();
             for (JSONObject p : DB.table("products").values()) {
-                List<String> phases = new ArrayList<>();
-                for (int m = 12; m <= 12 * Math.max(1, p.getIntValue("maxAmount") / 100000); m += 12) {
-                    phases.add(String.valueOf(m));
-                }
                 if (amount(o) <= p.getIntValue("maxAmount")) {
                     rows.add(o("productId", p.getString("productId"), "productName", p.getString("productName"),
-                            "displayname", p.getString("productName"), "sortNo", p.getString("productId"), "payphases", String.join(",", phases)));
+                            "displayname", p.getString("productName"), "sortNo", p.getString("productId"), "payphases", String.join(",", terms(p))));
                 }
             }
             return ok(rows);
@@ -325,8 +321,8 @@ final class Orders {
                 return fail("请先完成风控预审");
             }
             JSONArray terms = new JSONArray();
-            for (int months = 12; months <= product.getIntValue("maxAmount") / 100000 * 12; months += 12) {
-                terms.add(o("datacode", String.valueOf(months), "datavalue", String.valueOf(months)));
+            for (String months : terms(product)) {
+                terms.add(o("datacode", months, "datavalue", months));
             }
             List<JSONObject> rows = new ArrayList<>();
             rows.add(o("fieldKey", "bmoney", "fieldName", "申请金额(元)", "fieldType", 1, "fieldCode", "bmoney",
@@ -688,6 +684,15 @@ final class Orders {
 
     private static int has(JSONObject imgs, String type) {
         return imgs != null && imgs.containsKey(type) ? 1 : 0;
+    }
+
+    /** The terms (months) a product lends for: a year per 100000 of its largest amount, one year at least. */
+    private static List<String> terms(JSONObject product) {
+        List<String> months = new ArrayList<>();
+        for (int m = 12; m <= 12 * Math.max(1, product.getIntValue("maxAmount") / 100000); m += 12) {
+            months.add(String.valueOf(m));
+        }
+        return months;
     }
 
     static JSONObject product(JSONObject o) {

@@ -314,8 +314,7 @@ final class People {
                 String d = new SimpleDateFormat("yyyy-MM-dd").format(day.getTime());
                 int n = 0;
                 for (JSONObject o : orders) {
-                    int t = o.getIntValue("bauditType");
-                    boolean counted = r.i("s_type", 1) == 1 ? t >= 104 && t != 105 && t != 113 && t != 123 && t != 126 && t != 114 && t != 124 : true;
+                    boolean counted = r.i("s_type", 1) != 1 || passedReview(o.getIntValue("bauditType"));
                     n += o.getString("createDate").startsWith(d) && counted ? 1 : 0;
                 }
                 points.add(o("time", d.substring(5), "verify_pass", String.valueOf(n)));
@@ -533,8 +532,7 @@ final class People {
         double total = 0;
         String first = Store.today();
         for (JSONObject o : orders) {
-            int t = o.getIntValue("bauditType");
-            passed += t >= 104 && t != 105 && t != 113 && t != 123 && t != 126 && t != 114 && t != 124 ? 1 : 0;
+            passed += passedReview(o.getIntValue("bauditType")) ? 1 : 0;
             if (o.getIntValue("state") == 4) {
                 loans++;
                 total += Orders.amount(o);
@@ -552,6 +550,12 @@ final class People {
                 "salesman_mendain_count", String.valueOf(team), "verify_pass", String.valueOf(passed),
                 "verify_total", String.valueOf(orders.size()), "shenhepasscount", passed,
                 "verify_rate", orders.isEmpty() ? "0%" : (100 * passed / orders.size()) + "%", "time", Store.today());
+    }
+
+    /** Whether an order in the state has passed the credit review (reached inspection and not turned back or failed). */
+    private static boolean passedReview(int bauditType) {
+        return bauditType >= 104 && bauditType != 105 && bauditType != 113 && bauditType != 123 && bauditType != 126
+                && bauditType != 114 && bauditType != 124;
     }
 
     /** The report key of a user: ld (qb for the old role M), then 0 alone, 1 with a team, 2 with a team of teams. */
