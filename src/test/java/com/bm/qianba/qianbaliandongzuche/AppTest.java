@@ -21,6 +21,8 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,6 +58,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import backend.Backend;
 import okhttp3.FormBody;
@@ -190,13 +193,25 @@ public abstract class AppTest {
         }
     }
 
+    /** Registers a user of the role in the manager's team (the manager's user id as its employee number); returns the phone. */
+    protected static String teamMember(String manager, String role, String name) {
+        String managerId = backend("/rest/loginApp/login", "phoneNo", manager, "password", PASSWORD)
+                .getJSONObject("data").getString("userid");
+        return register(role, "name", name, "employeeNo", managerId);
+    }
+
     /** Logs in on the login screen as the user types it and returns the screen the app opens for the role. */
     protected <T extends Activity> T login(String account) {
         LoginActivity login = open(LoginActivity.class, null);
-        type(login, R.id.edt_phone, account);
-        type(login, R.id.edt_password, PASSWORD);
-        click(login, R.id.login);
+        typeLogin(login, account, PASSWORD);
         return next(login);
+    }
+
+    /** Types the account and password on the login screen and taps 登录. */
+    protected static void typeLogin(LoginActivity login, String account, String password) {
+        type(login, R.id.edt_phone, account);
+        type(login, R.id.edt_password, password);
+        click(login, R.id.login);
     }
 
     /** Waits for the activity to start another one and builds that one from the intent it sent. */
@@ -357,13 +372,13 @@ public abstract class AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The shown view of the tree whose text is the one given, or null. */
-    protected static View viewWithText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString()) && view.isShown()) {
+    /** The first view of the tree, parents before their children, that passes the test, or null. */
+    private static View find(View view, Predicate<View> test) {
+        if (test.test(view)) {
             return view;
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = viewWithText(((ViewGroup) view).getChildAt(i), text);
+            View found = find(((ViewGroup) view).getChildAt(i), test);
             if (found != null) {
                 return found;
             }
@@ -371,36 +386,30 @@ public abstract class AppTest {
         return null;
     }
 
+    /** The shown view of the tree whose text is the one given, or null. */
+    protected static View viewWithText(View view, String text) {
+        return find(view, v -> v instanceof TextView && text.equals(((TextView) v).getText().toString()) && v.isShown());
+    }
+
     /** The first shown view of the type in the tree, or null. */
     protected static <T extends View> T firstView(View view, Class<T> type) {
-        if (type.isInstance(view) && view.isShown()) {
-            return type.cast(view);
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            T found = firstView(((ViewGroup) view).getChildAt(i), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        return type.cast(find(view, v -> type.isInstance(v) && v.isShown()));
     }
 
     /** The row of a list on the screen that shows the text, once the list has loaded it, scrolling as a finger does. */
     protected static View listRow(Activity screen, String text) {
         View[] found = new View[1];
-        waitUntil(() -> (found[0] = listRow(screen.getWindow().getDecorView(), text)) != null
+        waitUntil(() -> (found[0] = find(screen.getWindow().getDecorView(), v -> (v.getParent() instanceof RecyclerView
+                || v.getParent() instanceof AbsListView) && shown(v).contains(text))) != null
                 || scroll(screen.getWindow().getDecorView()));
         return found[0];
     }
 
-    private static View listRow(View view, String text) {
-        if (view.getParent() instanceof RecyclerView || view.getParent() instanceof AbsListView) {
-            return shown(view).contains(text) ? view : null;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = listRow(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
+    /** The screen's fragment of the type (a tab of the main screen), or null. */
+    protected static <T extends Fragment> T fragment(FragmentActivity screen, Class<T> type) {
+        for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
             }
         }
         return null;

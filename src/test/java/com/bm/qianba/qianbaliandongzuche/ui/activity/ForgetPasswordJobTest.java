@@ -31,9 +31,7 @@ public class ForgetPasswordJobTest extends AppTest {
         click(forget, R.id.rl_forget_btn);
 
         LoginActivity again = next(forget);
-        type(again, R.id.edt_phone, phone);
-        type(again, R.id.edt_password, "new98765");
-        click(again, R.id.login);
+        typeLogin(again, phone, "new98765");
         LMainActivity main = next(again);
         assertTrue(main.findViewById(R.id.ly_home).isShown());
     }

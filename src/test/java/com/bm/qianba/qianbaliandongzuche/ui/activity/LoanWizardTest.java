@@ -45,13 +45,8 @@ public class LoanWizardTest extends AppTest {
 
     @Test
     public void identityTypedByHandMustAgreeWithTheLongTermChoiceThenOpensTheLicenceStep() {
-        LIdentificationActivity identity = identityStep(main = login(register("A")));
+        LIdentificationActivity identity = typedIdentity("2015.01.01-2035.01.01");
         assertTrue(ShadowDialog.getShownDialogs().stream().anyMatch(asked -> shown(asked.getWindow().getDecorView()).contains("签约地址")));
-        albumPhoto(identity, R.id.img_card_y);
-        waitUntil(() -> text(identity, R.id.edt_name).length() > 0);
-        type(identity, R.id.edt_phone, "13912345678");
-        type(identity, R.id.org, "武汉市公安局");
-        type(identity, R.id.edt_time, "2015.01.01-2035.01.01");
         click(identity, R.id.txt_next);
         click(dialogShowing("身份证有效期和是否长期有效不一致，请核对！").findViewById(R.id.dialog_ok));
 
@@ -416,14 +411,20 @@ public class LoanWizardTest extends AppTest {
         return person;
     }
 
-    /** The identity step done with the front of the card, as job 19 does it; returns the licence step. */
-    private LCarMsgActivity licenceStep() {
+    /** A new agent's identity step with the front of the card read and the rest typed by hand, the validity as given. */
+    private LIdentificationActivity typedIdentity(String validity) {
         LIdentificationActivity identity = identityStep(main = login(register("A")));
         albumPhoto(identity, R.id.img_card_y);
         waitUntil(() -> text(identity, R.id.edt_name).length() > 0);
         type(identity, R.id.edt_phone, "13912345678");
         type(identity, R.id.org, "武汉市公安局");
-        type(identity, R.id.edt_time, "2015.01.01-长期");
+        type(identity, R.id.edt_time, validity);
+        return identity;
+    }
+
+    /** The identity step done with the front of the card, as job 19 does it; returns the licence step. */
+    private LCarMsgActivity licenceStep() {
+        LIdentificationActivity identity = typedIdentity("2015.01.01-长期");
         click(identity, R.id.txt_next);
         return next(identity);
     }

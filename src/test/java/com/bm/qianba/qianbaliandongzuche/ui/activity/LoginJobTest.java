@@ -15,9 +15,7 @@ public class LoginJobTest extends AppTest {
     public void badFormatIsRefusedUnlessInspectionLoginAndRoleSpOpensItsScreen() {
         String phone = register("SP", "name", "渠道甲");
         LoginActivity login = open(LoginActivity.class, null);
-        type(login, R.id.edt_phone, "12345");
-        type(login, R.id.edt_password, PASSWORD);
-        click(login, R.id.login);
+        typeLogin(login, "12345", PASSWORD);
         assertEquals("手机号/账号/工号格式不正确", toast());
         click(login, R.id.img_yanche);
         click(login, R.id.login);

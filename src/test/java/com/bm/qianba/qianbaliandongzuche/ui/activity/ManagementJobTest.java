@@ -13,7 +13,6 @@ import android.widget.EditText;
 import com.alibaba.fastjson.JSONObject;
 import com.bm.qianba.qianbaliandongzuche.AppTest;
 import com.bm.qianba.qianbaliandongzuche.R;
-import com.bm.qianba.qianbaliandongzuche.util.UserLocalData;
 import com.bm.qianba.qianbaliandongzuche.widget.MVChelper.CoolRefreshView;
 
 import okhttp3.FormBody;
@@ -29,8 +28,7 @@ public class ManagementJobTest extends AppTest {
     @Test
     public void managerSeesTheTeamsOrdersByStatusTab() {
         String manager = register("G", "name", "经理甲");
-        login(manager);
-        String agent = register("G", "name", "经纪人甲", "employeeNo", UserLocalData.getUser(app).getUserid());
+        String agent = teamMember(manager, "G", "经纪人甲");
         String customer = startOrder(login(agent), newPhone()).customer();
 
         LMainActivity main = login(manager);
@@ -61,8 +59,7 @@ public class ManagementJobTest extends AppTest {
     @Test
     public void managerSeesTheTeamsPaidOutCustomersAndWhetherTheyRepaid() {
         String manager = register("G", "name", "经理乙");
-        login(manager);
-        String agent = register("G", "name", "经纪人丙", "employeeNo", UserLocalData.getUser(app).getUserid());
+        String agent = teamMember(manager, "G", "经纪人丙");
         LMainActivity agentMain = login(agent);
         Order old = startOrder(agentMain, newPhone());
         Order recent = startOrder(agentMain, newPhone());
@@ -80,8 +77,7 @@ public class ManagementJobTest extends AppTest {
     @Test
     public void managerOpensAChannelsOrders() {
         String manager = register("G", "name", "经理丙");
-        login(manager);
-        String agent = register("G", "name", "经纪人丁", "employeeNo", UserLocalData.getUser(app).getUserid());
+        String agent = teamMember(manager, "G", "经纪人丁");
         String customer = startOrder(login(agent), newPhone()).customer();
 
         LMainActivity main = login(manager);

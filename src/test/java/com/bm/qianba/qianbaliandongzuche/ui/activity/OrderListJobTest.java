@@ -1,6 +1,7 @@
 package com.bm.qianba.qianbaliandongzuche.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -202,12 +203,9 @@ public class OrderListJobTest extends AppTest {
     }
 
     private static Fragment single(LMainActivity main) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof LSingleFragment) {
-                return f;
-            }
-        }
-        throw new AssertionError("no order list");
+        Fragment list = fragment(main, LSingleFragment.class);
+        assertNotNull("no order list", list);
+        return list;
     }
 
     private static View page(LMainActivity main, Class<? extends Fragment> tab) {

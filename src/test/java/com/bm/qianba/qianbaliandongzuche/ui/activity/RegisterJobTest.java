@@ -48,9 +48,7 @@ public class RegisterJobTest extends AppTest {
         Dialog done = dialog();
         click(done.findViewById(R.id.to_login));
         LoginActivity again = next(form);
-        type(again, R.id.edt_phone, phone);
-        type(again, R.id.edt_password, PASSWORD);
-        click(again, R.id.login);
+        typeLogin(again, phone, PASSWORD);
         LMainActivity main = next(again);
         assertTrue(main.findViewById(R.id.ly_home).isShown());
     }

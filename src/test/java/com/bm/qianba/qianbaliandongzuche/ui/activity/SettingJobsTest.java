@@ -38,9 +38,7 @@ public class SettingJobsTest extends AppTest {
         LoginActivity login = next(two);
         assertEquals("新手机号保存成功！", toast());
 
-        type(login, R.id.edt_phone, moved);
-        type(login, R.id.edt_password, PASSWORD);
-        click(login, R.id.login);
+        typeLogin(login, moved, PASSWORD);
         LMainActivity main = next(login);
         assertTrue(main.findViewById(R.id.ly_home).isShown());
     }

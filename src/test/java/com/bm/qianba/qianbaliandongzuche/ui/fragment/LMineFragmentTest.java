@@ -1,6 +1,7 @@
 package com.bm.qianba.qianbaliandongzuche.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,7 +11,6 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
-import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -52,7 +52,6 @@ import com.bm.qianba.qianbaliandongzuche.ui.activity.SettingActivity;
 import com.bm.qianba.qianbaliandongzuche.ui.activity.ShiMingActivity;
 import com.bm.qianba.qianbaliandongzuche.ui.activity.ShiMingManualYActivity;
 import com.bm.qianba.qianbaliandongzuche.ui.activity.TiXianActivity;
-import com.bm.qianba.qianbaliandongzuche.util.UserLocalData;
 
 import java.lang.reflect.Field;
 import java.time.LocalDate;
@@ -294,8 +293,7 @@ public class LMineFragmentTest extends AppTest {
     @Test
     public void managerFollowsHisAgentFromTheListToTheAgentsCustomer() {
         String manager = register("M", "name", "经理甲");
-        mine(manager);
-        LMainActivity agent = login(register("A", "name", "经纪人丙", "employeeNo", UserLocalData.getUser(app).getUserid()));
+        LMainActivity agent = login(teamMember(manager, "A", "经纪人丙"));
         loan(agent, "120000", LocalDate.now().toString());
         Order open = startOrder(agent, newPhone());
         LMainActivity main = mine(manager);
@@ -358,19 +356,13 @@ public class LMineFragmentTest extends AppTest {
         assertTrue(sms, sms.startsWith("验证码已发送"));
         type(code, R.id.edt_new_code, sms.replaceAll("\\D", ""));
         click(code, R.id.btn_next);
-        LoginActivity login = next(code);
-        type(login, R.id.edt_phone, phone);
-        type(login, R.id.edt_password, PASSWORD);
-        click(login, R.id.login);
+        typeLogin(next(code), phone, PASSWORD);
         waitUntil(() -> dialogText().contains("账号不存在或无访问权限!"));
     }
 
     /** Logs in on the login screen, which refuses the role with a dialog, then opens the main screen's mine tab. */
     private LMainActivity mine(String phone) {
-        LoginActivity login = open(LoginActivity.class, null);
-        type(login, R.id.edt_phone, phone);
-        type(login, R.id.edt_password, PASSWORD);
-        click(login, R.id.login);
+        typeLogin(open(LoginActivity.class, null), phone, PASSWORD);
         waitUntil(() -> dialogText().contains("账号不存在或无访问权限!"));
         dialog().dismiss();
         return tab();
@@ -400,12 +392,9 @@ public class LMineFragmentTest extends AppTest {
 
     /** A view of the mine tab: the other tabs hold views of the same ids. */
     private static View row(LMainActivity main, int id) {
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof LMineFragment) {
-                return fragment.getView().findViewById(id);
-            }
-        }
-        throw new AssertionError("no mine tab");
+        LMineFragment mine = fragment(main, LMineFragment.class);
+        assertNotNull("no mine tab", mine);
+        return mine.getView().findViewById(id);
     }
 
     /** The bank card row's 去绑定 and 添加银行卡: a debit card typed with its bank and region picked; returns the form. */
@@ -470,17 +459,16 @@ public class LMineFragmentTest extends AppTest {
 
     /** A flag of the mine tab that only steers its rows (real name, card, trade password). */
     private static int flag(LMainActivity main, String name) {
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof LMineFragment) {
-                try {
-                    Field field = LMineFragment.class.getDeclaredField(name);
-                    field.setAccessible(true);
-                    return field.getInt(fragment);
-                } catch (ReflectiveOperationException e) {
-                    throw new AssertionError(e);
-                }
-            }
+        LMineFragment mine = fragment(main, LMineFragment.class);
+        if (mine == null) {
+            return -1;
         }
-        return -1;
+        try {
+            Field field = LMineFragment.class.getDeclaredField(name);
+            field.setAccessible(true);
+            return field.getInt(mine);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 }

@@ -39,9 +39,7 @@ public class LoginoutFragmentJobsTest extends AppTest {
         LoginActivity login = next(change);
         assertEquals("密码修改成功", toast());
 
-        type(login, R.id.edt_phone, phone);
-        type(login, R.id.edt_password, "gd654321");
-        click(login, R.id.login);
+        typeLogin(login, phone, "gd654321");
         LMainActivity again = next(login);
         assertTrue(again.findViewById(R.id.ly_box).isShown());
     }
