@@ -14,6 +14,7 @@ import com.alibaba.fastjson.JSONObject;
 
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -74,6 +75,7 @@ final class Cars {
                     rows.add(brand(r, b));
                 }
             }
+            rows.sort(Comparator.comparing(b -> b.getString("brandInitial")));
             return ok(rows);
         });
         open("/rest/LD_treasureBox/getCarHotBrandList", r -> {
@@ -220,7 +222,7 @@ final class Cars {
         }));
         auth("/rest/LDloan/getYCExample", r -> {
             List<JSONObject> rows = new ArrayList<>();
-            for (JSONObject item : People.checklist(6)) {
+            for (JSONObject item : People.checklist(24)) {
                 rows.add(o("carExampleName", item.getString("fieldName"), "carExampleUrl",
                         r.base + "/img/example/" + item.getString("id") + ".png"));
             }

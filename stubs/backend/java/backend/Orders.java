@@ -33,7 +33,7 @@ final class Orders {
     private static final String[] PAGES = {"身份信息", "车辆信息", "车辆评估", "补充信息", "个人信息"};
     /** Names of the pages a reject item opens (SingleRejectActivity), by page number. */
     private static final String[] REJECT_PAGES = {"", "身份证", "行驶证", "车辆评估", "个人", "", "", "", "", "", "", "",
-            "补充资料", "合同签署", "资料上传", "收扣款账号", "聚信立", "公信宝"};
+            "补充资料", "合同签署", "资料上传", "收扣款账号", "公信宝", "聚信立"};
     /** Item types of the supplementary items the screens name only by their item name. */
     private static final Map<String, Integer> ITEM_TYPES = new HashMap<>();
 
@@ -590,6 +590,13 @@ final class Orders {
         o.put("uDate", Store.now());
         People.message(o.getString("provideId"), "单据状态变更",
                 "客户" + o.getString("cname") + "的单据" + o.getString("bid") + "：" + step[1]);
+    }
+
+    /** Takes the reject items of the page off a rejected order's list; true when there were any. */
+    static boolean clearReject(JSONObject o, int page) {
+        JSONArray rejects = o.getJSONArray("rejectList");
+        boolean rejected = o.getIntValue("bauditType") == 105 || o.getIntValue("bauditType") == 114;
+        return rejected && rejects != null && rejects.removeIf(item -> ((JSONObject) item).getIntValue("page") == page);
     }
 
     /** Orders the user made, or made by the team under the user. */

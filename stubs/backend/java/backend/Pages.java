@@ -31,7 +31,7 @@ final class Pages {
                 }
                 case "addpicEg": {
                     StringBuilder body = new StringBuilder();
-                    for (int type : new int[]{4, 5, 6, 15, 16, 17}) {
+                    for (int type : new int[]{4, 5, 6, 7, 24, 15, 16, 17}) {
                         for (JSONObject item : People.checklist(type)) {
                             body.append("<p>").append(item.getString("fieldName")).append("</p><img src=\"/img/example/")
                                     .append(item.getString("id")).append(".png\" width=\"60%\">");
@@ -40,7 +40,7 @@ final class Pages {
                     return Reply.html("拍照示例", body.toString());
                 }
                 case "changjianwenti":
-                    return Reply.html("常见问题", "<p>" + People.note(6).replace("\n", "<br>") + "</p><p>"
+                    return Reply.html("常见问题", "<p>" + People.note(24).replace("\n", "<br>") + "</p><p>"
                             + People.note(4).replace("\n", "<br>") + "</p>");
                 case "aboutus": {
                     StringBuilder body = new StringBuilder("<p>我们为个人车主提供汽车抵押贷款服务，经纪人、渠道商与员工在本应用中办理进件、审核、签约与放款。</p><p>产品：");

@@ -29,10 +29,11 @@ final class People {
             "110108|海淀区|1101"};
     private static final Map<String, JSONObject> AREAS = new LinkedHashMap<>();
     /** imgType|item|required: the document checklists of the steps. */
-    private static final String[] CHECKLIST = {"4|门头照|1", "4|客厅照|1", "4|与客户合影|1", "5|单位门头|1", "5|工作环境|0",
-            "6|车辆左前45°|1", "6|车辆右后45°|1", "6|车架号|1", "6|仪表盘里程|1", "7|补充材料|0", "15|保证金凭证|1",
+    private static final String[] CHECKLIST = {"4|门头照|1", "4|客厅照|1", "4|与客户合影|1", "5|房产证或租房合同|1", "5|水电费缴费单|0",
+            "6|单位门头|1", "6|工作环境|0", "7|住址位置截图|1", "7|单位位置截图|1",
+            "24|车辆左前45°|1", "24|车辆右后45°|1", "24|车架号|1", "24|仪表盘里程|1", "15|保证金凭证|1",
             "15|车辆登记证书|1", "16|借款合同|1", "16|抵押合同|1", "17|身份证复印件|1", "17|银行流水|0"};
-    private static final String[] SECTIONS = {"", "身份证", "行驶证", "驾驶证", "家访照片", "单位照片", "车辆照片", "其他资料"};
+    private static final String[] SECTIONS = {"", "身份证", "行驶证", "驾驶证", "家访照片", "住址材料", "单位照片", "位置截图"};
     private static final String[][] DICTIONARIES = {
             {"education", "研究生及以上", "本科", "大专", "高中/中专", "初中及以下"},
             {"hunyinQingk", "未婚", "已婚", "离异", "丧偶"},
@@ -296,6 +297,8 @@ final class People {
             o.put("signed", true);
             if (r.path.endsWith("pushSignNameToDzy") && o.getIntValue("bauditType") == 118) {
                 Orders.move(o, 115);
+            } else if (r.path.endsWith("pushSignNameToDzy") && Orders.clearReject(o, 13)) {
+                Orders.move(o, 103);
             }
             return done("签署成功");
         });

@@ -85,10 +85,8 @@ public class BaseMsgAdapter extends BaseAdapter {
                     modle.setFieldValue(((BaseMsgDisItem) modle.getDistList().get(0)).getDatavalue());
                 }
             }
-            if (!TextUtils.isEmpty(modle.getFieldValue())){
-                viewHodle.txtStatus.setText(modle.getFieldValue());
-                viewHodle.edStatus.setText(modle.getFieldValue());
-            }
+            viewHodle.txtStatus.setText(modle.getFieldValue());
+            viewHodle.edStatus.setText(modle.getFieldValue());
         }
         //是否渠道特殊处理
         if (modle.getFieldKey().equals("isChannel")){

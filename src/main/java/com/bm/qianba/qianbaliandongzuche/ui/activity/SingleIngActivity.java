@@ -87,6 +87,7 @@ public class SingleIngActivity extends BaseActivity {
                 intent.putExtra("bid", bid);
                 intent.putExtra("cname", getIntent().getStringExtra("cname"));
                 intent.putExtra("cid", cid);
+                intent.putExtra("borrowPeriod", getIntent().getStringExtra("borrowPeriod"));
                 startActivity(intent);
                 finish();
                 break;

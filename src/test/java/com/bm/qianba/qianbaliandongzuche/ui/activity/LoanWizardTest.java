@@ -136,6 +136,7 @@ public class LoanWizardTest extends AppTest {
         ListView fields = supple.findViewById(R.id.lv);
         waitUntil(() -> fields.getAdapter().getCount() == 2 && fields.getChildCount() == 2);
         TextView amount = fields.getChildAt(0).findViewById(R.id.ed_status);
+        assertEquals("", amount.getText().toString());
         amount.setText(String.valueOf((long) (value * 10000) + 1000));
         click(supple, R.id.txt_next);
         click(dialogShowing("申请金额不能超过").findViewById(R.id.dialog_ok));
@@ -240,7 +241,11 @@ public class LoanWizardTest extends AppTest {
     private void pickModel(LAssessmentActivity assessment) {
         click(assessment, R.id.ly_model);
         ModelActivity models = next(assessment);
-        waitUntil(() -> ((StickyListHeadersListView) models.findViewById(R.id.sl_list)).getAdapter().getCount() > 1);
+        StickyListHeadersListView brands = models.findViewById(R.id.sl_list);
+        waitUntil(() -> brands.getAdapter().getCount() > 1);
+        for (int i = 1; i < brands.getAdapter().getCount(); i++) {
+            assertTrue("letter headers in order", brands.getAdapter().getHeaderId(i - 1) <= brands.getAdapter().getHeaderId(i));
+        }
         ((StickyListHeadersListView) models.findViewById(R.id.sl_list)).getWrappedList().performItemClick(null, 1, 0);
         StickyListHeadersListView series = models.findViewById(R.id.sl_list_one);
         waitUntil(() -> series.getAdapter() != null && series.getAdapter().getCount() > 0);

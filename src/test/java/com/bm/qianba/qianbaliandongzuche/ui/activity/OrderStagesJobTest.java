@@ -50,14 +50,16 @@ public class OrderStagesJobTest extends AppTest {
         }
         waitUntil(() -> listed(visit, R.id.lv).split("已上传", -1).length == 4);
         click(visit, R.id.txt_next);
-        waitUntil(() -> listed(visit, R.id.lv).contains("工作环境"));
+        waitUntil(() -> listed(visit, R.id.lv).contains("房产证或租房合同"));
         assertEquals("(2) 借款人住址材料拍摄", text(visit, R.id.txt_product));
         assertTrue(listed(visit, R.id.lv), !listed(visit, R.id.lv, 0).contains("非必填") && listed(visit, R.id.lv, 1).contains("非必填"));
     }
 
     @Test
-    public void nextStepAfterTheInspectionOpensFeeAccountingWhichLeadsToQuotaConfirmation() {
-        SingleAdoptActivity adopt = stage("104", "amount", "100000", "productId", "1", "borrowPeriod", "12");
+    public void nextStepsFromCreditReviewOpenFeeAccountingWhichLeadsToQuotaConfirmation() {
+        SingleIngActivity review = stage("103", "amount", "100000", "productId", "1", "borrowPeriod", "24");
+        click(review, R.id.txt_next);
+        SingleAdoptActivity adopt = next(review);
         waitUntil(() -> text(adopt, R.id.txt_product).equals("车抵贷标准版"));
         click(adopt, R.id.txt_next);
         SingleFinishActivity fees = next(adopt);
@@ -147,17 +149,25 @@ public class OrderStagesJobTest extends AppTest {
         click(contracts, R.id.rb);
         assertEquals("请先上传贷款人签名照", toastOn(contracts, R.id.txt_next));
 
-        click(contracts, R.id.tv_sign);
-        SignatureActivity pad = next(contracts);
-        SignView signView = pad.findViewById(R.id.signView);
-        signView.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 20, 40, 0));
-        signView.onTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 120, 60, 0));
-        signView.onTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 160, 60, 0));
-        click(pad, R.id.tv_ok);
-        click(dialogShowing("是否确认签名").findViewById(R.id.dialog_ok));
-        waitUntil(pad::isFinishing);
+        signOnPad(contracts);
         assertEquals("签署成功", toastOn(contracts, R.id.txt_next));
         assertRow(R.id.txt_status, "支用提款");
+    }
+
+    @Test
+    public void aContractSigningRejectIsClearedBySigningAndTheOrderGoesBackToReview() {
+        SingleRejectActivity reject = stage("114", "page", "13", "item", "contract", "reason", "合同签名不清晰");
+        waitUntil(() -> ((AdapterView<?>) reject.findViewById(R.id.lv)).getCount() == 1);
+        assertTrue(listed(reject, R.id.lv), listed(reject, R.id.lv).contains("合同签署"));
+        tapItem(reject, R.id.lv, 0);
+        ContractListActivity contracts = next(reject);
+        waitUntil(() -> ((AdapterView<?>) contracts.findViewById(R.id.lv)).getCount() == 2);
+        click(contracts, R.id.rb);
+        signOnPad(contracts);
+        assertEquals("签署成功", toastOn(contracts, R.id.txt_next));
+        returnResult(contracts, reject);
+        assertTrue(reject.isFinishing());
+        assertRow(R.id.txt_status, "提单成功，信审中");
     }
 
     @Test
@@ -192,6 +202,7 @@ public class OrderStagesJobTest extends AppTest {
         SingleRejectActivity reject = stage("114", "amount", "100000", "productId", "1", "borrowPeriod", "12",
                 "page", "17", "item", "jxl", "reason", "运营商数据过期");
         waitUntil(() -> ((AdapterView<?>) reject.findViewById(R.id.lv)).getCount() == 1);
+        assertTrue(listed(reject, R.id.lv), listed(reject, R.id.lv).contains("聚信立"));
         tapItem(reject, R.id.lv, 0);
         RejectJxlGxbActivity again = next(reject);
         assertEquals("采集时间：" + new SimpleDateFormat("yyyy/MM/dd").format(new Date()), text(again, R.id.jxlDate));
@@ -269,6 +280,19 @@ public class OrderStagesJobTest extends AppTest {
     }
 
     // ---- photos
+
+    /** Signs on the pad that the contract list opens and confirms the signature. */
+    private static void signOnPad(ContractListActivity contracts) {
+        click(contracts, R.id.tv_sign);
+        SignatureActivity pad = next(contracts);
+        SignView signView = pad.findViewById(R.id.signView);
+        signView.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 20, 40, 0));
+        signView.onTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 120, 60, 0));
+        signView.onTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 160, 60, 0));
+        click(pad, R.id.tv_ok);
+        click(dialogShowing("是否确认签名").findViewById(R.id.dialog_ok));
+        waitUntil(pad::isFinishing);
+    }
 
     /** On the picture screen just opened: takes one camera photo through the picker, uploads it and returns the result. */
     private void upload(Activity from) {
