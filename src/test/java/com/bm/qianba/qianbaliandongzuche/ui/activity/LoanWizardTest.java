@@ -246,7 +246,7 @@ public class LoanWizardTest extends AppTest {
         for (int i = 1; i < brands.getAdapter().getCount(); i++) {
             assertTrue("letter headers in order", brands.getAdapter().getHeaderId(i - 1) <= brands.getAdapter().getHeaderId(i));
         }
-        ((StickyListHeadersListView) models.findViewById(R.id.sl_list)).getWrappedList().performItemClick(null, 1, 0);
+        brands.getWrappedList().performItemClick(null, 1, 0);
         StickyListHeadersListView series = models.findViewById(R.id.sl_list_one);
         waitUntil(() -> series.getAdapter() != null && series.getAdapter().getCount() > 0);
         series.getWrappedList().performItemClick(null, 0, 0);
