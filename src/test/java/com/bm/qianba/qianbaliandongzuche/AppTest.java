@@ -54,6 +54,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
@@ -130,8 +131,8 @@ public abstract class AppTest {
 
     /**
      * Lets the test's last requests come back and their answers run here, not in the next test: waits until no
-     * OkHttp call is under way (its thread carries the call's URL in its name) and the main looper stays idle; then
-     * puts back the statics the test found.
+     * OkHttp call is under way (its thread carries the call's URL in its name), no other thread runs the app's code
+     * (the TaskHelper tasks) and the main looper stays idle; then puts back the statics the test found.
      */
     @After
     public void settle() throws InterruptedException {
@@ -140,8 +141,9 @@ public abstract class AppTest {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
             boolean calling = false;
-            for (Thread thread : Thread.getAllStackTraces().keySet()) {
-                calling |= thread.getName().startsWith("OkHttp http");
+            for (Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
+                calling |= thread.getKey().getName().startsWith("OkHttp http") || thread.getKey() != Thread.currentThread()
+                        && Arrays.stream(thread.getValue()).anyMatch(frame -> frame.getClassName().startsWith(app.getPackageName()));
             }
             quiet = calling || !shadowOf(Looper.getMainLooper()).isIdle() ? 0 : quiet + 1;
         }

@@ -25,8 +25,7 @@ public class WelcomeJobTest extends AppTest {
         System.setProperty("backend.versionnum", "9.9");
         try {
             WelcomeActivity offered = open(WelcomeActivity.class, null);
-            AlertDialog update = (AlertDialog) dialog();
-            assertTrue(dialogText(), dialogText().contains("版本 9.9"));
+            AlertDialog update = (AlertDialog) dialogShowing("版本 9.9");
             click(update.getButton(DialogInterface.BUTTON_POSITIVE));
             Intent install = nextAnyIntent(offered);
             assertEquals("application/vnd.android.package-archive", install.getType());

@@ -86,6 +86,7 @@ public class OrderStagesJobTest extends AppTest {
     @Test
     public void deductionAccountWithABranchFromTheBankListSignsTheOrderSoTheLoanIsConfirmed() {
         SingleFinishMsgActivity quota = stage("109", "amount", "100000", "productId", "1", "borrowPeriod", "12");
+        waitUntil(() -> text(quota, R.id.txt_money).equals("99900.00"));
         click(quota, R.id.ly_sign);
         SignActivity sign = next(quota);
         waitUntil(() -> text(sign, R.id.edt_bank_account).length() > 0);

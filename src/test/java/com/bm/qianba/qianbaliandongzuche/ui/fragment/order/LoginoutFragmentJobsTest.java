@@ -85,6 +85,7 @@ public class LoginoutFragmentJobsTest extends AppTest {
 
         UserLocalData.putUser(app, session);
         WelcomeActivity welcome = open(WelcomeActivity.class, null);
+        waitUntil(() -> text(welcome, R.id.tv_time).startsWith("跳过"));
         pass(5000);
         LoginActivity refused = next(welcome);
         assertEquals("登录已失效，请重新登录", toast());
