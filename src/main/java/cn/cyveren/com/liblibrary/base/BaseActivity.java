@@ -47,6 +47,10 @@ public abstract class BaseActivity extends KJActivity implements ICallBackJson, 
      * 为false时屏蔽返回键
      */
     protected boolean backkey = true;
+    /**
+     * 已处理的登录失效事件，同一事件只由一个页面处理
+     */
+    private static LoginExpiredEvent handledLoginExpiredEvent;
 
     private static final int[] VIN_WEIGHT = {8, 7, 6, 5, 4, 3, 2, 10, 0, 9, 8, 7, 6, 5, 4, 3, 2};
     private static final String VIN_LETTERS = "ABCDEFGHJKLMNPRSTUVWXYZ";
@@ -73,6 +77,7 @@ public abstract class BaseActivity extends KJActivity implements ICallBackJson, 
 
     @Override
     protected void onDestroy() {
+        dissmissProDialog();
         super.onDestroy();
         EventBus.getDefault().unregister(this);
     }
@@ -100,6 +105,10 @@ public abstract class BaseActivity extends KJActivity implements ICallBackJson, 
      * 登录失效：提示、清除用户信息后打开登录页
      */
     public void onEventMainThread(LoginExpiredEvent event) {
+        if (event == handledLoginExpiredEvent) {
+            return;
+        }
+        handledLoginExpiredEvent = event;
         ToastorByLong(event.getMessage());
         EventBus.getDefault().post(new ClearUserEvent());
         startActivity(new Intent(aty, SessionManager.getInstance().getLoginClass()));
