@@ -42,9 +42,14 @@ public abstract class BaseFragmentActivity extends FragmentActivity implements
     @Override
     public void onCreate(Bundle savedInstanceState,
                          PersistableBundle persistentState) {
-        // All helper fields are set here, in the onCreate overload that also takes a
-        // PersistableBundle.
+        // The platform routes this overload to onCreate(Bundle), where the helper fields are set.
         super.onCreate(savedInstanceState, persistentState);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        // All helper fields are set here, in the single-argument onCreate.
+        super.onCreate(savedInstanceState);
         // aty is this activity, and navigation and dialogs below use it.
         aty = this;
         requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -181,7 +186,8 @@ public abstract class BaseFragmentActivity extends FragmentActivity implements
     }
 
     protected void showProDialog(String content) {
-        // A new dialog is built on each call, and only the latest is kept for dissmissProDialog.
+        // A new dialog is built on each call; any earlier one is dismissed first.
+        dissmissProDialog();
         proDialog = new ProgressDialog(aty);
         proDialog.setMessage(content);
         proDialog.setCancelable(true);
