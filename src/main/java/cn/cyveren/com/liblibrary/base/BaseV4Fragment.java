@@ -200,6 +200,7 @@ public class BaseV4Fragment extends Fragment implements ICallBackJson {
     @Override
     public void requestJsonOnSucceed(String result, int id) {
 
+        dissmissProDialog();
         uihelp.cancleProgressDialog();
     }
 
