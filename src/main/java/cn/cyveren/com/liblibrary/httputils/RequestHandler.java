@@ -29,10 +29,10 @@ public class RequestHandler extends HttpCallBack {
         // Every success body is parsed as BaseResponse first. Status -1 posts a LoginExpiredEvent
         // with "1" and status -2 posts one with "2". The raw result is still delivered afterwards.
         baseResponse= JSON.parseObject(result,  BaseResponse.class);
-		if (baseResponse.getStatus() == -1) {
+		if (baseResponse != null && baseResponse.getStatus() == -1) {
             EventBus.getDefault().post(new LoginExpiredEvent("1",baseResponse.getMsg()));
 		}
-		if(baseResponse.getStatus() == -2){
+		if(baseResponse != null && baseResponse.getStatus() == -2){
             EventBus.getDefault().post(new LoginExpiredEvent("2",baseResponse.getMsg()));
 		}
 
