@@ -25,6 +25,7 @@ public class CommonDialog extends Dialog implements View.OnClickListener {
 	private TextView tv_message;
 	private Boolean bool;
 	private View.OnClickListener btnOnClick;
+	private View.OnClickListener cancelBtnOnClick;
 
 	/**
 	 * Needs onCreate to have run first. setCancel reapplies the stored listener to the OK button.
@@ -35,11 +36,11 @@ public class CommonDialog extends Dialog implements View.OnClickListener {
 	}
 
 	/**
-	 * Also overwrites btnOnClick, so a later setCancel call binds this same listener to the OK
-	 * button.
+	 * Stored separately from btnOnClick, so a later setCancel call keeps this listener on the
+	 * cancel button.
 	 */
 	public void setCancelBtnOnClick(View.OnClickListener btnOnClick) {
-		this.btnOnClick = btnOnClick;
+		this.cancelBtnOnClick = btnOnClick;
 		dialog_cancel.setOnClickListener(btnOnClick);
 	}
 
@@ -80,7 +81,7 @@ public class CommonDialog extends Dialog implements View.OnClickListener {
 		if (boole) {
 			dialog_cancel.setVisibility(View.VISIBLE);
 			view_line.setVisibility(View.VISIBLE);
-			dialog_cancel.setOnClickListener(this);
+			dialog_cancel.setOnClickListener(cancelBtnOnClick != null ? cancelBtnOnClick : this);
 		} else {
 			dialog_cancel.setVisibility(View.GONE);
 			view_line.setVisibility(View.GONE);
