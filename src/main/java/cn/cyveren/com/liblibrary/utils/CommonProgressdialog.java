@@ -33,6 +33,15 @@ public class CommonProgressdialog extends Dialog {
 
 	}
 
+	@Override
+	protected void onStart() {
+		super.onStart();
+		if (voiceAnimation == null && iv_sendPicture != null) {
+			voiceAnimation = (AnimationDrawable) iv_sendPicture.getDrawable();
+			voiceAnimation.start();
+		}
+	}
+
 	/**
 	 * 进度条
 	 */
@@ -56,8 +65,8 @@ public class CommonProgressdialog extends Dialog {
 	 * 动画结束的方法
 	 */
 	public void stopAnimaton() {
-		// Clearing the field makes repeat calls do nothing. onCreate runs only once, so the
-		// animation does not restart.
+		// Clearing the field makes repeat calls do nothing. onStart restarts the animation
+		// on the next show.
 		if (voiceAnimation != null) {
 			voiceAnimation.stop();
 			voiceAnimation = null;
