@@ -21,7 +21,7 @@ public class InputMethodUtils {
 	 */
 	public static boolean showSoftInput(View view){
 		InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-		return imm.showSoftInput(view, InputMethodManager.HIDE_NOT_ALWAYS);
+		return imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
 	}
 	
 	/**显示输入面板
@@ -34,7 +34,7 @@ public class InputMethodUtils {
 			return false;
 		}
 		InputMethodManager imm = (InputMethodManager) currentView.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-		return imm.showSoftInput(currentView, InputMethodManager.HIDE_NOT_ALWAYS);
+		return imm.showSoftInput(currentView, InputMethodManager.SHOW_IMPLICIT);
 	}
 	
 	/**
