@@ -245,10 +245,11 @@ public class MainActivity extends AutoLayoutActivity implements View.OnClickList
                 case 0:
                     Toast.makeText(this, "再次按返回键退出", Toast.LENGTH_SHORT).show();
                     // The TimerTask runs on the timer's own thread, not the UI thread.
-                    Timer timer = new Timer();
+                    final Timer timer = new Timer();
                     timer.schedule(new TimerTask() {
                         public void run() {
                             keyBackClickCount = 0;
+                            timer.cancel();
                         }
                     }, 3000);
                     break;
@@ -345,7 +346,7 @@ public class MainActivity extends AutoLayoutActivity implements View.OnClickList
                 txtHome.setSelected(false);
                 txtMe.setSelected(true);
                 txt_order.setSelected(false);
-            } else if (homeFragment.isAdded()) {
+            } else if (myPersonnelFragment.isAdded()) {
                 transaction.show(myPersonnelFragment);
                 txtHome.setSelected(false);
                 txtMe.setSelected(true);
