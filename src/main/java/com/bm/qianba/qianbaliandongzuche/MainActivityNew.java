@@ -226,12 +226,13 @@ public class MainActivityNew extends AutoLayoutActivity implements View.OnClickL
                     // 再次点击退出程序
                     Toast.makeText(this, "再次按返回键退出", Toast.LENGTH_SHORT)
                             .show();
-                    Timer timer = new Timer();
+                    final Timer timer = new Timer();
                     timer.schedule(new TimerTask() {
                         @Override
                         public void run() {
                             // Runs on the Timer thread, not the main thread.
                             keyBackClickCount = 0;
+                            timer.cancel();
                         }
                     }, 3000);
                     break;
@@ -312,7 +313,7 @@ public class MainActivityNew extends AutoLayoutActivity implements View.OnClickL
                 txtHome.setSelected(false);
                 txtMe.setSelected(true);
             } else {
-                if (homeFragment.isAdded()) {
+                if (myPersonnelFragment.isAdded()) {
                     transaction.show(myPersonnelFragment);
                     txtHome.setSelected(false);
                     txtMe.setSelected(true);
