@@ -637,7 +637,7 @@ public class ModelActivity extends BaseActivity implements JumpInterface {
                     if (mListData != null) {
                         mListData.clear();
                     }
-                    Log.e("TAG", "" + getCarModelBean.toString());
+                    Log.e("TAG", "" + getCarModelBean);
                     if (getCarModelBean != null) {
                         scheduleDismiss();
                         switch (getCarModelBean.getStatus()) {
