@@ -96,14 +96,15 @@ public class ModelAdapter extends BaseAdapter implements StickyListHeadersAdapte
         long headerId = 0;
         if (headList != null) {
             if (position > 0) {
-                // Positions 0 and 1 both read headList.get(0), so they share one header id.
+                // Each brand row takes its header id from its own initial.
                 title = headList.get(position - 1).getBrandInitial();
+                // For a one-letter initial the hash is its char code, e.g. "B" is 66 and 66 - 'A' (65)
+                // = 1; equal initials give equal ids.
+                headerId = Long.parseLong((title.hashCode() - 'A') + "");
             } else {
-                title = headList.get(position).getBrandInitial();
+                // The grid row gets an id outside the int range, so no letter group shares it.
+                headerId = Long.MIN_VALUE;
             }
-            // For a one-letter initial the hash is its char code, e.g. "B" is 66 and 66 - 'A' (65)
-            // = 1; equal initials give equal ids.
-            headerId = Long.parseLong((title.hashCode() - 'A') + "");
         }
 
         return headerId;
