@@ -8,7 +8,9 @@ import java.util.Comparator;
 public class PinyinComparator implements Comparator<UserListBean> {
 
 	public int compare(UserListBean o1, UserListBean o2) {
-		if (o1.getType().equals("@") || o2.getType().equals("#")) {
+		if (o1.getType().equals(o2.getType())) {
+			return 0;
+		} else if (o1.getType().equals("@") || o2.getType().equals("#")) {
 			return -1;
 		} else if (o1.getType().equals("#") || o2.getType().equals("@")) {
 			return 1;
