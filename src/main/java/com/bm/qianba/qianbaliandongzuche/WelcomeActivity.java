@@ -74,6 +74,7 @@ public class WelcomeActivity extends BaseActivity implements pub.devrel.easyperm
     private TaskHelper taskHelper;
 
     MyCount myCount;
+    private boolean counting;
 
     public static String sMallId = "";
 
@@ -102,7 +103,7 @@ public class WelcomeActivity extends BaseActivity implements pub.devrel.easyperm
                                 String url = versionData.getData().getDownloadaddr();
                                 String details = versionData.getData().getVersiondetails();
                                 int status = versionData.getData().getStatus();
-                                if (getVersions().compareTo(versionData.getData().getVersionnum()) < 0) {
+                                if (compareVersions(getVersions(), versionData.getData().getVersionnum()) < 0) {
                                     starUpdataApp(url, details, status);
                                 } else {
                                     setAnimation();
@@ -150,6 +151,9 @@ public class WelcomeActivity extends BaseActivity implements pub.devrel.easyperm
         tvTime.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!counting) {
+                    return;
+                }
                 myCount.cancel();
                 myCount.onFinish();
             }
@@ -204,6 +208,7 @@ public class WelcomeActivity extends BaseActivity implements pub.devrel.easyperm
     }
 
     public void onEventMainThread(CancelUpdateEvent msg) {
+        counting = true;
         myCount.start();
     }
 
@@ -258,7 +263,7 @@ public class WelcomeActivity extends BaseActivity implements pub.devrel.easyperm
                         String url = versionData.getData().getDownloadaddr();
                         String details = versionData.getData().getVersiondetails();
                         int status = versionData.getData().getStatus();
-                        if (getVersions().compareTo(versionData.getData().getVersionnum()) < 0) {
+                        if (compareVersions(getVersions(), versionData.getData().getVersionnum()) < 0) {
                             starUpdataApp(url, details, status);
                         } else {
                             setAnimation();
@@ -298,6 +303,8 @@ public class WelcomeActivity extends BaseActivity implements pub.devrel.easyperm
                     ToastorByLong(baseResponse.getMsg());
                     UserLocalData.clearUser(WelcomeActivity.this);
                     startNextActivity(LoginActivity.class, true);
+                } else {
+                    startNextActivity(LoginActivity.class, true);
                 }
                 break;
         }
@@ -332,11 +339,29 @@ public class WelcomeActivity extends BaseActivity implements pub.devrel.easyperm
     }
 
 
+    private int compareVersions(String local, String remote) {
+        String[] a = local.split("\\.");
+        String[] b = remote.split("\\.");
+        try {
+            for (int i = 0; i < Math.max(a.length, b.length); i++) {
+                int x = i < a.length ? Integer.parseInt(a[i].trim()) : 0;
+                int y = i < b.length ? Integer.parseInt(b[i].trim()) : 0;
+                if (x != y) {
+                    return x < y ? -1 : 1;
+                }
+            }
+            return 0;
+        } catch (NumberFormatException e) {
+            return local.compareTo(remote);
+        }
+    }
+
     /**
      * 开始倒计时并读取引导页标识
      */
     private void setAnimation() {
         try {
+            counting = true;
             myCount.start();
             isFirstIn = SharedPreferencesHelper.getInstance(WelcomeActivity.this).getBooleanValue(BaseString.isGuide);
         } catch (Exception e) {
@@ -354,8 +379,11 @@ public class WelcomeActivity extends BaseActivity implements pub.devrel.easyperm
             if (permissions.length == parm.length)
                 for (int i = 0; i < permissions.length; i++) {
 
-                    if (grantResults[i] == PackageManager.PERMISSION_GRANTED && permissions[i].equals(parm[0])) {
-                       /*存储权限已授权，正常执行初始化程序*/
+                    if (permissions[i].equals(parm[0])) {
+                        if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
+                            ToastorByLong("授权失败");
+                        }
+                       /*存储权限结果返回后，正常执行初始化程序*/
                         getNetMsg(1);
                     }
                 }
@@ -425,6 +453,7 @@ public class WelcomeActivity extends BaseActivity implements pub.devrel.easyperm
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        myCount.cancel();
         PhotoUtils.deleteBitmapFromMemCache("welcome");
     }
 
@@ -515,6 +544,7 @@ public class WelcomeActivity extends BaseActivity implements pub.devrel.easyperm
 
         @Override
         public void onFinish() {
+            counting = false;
             startNext();
         }
 
