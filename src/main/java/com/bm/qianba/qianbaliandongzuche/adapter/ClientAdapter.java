@@ -1,6 +1,7 @@
 package com.bm.qianba.qianbaliandongzuche.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
@@ -83,6 +84,7 @@ public class ClientAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         TextView foot_view_item_tv_msg;
         TextView tv_line1;
         TextView tv_line2;
+        ColorStateList mDefaultStateColors;
 
         public FootViewHolder(View itemView) {
             super(itemView);
@@ -91,6 +93,7 @@ public class ClientAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             foot_view_item_tv_msg = (TextView) itemView.findViewById(R.id.foot_view_item_tv_msg);
             tv_line1 = (TextView) itemView.findViewById(R.id.tv_line1);
             tv_line2 = (TextView) itemView.findViewById(R.id.tv_line2);
+            mDefaultStateColors = tv_state.getTextColors();
         }
 
         void setState(int state) {
@@ -98,6 +101,7 @@ public class ClientAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             tv_line1.setVisibility(state == NO_MORE ? View.VISIBLE : View.GONE);
             tv_line2.setVisibility(state == NO_MORE ? View.VISIBLE : View.GONE);
             foot_view_item_tv_msg.setVisibility(state == NO_MORE ? View.VISIBLE : View.GONE);
+            tv_state.setTextColor(mDefaultStateColors);
             switch (state) {
                 case PULLUP_LOAD_MORE:
                     tv_state.setText("上拉加载更多");
