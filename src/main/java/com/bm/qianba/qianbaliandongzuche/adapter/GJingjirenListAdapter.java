@@ -61,7 +61,7 @@ public class GJingjirenListAdapter extends RecyclerView.Adapter<GJingjirenListAd
             holder.checkOrder.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if(!TextUtils.isEmpty(String.valueOf(books.get(position).getProvideId()))){
+                    if(books.get(position).getProvideId() != 0){
                         Intent intent=new Intent(mContext, GChannelConfigurationOrderActivity.class);
                         // The provider id is passed to GChannelConfigurationOrderActivity under
                         // the "broker" extra.
