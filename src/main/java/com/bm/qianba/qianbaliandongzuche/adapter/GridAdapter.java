@@ -91,8 +91,7 @@ public class GridAdapter extends BaseAdapter {
     @Override
     public UploadRes getItem(int position) {
         Log.d("lib093", "getItem=============>" + position);
-        return listUrls != null && listUrls.size() == size ? listUrls.get(position)
-                : (listUrls != null && (position - 1 >= 0) && (position <= listUrls.size())) ? listUrls.get(position - 1) : null;
+        return listUrls != null && position >= 0 && position < listUrls.size() ? listUrls.get(position) : null;
     }
 
     @Override
@@ -381,6 +380,9 @@ public class GridAdapter extends BaseAdapter {
             if (throwable != null) {
                 throwable.printStackTrace();
             }
+            Toast.makeText(context, "照片上传失败", Toast.LENGTH_SHORT).show();
+            holder.ll_popup_hide.setVisibility(View.GONE);
+            holder.progressBar.setVisibility(View.INVISIBLE);
             holder.isUploadIng = false;
         }
 
