@@ -97,6 +97,7 @@ public class JKMangerAdapter extends RecyclerView.Adapter<JKMangerAdapter.ViewHo
             });
         } else {
             holder.statue.setText(books.get(position).getStateRemark());
+            holder.item.setOnClickListener(null);
         }
     }
 
