@@ -102,8 +102,10 @@ public class JellyHeaderAdapter extends RecyclerView.Adapter<JellyHeaderAdapter.
                 holder.shenpiMoney.setText(format + "元");
             }
             // Switching on a String throws NullPointerException when it is null, so
-            // getStateRemark() must be non-null. States not listed, and "批款", leave the stamp and
-            // click handler as they are.
+            // getStateRemark() must be non-null. States not listed, and "批款", show no stamp and
+            // have no click handler.
+            holder.iv_gaizhang.setImageDrawable(null);
+            holder.jelly.setOnClickListener(null);
             switch (books.get(position).getStateRemark()){
                 case "拒卷":
                     holder.iv_gaizhang.setVisibility(View.VISIBLE);
