@@ -87,13 +87,18 @@ public class MaterialAdapter extends RecyclerView.Adapter<MaterialAdapter.ViewHo
                 holder.imageView.setVisibility(View.VISIBLE);
                 holder.imageView.setImageResource(R.drawable.gongdan_yiqianyue);
                 break;
+            default:
+                holder.imageView.setVisibility(View.GONE);
+                break;
         }
         holder.phoneNo.setText(books.get(position).getCarNumber());
         holder.name.setText(books.get(position).getCname());
-        // The date is shown only when it has at least 10 characters; a shorter value leaves the
-        // text view as it was. A null date throws here.
+        // The date is shown only when it has at least 10 characters; a shorter value clears the
+        // text view. A null date throws here.
         if (books.get(position).getCreateDate().length()>=10) {
             holder.tvTime.setText(books.get(position).getCreateDate());
+        } else {
+            holder.tvTime.setText("");
         }
         holder.qixian.setText(books.get(position).getBorrowPeriod());
         holder.jiekuanMoney.setText(def.format(books.get(position).getJiekuanjine())+"元");
