@@ -60,6 +60,8 @@ public class NoPassAdapter extends RecyclerView.Adapter<NoPassAdapter.ViewHolder
             if (books.get(position).getStateRemark().equals("已结清")) {
                 holder.iv_gaizhang.setVisibility(View.VISIBLE);
                 holder.iv_gaizhang.setImageResource(R.drawable.gongdan_yijieqing);
+            } else {
+                holder.iv_gaizhang.setVisibility(View.GONE);
             }
             holder.phoneNo.setText(books.get(position).getCarNumber());
             holder.name.setText(books.get(position).getCname());
@@ -75,15 +77,18 @@ public class NoPassAdapter extends RecyclerView.Adapter<NoPassAdapter.ViewHolder
                 public void onClick(View v) {
                 }
             });
-            // The avatar is requested only for a non-empty picture URL; rows without one leave
-            // iv_photo as it is.
-            if (!TextUtils.isEmpty(books.get(position).getPicture())) {
+            // The avatar is requested only for a non-empty picture URL; rows without one have
+            // iv_photo cleared.
+            final String picture = books.get(position).getPicture();
+            holder.iv_photo.setTag(R.id.iv_photo, picture);
+            holder.iv_photo.setImageDrawable(null);
+            if (!TextUtils.isEmpty(picture)) {
                 // The callback writes to the holder captured at bind time, after the bitmap
                 // arrives asynchronously.
-                Glide.with(mContext).load(books.get(position).getPicture()).asBitmap().into(new SimpleTarget<Bitmap>() {
+                Glide.with(mContext).load(picture).asBitmap().into(new SimpleTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
-                        if (resource != null) {
+                        if (resource != null && picture.equals(holder.iv_photo.getTag(R.id.iv_photo))) {
                             // The loaded bitmap is passed through BitmapUtil.circleBitmap before
                             // display.
                             Bitmap bitmap = BitmapUtil.circleBitmap(resource);
