@@ -92,8 +92,9 @@ public class ReBooksAdapter extends RecyclerView.Adapter<ReBooksAdapter.ViewHold
             // behind the label.
             holder.place.setText("        " + books.get(position).getState() + "        ");
             // Only rows whose flag is "1" get the filled background and a click handler. Every
-            // other value gets the gray background and no handler set here. getIsRegiest and
+            // other value gets the gray background and its handler cleared. getIsRegiest and
             // getBauditType must not be null, because equals is called on them.
+            holder.place.setOnClickListener(null);
             if(books.get(position).getIsRegiest().equals("1")){
                     holder.place.setBackground(mContext.getResources().getDrawable(R.drawable.tianchong_shenqin_statue));
                     // Audit type routing: "0" opens CarAssessActvity2 with the plate. "1" opens
