@@ -40,9 +40,11 @@ public class RecodeHeaderAdapter extends RecyclerView.Adapter<RecodeHeaderAdapte
     public void onBindViewHolder(ViewHolder holder, int position) {
         // No empty check is needed, since binding only happens for positions below books.size().
         final RcoderData.DataBean bean = books.get(position);
-        // A plan date of 0 counts as absent. The time view is then left as it is, not written.
+        // A plan date of 0 counts as absent. The time view is then cleared.
         if(bean.getPlan_date() != 0L){
             holder.time.setText(TimeUtils.getDateTimeFromDAy(Long.valueOf(bean.getPlan_date())));
+        }else{
+            holder.time.setText("");
         }
         holder.money.setText(TimeUtils.doubleTwo(bean.getRepayment_amount()));
     }
