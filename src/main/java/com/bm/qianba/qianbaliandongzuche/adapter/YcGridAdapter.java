@@ -42,11 +42,11 @@ public class YcGridAdapter extends BaseAdapter {
     @Override
     public ExamplePictureRes getItem(int position) {
         // When the list length equals size, a position maps straight to its index. Otherwise
-        // position 1 maps to index 0, and position 0 or a position past the list gives null.
+        // a position inside the list maps to the same index, and a position outside it gives null.
         if(listUrls!=null && listUrls.size() == size){
             return listUrls.get(position);
-        }else if (listUrls!=null && position-1 >=0 && position<=listUrls.size() ){
-            return listUrls.get(position-1);
+        }else if (listUrls!=null && position >=0 && position<listUrls.size() ){
+            return listUrls.get(position);
         }else{
             return null;
         }
