@@ -70,13 +70,13 @@ public class BooksOkHttp_AsyncDataSource implements IAsyncDataSource<List<GetLoa
                     LogUtils.e("TAG", "我的供单回调数据 ==== " + responseStr);
                     GetLoanListBean myOfferData = JSON.parseObject(responseStr, GetLoanListBean.class);
                     books = myOfferData.getData();
-                    if (books.size()>=count) {
+                    if (books != null && books.size()>=count) {
                         haomore = true;
                     } else
                         haomore = false;
                     LogUtils.e("申请中的数据MyOfferData", myOfferData.toString());
+                    if (books != null) mPage = page + 1;
                 }
-                mPage = page + 1;
                 return books;
             }
         });
