@@ -79,13 +79,13 @@ public class BorrowOkDtialsHttp_AsyncDataSource implements IAsyncDataSource<List
 						EventBus.getDefault().post(new LoginExpiredEvent(constantBean.getMsg()));
 					}
 					books = constantBean.getData();
-					if (books.size()>= Integer.parseInt(count)) {
+					if (books != null && books.size()>= Integer.parseInt(count)) {
 						hasMore = true;
 					} else
 						hasMore = false;
 
 				}
-				mPage = page + 1;
+				if (books != null) mPage = page + 1;
 				return books;
 			}
 		});
