@@ -79,12 +79,12 @@ public class BorrowOkHttp_AsyncDataSource implements IAsyncDataSource<List<Borro
 						EventBus.getDefault().post(new LoginExpiredEvent(constantBean.getMsg()));
 					}
 					books = constantBean.getData();
-					if (books.size()>=Integer.parseInt(count)) {
+					if (books != null && books.size()>=Integer.parseInt(count)) {
 						hasMore = true;
 					} else
 						hasMore = false;
+					if (books != null) mPage = page + 1;
 				}
-				mPage = page + 1;
 				return books;
 			}
 		});
