@@ -74,7 +74,7 @@ public class JellyOkHttp_AsyncDataSource implements IAsyncDataSource<List<GetLoa
                     LogUtils.e("TAG","进卷受理申请数据 === "+string);
                     GetLoanListBean dataBean = JSON.parseObject(string, GetLoanListBean.class);
                     loanBean = dataBean.getData();
-                    if (loanBean.size() > count) {
+                    if (loanBean.size() >= count) {
                         hasmore = true;
 
                     } else {
