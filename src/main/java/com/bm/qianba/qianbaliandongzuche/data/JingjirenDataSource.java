@@ -82,14 +82,14 @@ public class JingjirenDataSource  implements IAsyncDataSource<List<JingjirenData
                         EventBus.getDefault().post(new LoginExpiredEvent(hotData.getMsg()));
                     }
                     loanBean = hotData.getData();
-                    if (loanBean.size() >= count) {
+                    if (loanBean != null && loanBean.size() >= count) {
                         hasmore = true;
 
                     } else {
                         hasmore = false;
                     }
+                    if (loanBean != null) mPage = page + 1;
                 }
-                mPage = page + 1;
                 return loanBean;
             }
         });
