@@ -90,7 +90,7 @@ public class MaterialOkHttp_AsyncDataSource implements IAsyncDataSource<List<Mat
 				}
 				// mPage is set from tempPage, not incremented. A refresh therefore resets paging
 				// to 2, however far loadMore had gone.
-				mPage = tempPage + 1;
+				if (response.isSuccessful()) mPage = tempPage + 1;
 				return books;
 			}
 		});
