@@ -73,7 +73,7 @@ public class NoPassOkHttp_AsyncDataSource implements IAsyncDataSource<List<NotPa
                     LogUtils.e("TAG", "未通过请求的数据NotPassData == " + string);
                     NotPassData notPassData = JSON.parseObject(string, NotPassData.class);
                     books = notPassData.getData();
-                    if (books.size() > count) {
+                    if (books.size() >= count) {
                         hasmore = true;
                     } else {
                         hasmore = false;
