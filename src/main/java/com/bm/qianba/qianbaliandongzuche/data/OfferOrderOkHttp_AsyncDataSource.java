@@ -75,14 +75,14 @@ public class OfferOrderOkHttp_AsyncDataSource implements IAsyncDataSource<List<O
                     LogUtils.e("TAG", "进卷受理申请数据 === " + string);
                     OfferOrderData offerOrderData = JSON.parseObject(string, OfferOrderData.class);
                     books = offerOrderData.getData();
-                    LogUtils.e("TAG", "books.size() === " + books.size());
-                    if (books.size() >= count) {
+                    LogUtils.e("TAG", "books.size() === " + (books == null ? 0 : books.size()));
+                    if (books != null && books.size() >= count) {
                         hasmore = true;
                     } else {
                         hasmore = false;
                     }
+                    if (books != null) mPage = page + 1;
                 }
-                mPage = page + 1;
                 return books;
             }
         });
