@@ -82,14 +82,14 @@ public class PersonerMessageOkHttp_AsyncDataSource implements IAsyncDataSource<L
                     }
                     list = personerMessageData.getData();
 
-                    if (list.size() >= count) {
+                    if (list != null && list.size() >= count) {
                         hasmore = true;
                     } else {
                         hasmore = false;
                     }
 
+                    if (list != null) mPage = page + 1;
                 }
-                mPage = page + 1;
                 return list;
             }
         });
