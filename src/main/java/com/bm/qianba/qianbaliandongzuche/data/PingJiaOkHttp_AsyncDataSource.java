@@ -40,7 +40,7 @@ public class PingJiaOkHttp_AsyncDataSource implements IAsyncDataSource<List<Ping
 
     @Override
     public RequestHandle loadMore(ResponseSender<List<PingJiaData.DataBean.ListBean>> handler) throws Exception {
-        return loadBooks(handler, mPage + 1);
+        return loadBooks(handler, mPage);
     }
 
     @Override
