@@ -74,15 +74,15 @@ public class RebateOkHttp_AsyncDataSource implements IAsyncDataSource<List<Rebat
                     DatasBean = allRecordData.getData();
 
                     // a full page means there may be more to load
-                    if (DatasBean.size() >= Integer.parseInt(count)) {
+                    if (DatasBean != null && DatasBean.size() >= Integer.parseInt(count)) {
                         LogUtils.e("TAG", "大于请求条数 === " + true);
                         hasmore = true;
                     } else {
                         LogUtils.e("TAG", "小于请求条数 === " + false);
                         hasmore = false;
                     }
+                    mPage = page + 1;
                 }
-                mPage = page + 1;
 
                 return DatasBean;
             }
