@@ -86,7 +86,7 @@ public class SearchJKDataSource implements IAsyncDataSource<List<JKMangerData.Da
                         EventBus.getDefault().post(new LoginExpiredEvent(jsonItem.getMsg()));
                     }
                     lists = jsonItem.getData();
-                    if (lists.size() >= count){
+                    if (lists != null && lists.size() >= count){
                         hasmore = true;
                     }else {
                         hasmore = false;
