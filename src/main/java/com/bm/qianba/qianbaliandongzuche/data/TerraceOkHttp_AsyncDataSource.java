@@ -78,8 +78,8 @@ public class TerraceOkHttp_AsyncDataSource implements IAsyncDataSource<List<Terr
                         hasmore = false;
                     }
 
+                    mPage = page + 1;
                 }
-                mPage = page + 1;
                 return books;
             }
 
