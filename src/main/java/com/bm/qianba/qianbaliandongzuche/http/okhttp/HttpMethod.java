@@ -67,7 +67,13 @@ public abstract class HttpMethod implements RequestHandle {
     }
 
     public <DATA> DATA executeSync(ResponseParser<DATA> parser) throws Exception {
-        Response response = newCall().execute();
+        Response response;
+        try {
+            response = newCall().execute();
+        } catch (Exception e) {
+            setFinished();
+            throw e;
+        }
         try {
             return parser.parse(response);
         } finally {
