@@ -196,6 +196,13 @@ public class STFaceRecognition extends FragmentActivity {
                                             ShowCommonDialogNew(resp.getMsg());
                                         }
                                     }
+
+                                    @Override
+                                    public void onError(Response<String> response) {
+                                        super.onError(response);
+                                        proDialog.dismiss();
+                                        ToastUtil.getInstance(STFaceRecognition.this).showToast("网络出错");
+                                    }
                                 });
 
                     } else {
@@ -227,6 +234,13 @@ public class STFaceRecognition extends FragmentActivity {
                                         } else {
                                             ShowCommonDialogNew(resp.getMsg());
                                         }
+                                    }
+
+                                    @Override
+                                    public void onError(Response<String> response) {
+                                        super.onError(response);
+                                        proDialog.dismiss();
+                                        ToastUtil.getInstance(STFaceRecognition.this).showToast("网络出错");
                                     }
                                 });
                     }
