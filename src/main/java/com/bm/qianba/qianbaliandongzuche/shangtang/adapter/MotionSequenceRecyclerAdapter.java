@@ -74,7 +74,7 @@ public class MotionSequenceRecyclerAdapter extends RecyclerView.Adapter
      */
     public interface RecyclerOperationListener {
         /**
-         * sequenceIndex is the row position captured when the row was bound. The listener, not the
+         * sequenceIndex is the row's current adapter position at click time. The listener, not the
          * adapter, decides what happens to the data.
          */
         void onItemDeleted(int sequenceIndex);
@@ -108,7 +108,7 @@ public class MotionSequenceRecyclerAdapter extends RecyclerView.Adapter
     }
 
     @Override
-    public void onBindViewHolder(@NonNull MotionSequenceRecyclerAdapter.ViewHolder holder,
+    public void onBindViewHolder(@NonNull final MotionSequenceRecyclerAdapter.ViewHolder holder,
             final int position) {
         holder.mCharacterText.setText(mContext.getResources()
                 .getString(MotionUtil.getMotionNameId(mSequence.get(position))));
@@ -124,7 +124,10 @@ public class MotionSequenceRecyclerAdapter extends RecyclerView.Adapter
         holder.mPrefixImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mOperationListener.onItemDeleted(position);
+                int current = holder.getAdapterPosition();
+                if (current != RecyclerView.NO_POSITION) {
+                    mOperationListener.onItemDeleted(current);
+                }
             }
         });
 
