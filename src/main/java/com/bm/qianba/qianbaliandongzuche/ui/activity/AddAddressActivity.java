@@ -69,8 +69,11 @@ public class AddAddressActivity extends BaseActivity implements View.OnClickList
     if (!isAdd) {
       //设置已经设置好的数据
       edt_phone.setText(bundle.getString("phone"));
-      // In edit mode only the joined text is shown. The province, city and area fields stay unset
+      // In edit mode the stored region is shown and kept in the province, city and area fields
       // until a new region is picked.
+      province = bundle.getString("province");
+      city = bundle.getString("city");
+      area = bundle.getString("area");
       tv_eara.setText(bundle.getString("province") + bundle.getString("city") + bundle.getString("area"));
       edt_address.setText(bundle.getString("address"));
       switch_moren.setChecked(bundle.getBoolean("type"));
@@ -116,9 +119,9 @@ public class AddAddressActivity extends BaseActivity implements View.OnClickList
           }
 
           @Override public void onAddressPicked(Province provinc, City c, County c2) {
-            // A null county means only province and city were picked. Area keeps any value from an
-            // earlier pick.
+            // A null county means only province and city were picked. Area is cleared.
             if (c2 == null) {
+              area = null;
               ToastUtil.getInstance(AddAddressActivity.this)
                   .showToast(provinc.getAreaName() + c.getAreaName());
               province = provinc.getAreaName();
