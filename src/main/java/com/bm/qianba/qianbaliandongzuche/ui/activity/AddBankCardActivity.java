@@ -204,9 +204,9 @@ public class AddBankCardActivity extends BaseActivity implements View.OnClickLis
                 baseResponse = JSON.parseObject(json, BaseResponse.class);
                 if (baseResponse.getStatus() == 0 && baseResponse.getData() != null) {
                     JSONObject jsonObject =JSON.parseObject(baseResponse.getData());
-                    Log.d("bankcard111", jsonObject.toString());
+                    Log.d("bankcard111", "bank data received");
                    BankUserDate bankUserDate = JSON.parseObject(jsonObject.toString(),BankUserDate.class);
-                    Log.d("bankcard111", bankUserDate.getBindcardUserCard());
+                    Log.d("bankcard111", "bank data parsed");
                     if (!TextUtils.isEmpty(bankUserDate.getBindcardUserName())) {
                         tvAddbankName.setText(bankUserDate.getBindcardUserName());
                     }if (!TextUtils.isEmpty(bankUserDate.getBindcardUserCard())) {
