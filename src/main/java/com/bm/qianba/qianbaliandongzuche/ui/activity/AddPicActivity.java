@@ -147,7 +147,7 @@ public class AddPicActivity extends BaseActivity implements XExecutor.OnAllTaskE
     public void onEventMainThread(PicRemoveEvent event) {
         // Removes only when the event's path matches the entry at its index, so a stale index
         // cannot delete a different picture. The delete request goes out before the local removal.
-        if (picList.size() > 0 && event.getPath().equals(picList.get(event.getIndex()).getPath())) {
+        if (picList.size() > 0 && event.getIndex() < picList.size() && event.getPath().equals(picList.get(event.getIndex()).getPath())) {
             AllDocumentListReq req = new AllDocumentListReq();
             req.setId(picList.get(event.getIndex()).getFileId());
             httpParams.putJsonParams(JSON.toJSONString(req));
