@@ -209,7 +209,9 @@ public class AdvanceActivity extends BaseActivity implements JumpInterface {
 
                 // Reapplies for the loan passed in as "dataBean". On status 0, backcall forwards
                 // the same bean to LiJiJieKuanActivity.
-                mTaskHelper.execute(new UpdateLoanAsyncTask("" + dataBean.getBid()), backcall);
+                if (dataBean != null) {
+                    mTaskHelper.execute(new UpdateLoanAsyncTask("" + dataBean.getBid()), backcall);
+                }
 
                 break;
 
