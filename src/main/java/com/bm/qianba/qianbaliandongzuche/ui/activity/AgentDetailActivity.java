@@ -102,6 +102,14 @@ public class AgentDetailActivity extends BaseActivity implements View.OnClickLis
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (taskHelper != null) {
+            taskHelper.destroy();
+        }
+        super.onDestroy();
+    }
+
     private ICallback<DetailData> icallback = new ICallback<DetailData>() {
 
         @Override
