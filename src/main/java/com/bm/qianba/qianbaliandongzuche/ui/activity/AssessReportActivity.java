@@ -114,6 +114,7 @@ public class AssessReportActivity extends BaseActivity implements View.OnClickLi
             // i.e. price (520 + 255) / 100 = 7.75.
             double q = j * 0.75;
             seekbar.setProgress((int) q);
+            tvPriceConfirm.setText(TimeUtils.doubleRetainTwo((min + (int) q) / 100));
         }
         // The listener is attached after the initial progress is set, so that position does not
         // write the price label.
