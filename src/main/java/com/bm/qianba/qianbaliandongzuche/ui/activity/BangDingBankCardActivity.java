@@ -74,6 +74,7 @@ public class BangDingBankCardActivity extends BaseActivity implements View.OnCli
     @Override
     protected void init() {
         ivCommonToolbarIcon.setImageResource(R.drawable.back);
+        taskHelper = new TaskHelper();
         tvCommonToolbarTitle.setText("绑定银行卡");
     }
 
@@ -118,6 +119,9 @@ public class BangDingBankCardActivity extends BaseActivity implements View.OnCli
         switch (requestCode){
             /*相机*/
             case PHOTO_REQUEST_CAMERA:
+                if (resultCode != RESULT_OK) {
+                    break;
+                }
                 /*判断sdcard*/
                 if (CaramerUtil.hasSdcard()){
                     /*获取路径*/
@@ -134,6 +138,9 @@ public class BangDingBankCardActivity extends BaseActivity implements View.OnCli
                 break;
 
             case PHOTO_REQUEST_CUT:
+                if (resultCode != RESULT_OK || data == null) {
+                    break;
+                }
                 // "data" carries the cropped bitmap inline because crop sets return-data to true.
                 Bitmap bitmap = data.getParcelableExtra("data");
                 if (bitmap != null) {
@@ -153,7 +160,10 @@ public class BangDingBankCardActivity extends BaseActivity implements View.OnCli
                         out.close();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        break;
                     }
+                } else {
+                    break;
                 }
                 // The result arrives in icallback, which starts card recognition only after a
                 // successful upload.
