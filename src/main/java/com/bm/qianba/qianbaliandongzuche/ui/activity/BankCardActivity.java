@@ -117,6 +117,12 @@ public class BankCardActivity extends BaseActivity implements View.OnClickListen
     }
 
     @Override
+    protected void onDestroy() {
+        taskHelper.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     protected void initListener() {
         ivCommonToolbarIcon.setOnClickListener(this);
         llAddBankCard.setOnClickListener(this);
