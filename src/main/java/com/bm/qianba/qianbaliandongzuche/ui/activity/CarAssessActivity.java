@@ -353,7 +353,7 @@ public class CarAssessActivity extends BaseActivity implements View.OnClickListe
                             ToastUtil.getInstance(CarAssessActivity.this).showToast(user.getMsg());
                         }
                     }else {
-                        ToastUtil.getInstance(CarAssessActivity.this).showToast(user.getMsg());
+                        ToastUtil.getInstance(CarAssessActivity.this).showToast("网络连接失败");
                     }
                     break;
             }
