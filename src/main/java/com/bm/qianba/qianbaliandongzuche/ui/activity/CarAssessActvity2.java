@@ -287,7 +287,7 @@ public class CarAssessActvity2 extends BaseActivity implements View.OnClickListe
 
                         // The assess request later reads this text by character position, so
                         // changing its layout changes what is sent.
-                        tvLiuchengTime.setText(year + "年" + month + "日");
+                        tvLiuchengTime.setText(year + "年" + month + "月");
                         btnShow();
                     }
                 });
@@ -312,7 +312,7 @@ public class CarAssessActvity2 extends BaseActivity implements View.OnClickListe
                                     this.cityid,
                                     carModelId,
                                     carTime.substring(0, 4),
-                                    carTime.substring(6, 7),
+                                    carTime.substring(5, carTime.length() - 1),
                                     etMileage),
                             this.loginCallback
                     );
