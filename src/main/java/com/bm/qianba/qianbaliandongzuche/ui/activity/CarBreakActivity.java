@@ -8,6 +8,7 @@ import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
@@ -285,7 +286,7 @@ public class CarBreakActivity extends BaseActivity implements View.OnClickListen
                             // The province is read from the spinner's text at click time, not from
                             // spitem. The second argument is the first character of the plate
                             // field: for "B12345" it is "B".
-                            taskHelper.execute(new CheckCarTask(CarBreakActivity.this, niceSpinner.getText().toString(), carNumber.substring(0, 1), carNumber, faDongNum, cheJiaNum), checkCallback);
+                            taskHelper.execute(new CheckCarTask(CarBreakActivity.this, niceSpinner.getText().toString(), carNumber.isEmpty() ? "" : carNumber.substring(0, 1), carNumber, faDongNum, cheJiaNum), checkCallback);
                         } else {
                             ToastUtil.getInstance(CarBreakActivity.this).showToast("请同意授权协议");
                         }
@@ -366,7 +367,7 @@ public class CarBreakActivity extends BaseActivity implements View.OnClickListen
                         if (uri.getPath().contains("storage")) {
                             // The waiting dialog opens before the Glide load. It is closed when
                             // the upload callback reports, or right away if Glide hands back a
-                            // null bitmap.
+                            // null bitmap or the load fails.
                             showWaitingDialog();
                             Glide.with(this).load(uri).asBitmap().into(new SimpleTarget<Bitmap>() {
                                 @Override
@@ -382,6 +383,13 @@ public class CarBreakActivity extends BaseActivity implements View.OnClickListen
                                         // load starts, and its path becomes the upload file name.
                                         taskHelper.execute(new PicturesAsyncTask(CarBreakActivity.this, phone, uri.getPath(), "jpg"), icallback);
                                     }
+                                }
+
+                                @Override
+                                public void onLoadFailed(Exception e, Drawable errorDrawable) {
+                                    super.onLoadFailed(e, errorDrawable);
+                                    scheduleDismiss();
+                                    ToastUtil.getInstance(CarBreakActivity.this).showToast("图片有误");
                                 }
                             });
                         } else {
@@ -545,7 +553,7 @@ public class CarBreakActivity extends BaseActivity implements View.OnClickListen
                                     // lschar is the first character of the plate field and lsnum
                                     // is the whole field, that character included: "B12345" gives
                                     // "B" and "B12345".
-                                    bundle.putString("lschar", carNumber.substring(0, 1));
+                                    bundle.putString("lschar", carNumber.isEmpty() ? "" : carNumber.substring(0, 1));
                                     bundle.putString("lsnum", carNumber);
                                     bundle.putString("engineno", faDongNum);
                                     bundle.putString("frameno", cheJiaNum);
