@@ -590,11 +590,11 @@ public class CarRegisterActivity extends BaseActivity implements JumpInterface {
         float ww = 640f;//这里设置宽度为640f
         //缩放比。由于是固定比例缩放，只用高或者宽其中一个数据进行计算即可
         int be = 1;//be=1表示不缩放
-        // Width is checked against 640 and height against 960. A square image matches neither
-        // branch, so it stays at be=1 and is decoded at full size.
+        // Width is checked against 640 and height against 960. A square image is scaled by its
+        // height.
         if (w > h && w > ww) {//如果宽度大的话根据宽度固定大小缩放
             be = (int) (newOpts.outWidth / ww);
-        } else if (w < h && h > hh) {//如果高度高的话根据高度固定大小缩放
+        } else if (w <= h && h > hh) {//如果高度高的话根据高度固定大小缩放
             be = (int) (newOpts.outHeight / hh);
         }
         if (be <= 0) {
@@ -689,6 +689,7 @@ public class CarRegisterActivity extends BaseActivity implements JumpInterface {
         // later uploads depend on all four agreeing after a restore.
         outState.putInt("index", index);
         outState.putInt("positionTemp", positionTemp);
+        outState.putBoolean("isPhoto", isPhoto);
         super.onSaveInstanceState(outState);
     }
 
@@ -699,6 +700,7 @@ public class CarRegisterActivity extends BaseActivity implements JumpInterface {
         mList = savedInstanceState.getStringArrayList("mList");
         index = savedInstanceState.getInt("index");
         positionTemp = savedInstanceState.getInt("positionTemp");
+        isPhoto = savedInstanceState.getBoolean("isPhoto");
         // This closes any waiting dialog that was open when the activity was torn down, because
         // its upload callback will not arrive here.
         scheduleDismiss();
