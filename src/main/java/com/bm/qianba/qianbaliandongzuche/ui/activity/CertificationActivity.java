@@ -125,9 +125,9 @@ public class CertificationActivity extends BaseActivity implements JumpInterface
                 if (!TextUtils.isEmpty(name.getText().toString().trim()) && !TextUtils.isEmpty(id.getText().toString().trim())) {
                     if (isIDNumber(id.getText().toString().trim())) {
                         // needFace and faceId are filled asynchronously by the gateway query
-                        // started in setRootView. needFace stays "" until getVerifyStatus answers,
-                        // and in that case the click goes straight to toShibie without a face
-                        // step.
+                        // started in setRootView. needFace stays "" until the gateway picks a face
+                        // flow, and in that case the click goes straight to toShibie without a face
+                        // step. Once a flow is picked, needFace is "1" until getVerifyStatus answers.
                         if (needFace.equals("1")) {
                             // faceId picks the face flow. "3" opens STFaceRecognition with the
                             // trimmed name and number as extras, and "2" opens
@@ -248,7 +248,7 @@ public class CertificationActivity extends BaseActivity implements JumpInterface
                 if (resultCode == RESULT_OK) {
                     String photoPath = data
                             .getStringExtra("path");
-                    Log.d(TAG, photoPath);
+                    Log.d(TAG, String.valueOf(photoPath));
                     if (!TextUtils.isEmpty(photoPath)) {
                         fileList.clear();
                         // A fresh millisecond timestamp serves both as the OkUpload task tag and
@@ -384,6 +384,13 @@ public class CertificationActivity extends BaseActivity implements JumpInterface
                                             ShowCommonDialog(verifyResponse.getMsg());
                                         }
                                     }
+
+                                    @Override
+                                    public void onError(Response<String> response) {
+                                        super.onError(response);
+                                        dissmissProDialog();
+                                        ToastorByLong("识别失败");
+                                    }
                                 });
                     } catch (UnsupportedEncodingException e) {
                         e.printStackTrace();
@@ -429,10 +436,11 @@ public class CertificationActivity extends BaseActivity implements JumpInterface
                         if (result.getStatus() == 0) {
                             // The gateway data value selects the face flow and is stored in
                             // faceId. Both branches then ask getVerifyStatus with wgtype equal to
-                            // that value. needFace becomes "1" only when the response code is "3",
-                            // otherwise "0".
+                            // that value. needFace is "1" from the start and becomes "0" only when
+                            // the response code is not "3".
                             if (result.getData().equals("3")) {
                                 faceId = "3";
+                                needFace = "1";
                                 OkGo.<String>post("https://app.autoverify.example/rest/LDverifyIdcard/getVerifyStatus")
                                         .cacheMode(CacheMode.NO_CACHE)
                                         .headers("IMEI", AppUtil.getIMEI(CertificationActivity.this)).headers("Content-Type", "multipart/form-data")
@@ -460,6 +468,7 @@ public class CertificationActivity extends BaseActivity implements JumpInterface
                                         });
                             } else if (result.getData().equals("2")) {
                                 faceId = "2";
+                                needFace = "1";
                                 OkGo.<String>post("https://app.autoverify.example/rest/LDverifyIdcard/getVerifyStatus")
                                         .cacheMode(CacheMode.NO_CACHE)
                                         .headers("IMEI", AppUtil.getIMEI(CertificationActivity.this)).headers("Content-Type", "multipart/form-data")
@@ -603,6 +612,7 @@ public class CertificationActivity extends BaseActivity implements JumpInterface
                 imgsBean1.setFileName("");
                 imgsBean1.setGroup("");
                 imgsBean1.setPath("");
+                imgsBeanList.clear();
                 imgsBeanList.add(imgsBean);
                 imgsBeanList.add(imgsBean1);
                 bean.setImgs(imgsBeanList);
