@@ -395,22 +395,23 @@ public class CertificationTwoActivity extends BaseActivity implements JumpInterf
                     if (data != null) {
                         if ("DC".equals(data.getCardType())) { // 判断卡类型 DC为借记卡
                             if (!TextUtils.isEmpty(bankIdDicOcr)) {
-                                // The fields are read from the views again when the card-type
-                                // reply arrives, not at confirm time, so edits made while the
-                                // request is in flight go into the bind request. A non-empty
+                                // The card number is the one checked at confirm time. The other
+                                // fields are read from the views again when the card-type reply
+                                // arrives, so edits to them made while the request is in flight
+                                // go into the bind request. A non-empty
                                 // bankIdDicOcr takes precedence over the picked bankIdDicChoose,
                                 // and when both are empty the bank id is sent as an empty string.
                                 taskHelper.execute(new CorformBindTask(CertificationTwoActivity.this, bankIdDicOcr,
-                                        oldBankCardNo.getText().toString().trim(), oldWangDian.getText().toString(),lianhangNo.getText().toString(), bank_province, bank_city,
+                                        bank_numberFinal, oldWangDian.getText().toString(),lianhangNo.getText().toString(), bank_province, bank_city,
                                         bank_county,areaid,oldName.getText().toString().trim(), oldPhoneNo.getText().toString().trim(),
                                         oldCardNo.getText().toString().trim(),"1"), icallback);
                             } else if (!TextUtils.isEmpty(bankIdDicChoose)) {
                                 taskHelper.execute(new CorformBindTask(CertificationTwoActivity.this, bankIdDicChoose,
-                                        oldBankCardNo.getText().toString().trim(),
+                                        bank_numberFinal,
                                         oldWangDian.getText().toString(),lianhangNo.getText().toString(), bank_province, bank_city, bank_county,areaid,
                                         oldName.getText().toString().trim(), oldPhoneNo.getText().toString().trim(), oldCardNo.getText().toString().trim(),"1"), icallback);
                             } else {
-                                taskHelper.execute(new CorformBindTask(CertificationTwoActivity.this, "", oldBankCardNo.getText().toString().trim(),
+                                taskHelper.execute(new CorformBindTask(CertificationTwoActivity.this, "", bank_numberFinal,
                                         oldWangDian.getText().toString(),lianhangNo.getText().toString(), bank_province, bank_city, bank_county,areaid, oldName.getText().toString().trim(),
                                         oldPhoneNo.getText().toString().trim(), oldCardNo.getText().toString().trim(),"1"),
                                           icallback);
