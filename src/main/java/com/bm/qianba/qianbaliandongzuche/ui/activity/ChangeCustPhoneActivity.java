@@ -80,9 +80,10 @@ public class ChangeCustPhoneActivity extends BaseActivity implements TextWatcher
         if(UserLocalData.getUser(this)!=null){
             Authorization = UserLocalData.getUser(this).getToken();
         }
-        httpParams.putHeaders("Authorization", UserLocalData.getUser(this).getToken());
+        httpParams.putHeaders("Authorization", Authorization);
         applyid = getIntent().getExtras().getString("applyid");
         shake = AnimationUtils.loadAnimation(this, R.anim.sloshing);
+        etPhone.addTextChangedListener(this);
     }
 
     @Override
