@@ -41,6 +41,12 @@ public class ChangePhoneActivity extends BaseActivity implements JumpInterface {
     }
 
     @Override
+    protected void onDestroy() {
+        taskHelper.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     protected void initListener() {
         tvCommonToolbarTitle.setText("修改手机号");
         ivCommonToolbarIcon.setImageResource(R.drawable.back);
