@@ -160,4 +160,12 @@ public class ChangePhoneByIdcardActivity extends BaseActivity implements JumpInt
     protected int getContentViewLayout() {
         return R.layout.activity_changephonebyidcard;
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (taskHelper != null) {
+            taskHelper.destroy();
+        }
+    }
 }
