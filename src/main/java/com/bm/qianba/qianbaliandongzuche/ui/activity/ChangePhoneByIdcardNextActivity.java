@@ -55,6 +55,14 @@ public class ChangePhoneByIdcardNextActivity extends BaseActivity implements Jum
     }
 
     @Override
+    protected void onDestroy() {
+        if (taskHelper != null) {
+            taskHelper.destroy();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected void initListener() {
         tvCommonToolbarTitle.setText("修改手机号");
         ivCommonToolbarIcon.setImageResource(R.drawable.back);
