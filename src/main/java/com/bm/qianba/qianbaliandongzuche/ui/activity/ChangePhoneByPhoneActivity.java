@@ -172,6 +172,8 @@ public class ChangePhoneByPhoneActivity extends BaseActivity implements JumpInte
             btn_bank_get_vercode.setClickable(true);
             switch (code) {
                 case EXCEPTION:
+                    time.cancel();
+                    time.onFinish();
                     ToastUtil.getInstance(mContext).showToast("验证码发送失败");
                     break;
                 case SUCCESS:
