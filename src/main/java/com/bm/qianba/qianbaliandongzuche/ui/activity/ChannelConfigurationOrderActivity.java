@@ -129,8 +129,8 @@ public class ChannelConfigurationOrderActivity extends BaseActivity implements M
         httpParams.putHeaders("Content-Type", "application/json");
         if (UserLocalData.getUser(this) != null) {
             Authorization = UserLocalData.getUser(this).getToken();
+            httpParams.putHeaders("Authorization", Authorization);
         }
-        httpParams.putHeaders("Authorization", UserLocalData.getUser(this).getToken());
         // The launching intent must carry "broker" as an Integer. It is sent as its decimal
         // string. A missing or differently typed extra throws here.
         broker = String.valueOf(((Integer) getIntent().getExtras().get("broker")).intValue());
@@ -261,7 +261,11 @@ public class ChannelConfigurationOrderActivity extends BaseActivity implements M
         // already shown.
         if (isReFielsh) {
             singleEntities.clear();
+            singleAdapter.notifyDataSetChanged();
             lyEmpty.setVisibility(View.VISIBLE);
+        } else if (msgFlag == 2) {
+            page = page - 1;
+            singleAdapter.changeState(0);
         }
     }
 
