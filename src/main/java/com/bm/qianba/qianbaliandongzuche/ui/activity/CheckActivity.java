@@ -344,9 +344,17 @@ public class CheckActivity extends BaseActivity {
         picker.setSelectedIndex(0);
     }
 
+    private RotateAnimation reverseTipsAnimation() {
+        RotateAnimation animation = new RotateAnimation(180, 0, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
+        animation.setInterpolator(new LinearInterpolator());
+        animation.setDuration(200);
+        animation.setFillAfter(true);
+        return animation;
+    }
+
     private void isShow0(){
         if (isExpand0) {   //已收起
-            ivArrow0.startAnimation(tipsAnimation);
+            ivArrow0.startAnimation(reverseTipsAnimation());
             llDitail0.setVisibility(View.VISIBLE);
             isExpand0 = false;
         } else {       //已展开
@@ -357,7 +365,7 @@ public class CheckActivity extends BaseActivity {
     }
     private void isShow1(){
         if (isExpand1) {   //已收起
-            ivArrow1.startAnimation(tipsAnimation);
+            ivArrow1.startAnimation(reverseTipsAnimation());
             llDitail1.setVisibility(View.VISIBLE);
             isExpand1 = false;
         } else {       //已展开
