@@ -142,6 +142,13 @@ public class CityLocationActivity extends BaseActivity {
     }
 
     @Override
+    protected void onRestart() {
+        super.onRestart();
+        locationService.registerListener(mListener);
+        locationService.start();
+    }
+
+    @Override
     protected void onStop() {
         // The listener is removed before the service stops, and both happen before super.onStop().
         locationService.unregisterListener(mListener); //注销掉监听
