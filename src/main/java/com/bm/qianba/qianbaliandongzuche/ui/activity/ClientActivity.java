@@ -243,12 +243,12 @@ public class ClientActivity extends BaseActivity implements MySwipeRefreshLayout
                         clientAdapter.notifyDataSetChanged();
                     } else {
                         ToastorByLong(baseResponse.getMsg());
-                        // The stored user is cleared only when the message equals
-                        // R.string.res_msg. Every other failure still opens the login screen.
+                        // The stored user is cleared and the login screen opened only when the
+                        // message equals R.string.res_msg.
                         if (getResources().getString(R.string.res_msg).equals(baseResponse.getMsg())) {
                             UserLocalData.clearMsg(ClientActivity.this);
+                            startNextActivity(LoginActivity.class, true);
                         }
-                        startNextActivity(LoginActivity.class, true);
                     }
                     // State 2 follows a page with no rows, and state 0 follows a page with rows.
                     if (list == null || list.size() == 0)
@@ -268,6 +268,7 @@ public class ClientActivity extends BaseActivity implements MySwipeRefreshLayout
             // keeps the rows already shown.
             if (isReFielsh) {
                 clientResList.clear();
+                clientAdapter.notifyDataSetChanged();
                 lyEmpty.setVisibility(View.VISIBLE);
             }
         }
