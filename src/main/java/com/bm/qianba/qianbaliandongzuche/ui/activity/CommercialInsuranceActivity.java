@@ -9,6 +9,7 @@ import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
@@ -165,8 +166,10 @@ public class CommercialInsuranceActivity extends BaseActivity {
                 Utils.finish(CommercialInsuranceActivity.this);
                 break;
             case R.id.iv_close:
-                // Resets only the preview and background. picturesData and the submit button state
-                // are not changed here.
+                // Resets the preview and background, clears the stored image and disables submit.
+                picturesData = null;
+                chaxun.setClickable(false);
+                chaxun.setBackgroundColor(Color.parseColor("#FFCFC5"));
                 ivTransportationInsurance.setImageResource(R.drawable.shangyebaoxian);
                 flBack.setBackgroundColor(getResources().getColor(R.color.white));
                 ivClose.setVisibility(View.GONE);
@@ -320,6 +323,12 @@ public class CommercialInsuranceActivity extends BaseActivity {
                         if (uri.getPath().contains("storage")) {
                             showWaitingDialog();
                             Glide.with(CommercialInsuranceActivity.this).load(uri).asBitmap().into(new SimpleTarget<Bitmap>() {
+
+                                @Override
+                                public void onLoadFailed(Exception e, Drawable errorDrawable) {
+                                    super.onLoadFailed(e, errorDrawable);
+                                    scheduleDismiss();
+                                }
 
                                 @Override
                                 public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
