@@ -100,6 +100,7 @@ public class CommitBankCardActivity extends BaseActivity implements View.OnClick
                         bundle.putString("bank_number", tvBankNumber.getText().toString().trim());
                         bundle.putInt("from",2);
                         JumpUtil.GotoActivity(CommitBankCardActivity.this, bundle, AddBankCardActivity.class);
+                        scheduleDismiss();
                     }
                 });
                 dialog.show();
