@@ -102,8 +102,8 @@ public class ContractCenterCustomerManagementActivity extends BaseActivity imple
         httpParams.putHeaders("Content-Type", "application/json");
         if (UserLocalData.getUser(this) != null) {
             Authorization = UserLocalData.getUser(this).getToken();
+            httpParams.putHeaders("Authorization", UserLocalData.getUser(this).getToken());
         }
-        httpParams.putHeaders("Authorization", UserLocalData.getUser(this).getToken());
         initView();
     }
 
@@ -279,6 +279,7 @@ public class ContractCenterCustomerManagementActivity extends BaseActivity imple
         srPayplan.setIsRefreshing(false);
         super.requestJsonOnError(msgFlag);
         payplanEntities.clear();
+        payplanAdapter.notifyDataSetChanged();
         lyEmpty.setVisibility(View.VISIBLE);
 
     }
@@ -300,8 +301,8 @@ public class ContractCenterCustomerManagementActivity extends BaseActivity imple
                 //检查是否已经获得了CALL_PHONE的权限
                 if (ActivityCompat.checkSelfPermission(ContractCenterCustomerManagementActivity.this, android.Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    startActivity(intent);
                 }
+                startActivity(intent);
 
 
             }
