@@ -138,7 +138,9 @@ public class ContractCenterOrdeManagementActivity extends BaseActivity implement
                 httpParams = new HttpParams();
                 httpParams.putHeaders("IMEI", AppUtil.getIMEI(ContractCenterOrdeManagementActivity.this));
                 httpParams.putHeaders("Content-Type", "application/json");
-                httpParams.putHeaders("Authorization", UserLocalData.getUser(ContractCenterOrdeManagementActivity.this).getToken());
+                if (UserLocalData.getUser(ContractCenterOrdeManagementActivity.this) != null) {
+                    httpParams.putHeaders("Authorization", UserLocalData.getUser(ContractCenterOrdeManagementActivity.this).getToken());
+                }
                 getNetMsg(1);
             }
         });
@@ -149,7 +151,9 @@ public class ContractCenterOrdeManagementActivity extends BaseActivity implement
                 httpParams = new HttpParams();
                 httpParams.putHeaders("IMEI", AppUtil.getIMEI(ContractCenterOrdeManagementActivity.this));
                 httpParams.putHeaders("Content-Type", "application/json");
-                httpParams.putHeaders("Authorization", UserLocalData.getUser(ContractCenterOrdeManagementActivity.this).getToken());
+                if (UserLocalData.getUser(ContractCenterOrdeManagementActivity.this) != null) {
+                    httpParams.putHeaders("Authorization", UserLocalData.getUser(ContractCenterOrdeManagementActivity.this).getToken());
+                }
                 getNetMsg(1);
             }
         });
@@ -229,7 +233,12 @@ public class ContractCenterOrdeManagementActivity extends BaseActivity implement
         super.requestJsonOnError(msgFlag);
         if (isReFielsh){
             singleEntities.clear();
+            singleAdapter.notifyDataSetChanged();
             lyEmpty.setVisibility(View.VISIBLE);
+        }
+        if (msgFlag==2){
+            page--;
+            singleAdapter.changeState(0);
         }
     }
 
