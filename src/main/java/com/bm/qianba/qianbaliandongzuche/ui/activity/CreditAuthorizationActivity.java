@@ -300,7 +300,7 @@ public class CreditAuthorizationActivity extends BaseActivity {
             case CodeF:
                 if (resultCode == RESULT_OK) {
                     String path = data.getStringExtra("path");
-                    Log.d("CreditAuthorization", path);
+                    Log.d("CreditAuthorization", String.valueOf(path));
                     if (!TextUtils.isEmpty(path)) {
                         fileList.clear();
                         tageF = String.valueOf(System.currentTimeMillis());
@@ -367,6 +367,7 @@ public class CreditAuthorizationActivity extends BaseActivity {
             Throwable exception = progress.exception;
             ToastorByLong("识别失败");
             task.unRegister(tag);
+            task.remove();
             if (imageView != null) imageView.setEnabled(true);
         }
 
@@ -411,6 +412,13 @@ public class CreditAuthorizationActivity extends BaseActivity {
                                         }
 
                                     }
+
+                                    @Override
+                                    public void onError(Response<String> response) {
+                                        super.onError(response);
+                                        dissmissProDialog();
+                                        ToastorByLong("识别失败");
+                                    }
                                 });
                     } catch (UnsupportedEncodingException e) {
                         e.printStackTrace();
@@ -421,6 +429,7 @@ public class CreditAuthorizationActivity extends BaseActivity {
                 ToastorByLong(baseResponse.getMsg());
             }
             task.unRegister(tag);
+            task.remove();
         }
 
         @Override
