@@ -91,12 +91,12 @@ public class CustInfoActivity extends BaseActivity {
         httpParams = new HttpParams();
         httpParams.putHeaders("IMEI", AppUtil.getIMEI(getApplicationContext()));
         httpParams.putHeaders("Content-Type", "application/json");
-        // The check guards only the Authorization field. The header below reads the token again
-        // directly, so this screen still needs a stored user.
+        // The check guards both the Authorization field and header; without a stored user the
+        // header is not sent.
         if (UserLocalData.getUser(this) != null) {
             Authorization = UserLocalData.getUser(this).getToken();
+            httpParams.putHeaders("Authorization", Authorization);
         }
-        httpParams.putHeaders("Authorization", UserLocalData.getUser(this).getToken());
         // applyid is read once; a null value is still sent in the request body.
         applyid = getIntent().getExtras().getString("applyid");
 
