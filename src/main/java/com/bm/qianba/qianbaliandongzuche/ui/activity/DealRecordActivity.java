@@ -255,7 +255,7 @@ public class DealRecordActivity extends BaseActivity implements View.OnClickList
         picker.setLineConfig(config);
         picker.setItemWidth(200);
         picker.setBackgroundColor(0xFFE1E1E1);
-        picker.setSelectedIndex(7);
+        picker.setSelectedIndex(Integer.parseInt(datetype));
     }
 
     /**
