@@ -200,7 +200,7 @@ public class ExamineCardDetailActivity extends BaseActivity {
                 examineCardReq.setBank_county(newCounty);
                 examineCardReq.setBank_province(newProvince);
                 httpParams.putJsonParams(JSON.toJSONString(examineCardReq));//json传递
-                Log.d("ExamineCard", JSON.toJSONString(examineCardReq));
+                Log.d("ExamineCard", "approval request, msflg=" + msflg);
                 webHttpconnection.jsonPostValueRemoveCache("http://app2.example/rest/bankUser/approvalBankMessage", httpParams, msflg);
                 break;
             case 2:
@@ -277,6 +277,7 @@ public class ExamineCardDetailActivity extends BaseActivity {
             canceldialog1ok.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    canceldialog1.dismiss();
                     ExamineCardDetailActivity.this.getNetMsg(msflg);
                 }
             });
