@@ -122,6 +122,7 @@ public class FanYongDetailActivity extends AppCompatActivity implements JumpInte
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        taskHelper.destroy();
         EventBus.getDefault().unregister(this);
     }
 
@@ -142,9 +143,12 @@ public class FanYongDetailActivity extends AppCompatActivity implements JumpInte
 
         @Override
         public void onPostExecute(Object task, Code code, Exception exception, AcountData acountData) {
-            // Only SUCCESS is handled. On any other code usablemoney1 stays 0 and the second
-            // request never starts.
+            // EXCEPTION shows a network toast. On any code other than SUCCESS usablemoney1 stays 0
+            // and the second request never starts.
             switch (code) {
+                case EXCEPTION:
+                    ToastUtil.getInstance(FanYongDetailActivity.this).showToast("网络连接失败");
+                    break;
                 case SUCCESS:
                     if (acountData.getStatus() == 0) {
                         new DecimalFormat("#,##0.00");
