@@ -245,8 +245,11 @@ public class FieldPhotoActivity extends BaseActivity {
                     list.addAll(res.getList());
                     if (!TextUtils.isEmpty(res.getNoteInfo()))
                     txtMsg.setText(Html.fromHtml(res.getNoteInfo().replace("\\n","<br/>")));
+                    else
+                    txtMsg.setText("");
                     adapter.notifyDataSetChanged();
                 }else{
+                    adapter.notifyDataSetChanged();
                     ToastorByLong(baseResponse.getMsg());
                     // A message equal to R.string.res_msg clears stored login data and opens
                     // LoginActivity.
