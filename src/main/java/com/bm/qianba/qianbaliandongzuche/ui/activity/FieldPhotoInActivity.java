@@ -50,10 +50,9 @@ public class FieldPhotoInActivity extends BaseActivity {
         super.initData();
         if (UserLocalData.getUser(this)!=null){
             Authorization=UserLocalData.getUser(this).getToken();
+            // The Authorization header is set only when a stored user is present.
+            httpParams.putHeaders("Authorization",Authorization);
         }
-        // A stored user is required here, because getUser is dereferenced even when the guarded
-        // read above found none.
-        httpParams.putHeaders("Authorization",UserLocalData.getUser(this).getToken());
         imgStatus.setImageResource(R.drawable.icon_singlemsg_l);
         imgLeft.setVisibility(View.VISIBLE);
         imgLeft.setImageResource(R.drawable.icon_back_l);
