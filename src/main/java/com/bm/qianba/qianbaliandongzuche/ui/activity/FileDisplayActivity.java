@@ -94,18 +94,28 @@ public class FileDisplayActivity extends BaseActivity {
         try {
             if (!file.exists() || file.length() == 0) {
                 Response response = new OkHttpClient().newCall(new Request.Builder().url(path).build()).execute();
-                if (!response.isSuccessful()) {
-                    throw new IOException("HTTP " + response.code());
+                try {
+                    if (!response.isSuccessful()) {
+                        throw new IOException("HTTP " + response.code());
+                    }
+                    InputStream in = response.body().byteStream();
+                    try {
+                        FileOutputStream out = new FileOutputStream(file);
+                        try {
+                            byte[] buffer = new byte[8192];
+                            int len;
+                            while ((len = in.read(buffer)) != -1) {
+                                out.write(buffer, 0, len);
+                            }
+                        } finally {
+                            out.close();
+                        }
+                    } finally {
+                        in.close();
+                    }
+                } finally {
+                    response.close();
                 }
-                InputStream in = response.body().byteStream();
-                FileOutputStream out = new FileOutputStream(file);
-                byte[] buffer = new byte[8192];
-                int len;
-                while ((len = in.read(buffer)) != -1) {
-                    out.write(buffer, 0, len);
-                }
-                out.close();
-                in.close();
             }
             handler.post(new Runnable() {
                 @Override
@@ -130,22 +140,32 @@ public class FileDisplayActivity extends BaseActivity {
     private void showPdf(File file) {
         try {
             ParcelFileDescriptor descriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
-            PdfRenderer renderer = new PdfRenderer(descriptor);
-            int width = getResources().getDisplayMetrics().widthPixels;
-            for (int i = 0; i < renderer.getPageCount(); i++) {
-                PdfRenderer.Page page = renderer.openPage(i);
-                int height = width * page.getHeight() / page.getWidth();
-                Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-                bitmap.eraseColor(Color.WHITE);
-                page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
-                page.close();
-                ImageView imageView = new ImageView(this);
-                imageView.setAdjustViewBounds(true);
-                imageView.setImageBitmap(bitmap);
-                llPages.addView(imageView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            try {
+                PdfRenderer renderer = new PdfRenderer(descriptor);
+                try {
+                    int width = getResources().getDisplayMetrics().widthPixels;
+                    for (int i = 0; i < renderer.getPageCount(); i++) {
+                        PdfRenderer.Page page = renderer.openPage(i);
+                        Bitmap bitmap;
+                        try {
+                            int height = width * page.getHeight() / page.getWidth();
+                            bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+                            bitmap.eraseColor(Color.WHITE);
+                            page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
+                        } finally {
+                            page.close();
+                        }
+                        ImageView imageView = new ImageView(this);
+                        imageView.setAdjustViewBounds(true);
+                        imageView.setImageBitmap(bitmap);
+                        llPages.addView(imageView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+                    }
+                } finally {
+                    renderer.close();
+                }
+            } finally {
+                descriptor.close();
             }
-            renderer.close();
-            descriptor.close();
         } catch (Exception e) {
             file.delete();
             ToastUtil.getInstance(this).showToast("文件打开失败");
