@@ -158,8 +158,9 @@ public class FindPwdActivity extends BaseActivity implements View.OnClickListene
     private ICallback<YanZData> iCallback = new ICallback<YanZData>() {
         @Override
         public void onPreExecute(Object task) {
-            // This blocks the send-code view, not btnFindPwd, while the check runs.
+            // This blocks the send-code view and btnFindPwd while the check runs.
             tvFindPwd.setClickable(false);
+            btnFindPwd.setClickable(false);
         }
 
         @Override
@@ -170,6 +171,7 @@ public class FindPwdActivity extends BaseActivity implements View.OnClickListene
         @Override
         public void onPostExecute(Object task, Code code, Exception exception,YanZData registerCode) {
             tvFindPwd.setClickable(true);
+            btnFindPwd.setClickable(true);
             switch (code) {
                 case EXCEPTION:
                     ToastUtil.getInstance(FindPwdActivity.this).showToast("短信验证码发送失败");
