@@ -134,8 +134,8 @@ public class GChannelConfigurationOrderActivity extends BaseActivity implements 
         httpParams.putHeaders("Content-Type", "application/json");
         if (UserLocalData.getUser(this) != null) {
             Authorization = UserLocalData.getUser(this).getToken();
+            httpParams.putHeaders("Authorization", Authorization);
         }
-        httpParams.putHeaders("Authorization", UserLocalData.getUser(this).getToken());
         // The intent must carry "broker" as an Integer, and it is sent as its decimal string, so
         // 12 becomes "12". Missing extras or a value of another type throw here.
         broker=String.valueOf(((Integer) getIntent().getExtras().get("broker")).intValue());
@@ -272,7 +272,12 @@ public class GChannelConfigurationOrderActivity extends BaseActivity implements 
         super.requestJsonOnError(msgFlag);
         if (isReFielsh) {
             singleEntities.clear();
+            singleAdapter.notifyDataSetChanged();
             lyEmpty.setVisibility(View.VISIBLE);
+        }
+        if (msgFlag == 2) {
+            page--;
+            singleAdapter.changeState(0);
         }
     }
 
@@ -409,6 +414,7 @@ public class GChannelConfigurationOrderActivity extends BaseActivity implements 
                     singleEntities.addAll(JSON.parseArray(baseResponse.getData(), SingleEntity.class));
                     singleAdapter.notifyDataSetChanged();
                 } else {
+                    page--;
                     commonFailure();
                 }
                 // The total comes from the first row of the page-1 result. The adapter goes to
