@@ -291,15 +291,21 @@ public class JiaShiActivity extends BaseActivity implements View.OnClickListener
 
             case 1:
                 if (resultCode == RESULT_OK) {
-                    if (isPhoto) {
+                    if (isPhoto || (data != null && data.getData() != null)) {
                         // Only the album result carries the picked image in the intent. The camera
                         // writes to the uri created in openCamera, so the field is left as it is.
-                        uri = data.getData();
+                        uri = data != null ? data.getData() : null;
+                        if (uri == null) {
+                            break;
+                        }
                     }
                     // The field can be null here if the activity was recreated while the camera
                     // was open. The uri string stored before launching the camera is used instead.
                     if (uri == null) {
-                        uri = Uri.parse(SharedPreferencesHelper.getInstance(this).getStringValue(BaseString.URI));
+                        String storedUri = SharedPreferencesHelper.getInstance(this).getStringValue(BaseString.URI);
+                        if (!TextUtils.isEmpty(storedUri)) {
+                            uri = Uri.parse(storedUri);
+                        }
                     }
                     if (uri != null) {
                         // Paths containing "storage" take the camera branch and are decoded by
@@ -667,6 +673,9 @@ public class JiaShiActivity extends BaseActivity implements View.OnClickListener
                     break;
                 case CANCEL:
                     Toast.makeText(JiaShiActivity.this, "" + BaseString.CANCEL, Toast.LENGTH_SHORT).show();
+                    break;
+                case EXCEPTION:
+                    Toast.makeText(JiaShiActivity.this, "网络失败", Toast.LENGTH_SHORT).show();
                     break;
             }
         }
