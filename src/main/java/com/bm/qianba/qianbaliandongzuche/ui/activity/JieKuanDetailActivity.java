@@ -122,9 +122,9 @@ public class JieKuanDetailActivity extends BaseActivity {
                 case SUCCESS:
                     // A null result shows nothing at all, neither data nor a message.
                     if (mData != null) {
-                        // A data list together with status 0 counts as success. Anything else
+                        // A non-empty data list together with status 0 counts as success. Anything else
                         // shows the server's message instead.
-                        if (mData.getData() != null && mData.getStatus() == 0) {
+                        if (mData.getData() != null && !mData.getData().isEmpty() && mData.getStatus() == 0) {
 
                             // Only the first entry is read, so the list must hold at least one
                             // item.
