@@ -76,6 +76,14 @@ public class JieKuanSearchManagerActivity extends BaseActivity implements JumpIn
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mvcHelper != null) {
+            mvcHelper.destory();
+        }
+    }
+
+    @Override
     protected void initListener() {
         tvCommonToolbarTitle.setText("借款人管理");
         // The right icon is hidden, so the search click set below only fires once something makes
