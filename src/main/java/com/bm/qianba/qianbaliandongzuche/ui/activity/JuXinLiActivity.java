@@ -504,6 +504,9 @@ public class JuXinLiActivity extends BaseActivity {
                     // 2-minute timer (120000 ms) only when none exists yet, and otherwise restarts
                     // the existing one.
                     if ("输入动态密码".equals(baseResponse.getMsg())) {
+                        if (null != myCountDownTime) {
+                            myCountDownTime.cancel();
+                        }
                         myCountDownTime = new MyCountDownTime(5 * 60 * 1000L, 1 * 1000, txtSms, "获取验证码");
                     } else if (null == myCountDownTime) {
                         myCountDownTime = new MyCountDownTime(2 * 60 * 1000L, 1 * 1000, txtSms, "获取验证码");
@@ -680,7 +683,7 @@ public class JuXinLiActivity extends BaseActivity {
             lyVercode.setVisibility(View.GONE);
             lyVercodeInfo.setVisibility(View.GONE);
 
-            ivArrowUrl.startAnimation(collapseRotateAnimation);
+            ivArrowUrl.startAnimation(getRotateAnimation(180f, 360f));
             lyUrl.setVisibility(View.GONE);
             lyUrlInfo.setVisibility(View.GONE);
         } else {                            //收起
@@ -707,7 +710,7 @@ public class JuXinLiActivity extends BaseActivity {
             lyVercode.setVisibility(View.GONE);
             lyVercodeInfo.setVisibility(View.GONE);
 
-            ivArrowUpload.startAnimation(collapseRotateAnimation);
+            ivArrowUpload.startAnimation(getRotateAnimation(180f, 360f));
             lyUpload.setVisibility(View.GONE);
             lyUploadInfo.setVisibility(View.GONE);
         } else {                            //收起
@@ -788,6 +791,14 @@ public class JuXinLiActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (null != myCountDownTime) {
+            myCountDownTime.cancel();
+        }
+        super.onDestroy();
     }
 
     private void commonFailure() {
