@@ -132,6 +132,7 @@ public class JxlgxbActivity extends BaseActivity implements TextWatcher {
         txtRight.setText("取消供单");
         txtRight.setTextColor(Color.parseColor("#ffffff"));
         txtRight.setVisibility(View.GONE);
+        etPhone.addTextChangedListener(this);
         httpParams = new HttpParams();
         httpParams.putHeaders("IMEI", AppUtil.getIMEI(getApplicationContext()));
         httpParams.putHeaders("Content-Type", "application/json");
@@ -192,6 +193,9 @@ public class JxlgxbActivity extends BaseActivity implements TextWatcher {
     private AMapLocationClientOption locationOption = new AMapLocationClientOption();
 
     private void initLocation() {
+        if (locationClient != null) {
+            return;
+        }
         //初始化client
         locationClient = new AMapLocationClient(this.getApplicationContext());
         // 设置定位参数
@@ -247,6 +251,16 @@ public class JxlgxbActivity extends BaseActivity implements TextWatcher {
         // 停止定位
         locationClient.stopLocation();
     }
+
+    @Override
+    public void onDestroy() {
+        if (locationClient != null) {
+            locationClient.onDestroy();
+            locationClient = null;
+        }
+        super.onDestroy();
+    }
+
     @Override
     public void onResume() {
         super.onResume();
