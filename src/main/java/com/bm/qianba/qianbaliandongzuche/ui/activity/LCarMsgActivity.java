@@ -747,7 +747,6 @@ public class LCarMsgActivity extends BaseActivity implements TextWatcher {
                 getNetMsg(5);
                 break;
             default:
-                super.onActivityResult(requestCode, resultCode, data);
                 break;
         }
     }
@@ -847,6 +846,10 @@ public class LCarMsgActivity extends BaseActivity implements TextWatcher {
                 webHttpconnection.jsonPostValueRemoveCache("http://api.example/rest/LDscanDriving", httpParams, 1);
                 break;
             case 2:
+                if (uploadResY.isEmpty()) {
+                    ToastorByLong("请上传行驶证照片");
+                    break;
+                }
                 BaseRequest baseRequest = new BaseRequest();
                 ScanShangChuanBean chuanBean = new ScanShangChuanBean();
                 List<ScanShangChuanBean.ImgsBean> temp = new ArrayList<>();
