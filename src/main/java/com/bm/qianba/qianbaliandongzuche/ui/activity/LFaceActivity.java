@@ -43,6 +43,7 @@ import com.lzy.okgo.model.Progress;
 import com.lzy.okgo.request.PostRequest;
 import com.lzy.okserver.OkUpload;
 import com.lzy.okserver.upload.UploadListener;
+import com.lzy.okserver.upload.UploadTask;
 import com.orhanobut.logger.Logger;
 
 import de.greenrobot.event.EventBus;
@@ -109,7 +110,13 @@ public class LFaceActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        removeUploadTask();
         super.onDestroy();
+    }
+
+    private void removeUploadTask() {
+        UploadTask<?> task = OkUpload.getInstance().getTask(tageY);
+        if (task != null) task.remove();
     }
 
 
@@ -207,7 +214,8 @@ public class LFaceActivity extends BaseActivity {
                         fileList.clear();
                         // Each capture gets a fresh upload tag from the current time, so every
                         // upload task is registered under its own tag. The same tag is handed to
-                        // the listener.
+                        // the listener. The previous task is removed first.
+                        removeUploadTask();
                         tageY = String.valueOf(System.currentTimeMillis());
                         fileList.add(new File(cameraResultPath));
                         Logger.d(cameraResultPath);
