@@ -561,6 +561,8 @@ public class LIdentificationActivity extends BaseActivity implements TextWatcher
                             UploadFile(fileList, tageY, imgCardY);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            uploadResY = new ArrayList<>();
+                            ToastorByLong("识别失败");
                         }
                     }
                 }
@@ -581,6 +583,8 @@ public class LIdentificationActivity extends BaseActivity implements TextWatcher
                             UploadFile(fileList, tageB, imgCardB);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            uploadResB = new ArrayList<>();
+                            ToastorByLong("识别失败");
                         }
                     }
                 }
@@ -684,7 +688,7 @@ public class LIdentificationActivity extends BaseActivity implements TextWatcher
                 params.put("bid", bid);
                 params.put("cancelReason", selectedProductName);
                 httpParams.putJsonParams(JSON.toJSONString(params));
-                webHttpconnection.jsonPostValueRemoveCache("_treasureBox/refuseLoan", httpParams, msflg);
+                webHttpconnection.jsonPostValueRemoveCache(getURL(UserLocalData.getUser(this).getRole(), "http://api.example/rest/LD", "_treasureBox/refuseLoan"), httpParams, msflg);
                 break;
         }
     }
@@ -752,21 +756,25 @@ public class LIdentificationActivity extends BaseActivity implements TextWatcher
                     userMsg.setBankno(res.getBankno());
                     userMsg.setIsLong(res.getIsLong());
                     modle.setItem(userMsg);
-                    ImageLoader.getInstance().displayImage(res.getFilePath().get(0).getPath(), imgCardY);
-                    ImageLoader.getInstance().displayImage(res.getFilePath().get(1).getPath(), imgCardB);
                     uploadResY = new ArrayList<>();
-                    UploadRes modleY = new UploadRes();
-                    modleY.setFileAbsolutePath(res.getFilePath().get(0).getPath());
-                    modleY.setPath(res.getFilePath().get(0).getPath());
-                    modleY.setGroup(res.getFilePath().get(0).getGroup());
-                    uploadResY.add(modleY);
+                    if (res.getFilePath().size() > 0) {
+                        ImageLoader.getInstance().displayImage(res.getFilePath().get(0).getPath(), imgCardY);
+                        UploadRes modleY = new UploadRes();
+                        modleY.setFileAbsolutePath(res.getFilePath().get(0).getPath());
+                        modleY.setPath(res.getFilePath().get(0).getPath());
+                        modleY.setGroup(res.getFilePath().get(0).getGroup());
+                        uploadResY.add(modleY);
+                    }
 
                     uploadResB = new ArrayList<>();
-                    UploadRes modleB = new UploadRes();
-                    modleB.setFileAbsolutePath(res.getFilePath().get(1).getPath());
-                    modleB.setPath(res.getFilePath().get(1).getPath());
-                    modleB.setGroup(res.getFilePath().get(1).getGroup());
-                    uploadResB.add(modleB);
+                    if (res.getFilePath().size() > 1) {
+                        ImageLoader.getInstance().displayImage(res.getFilePath().get(1).getPath(), imgCardB);
+                        UploadRes modleB = new UploadRes();
+                        modleB.setFileAbsolutePath(res.getFilePath().get(1).getPath());
+                        modleB.setPath(res.getFilePath().get(1).getPath());
+                        modleB.setGroup(res.getFilePath().get(1).getGroup());
+                        uploadResB.add(modleB);
+                    }
                     bindDateS(modle);
                 } else {
                     commonFailure();
@@ -934,6 +942,7 @@ public class LIdentificationActivity extends BaseActivity implements TextWatcher
                 break;
             case 7:
                 baseResponse = JSON.parseObject(json, BaseResponse.class);
+                newBaseResponse = JSON.parseObject(json, NewBaseResponse.class);
                 if (baseResponse.getStatus() == 0) {
                     getNetMsg(5);
                 } else if (-1 == baseResponse.getStatus()) {
