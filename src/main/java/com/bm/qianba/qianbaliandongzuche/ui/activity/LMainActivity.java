@@ -158,10 +158,9 @@ public class LMainActivity extends BaseActivity {
                 currPage = 1;
                 if (lHomeFragment == null) {
                     lHomeFragment = new LHomeFragment();
-                    // Home uses replace, which removes whatever fragments fl_main already holds;
-                    // the other tabs use add, so their instances stay in the container between
-                    // switches.
-                    transaction.replace(R.id.fl_main, lHomeFragment);
+                    // Home uses add like the other tabs, so their instances stay in the container
+                    // between switches.
+                    transaction.add(R.id.fl_main, lHomeFragment);
                 } else {
                     transaction.show(lHomeFragment);
                 }
