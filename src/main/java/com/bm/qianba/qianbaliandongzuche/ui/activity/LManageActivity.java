@@ -198,10 +198,12 @@ public class LManageActivity extends BaseActivity {
                     public void onClick(View v) {
                         Log.e("呼叫客服", "点击了");
                         Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + BaseString.SERVICETEL));
-                        // ACTION_CALL needs CALL_PHONE. Without that permission the tap does
-                        // nothing and no permission request is made.
+                        // ACTION_CALL needs CALL_PHONE. Without that permission the tap requests
+                        // it, and the call can be placed on a later tap.
                         if (ActivityCompat.checkSelfPermission(LManageActivity.this, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
                             startActivity(intent);
+                        } else {
+                            ActivityCompat.requestPermissions(LManageActivity.this, new String[]{Manifest.permission.CALL_PHONE}, 1);
                         }
                     }
                 });
@@ -232,7 +234,7 @@ public class LManageActivity extends BaseActivity {
             case R.id.ly_qudaopeizhi:
                 // Channel configuration opens only for role "SP". Other roles get a no-permission
                 // message.
-                if ("SP".equals(UserLocalData.getUser(this).getRole())) {
+                if (UserLocalData.getUser(this) != null && "SP".equals(UserLocalData.getUser(this).getRole())) {
                     startNextActivity(JingjirenListActivity.class);
                 } else {
                     ToastorByLong("当前用户无权限");
@@ -300,7 +302,9 @@ public class LManageActivity extends BaseActivity {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 1) {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
         if (requestCode == REQUEST_CODE_SCAN) {
             if (resultCode == RESULT_OK) {
                 if (data != null) {
