@@ -295,7 +295,7 @@ public class LNetWorkingActivity extends BaseActivity implements TextWatcher {
                 // hold. For example, slot 1 = 父亲 offers slot 2 only 配偶, 母亲 and 子女.
                 if (!TextUtils.isEmpty(tvRelation1.getText()))
                     if (!"子女".equals(tvRelation1.getText().toString()))
-                        getTitleItem1.remove(tvRelation1.getText());
+                        getTitleItem1.remove(tvRelation1.getText().toString());
                 getRelationship(tvRelation2, getTitleItem1.toArray(new String[getTitleItem1.size()]));
                 break;
             case R.id.tv_relation1:
@@ -304,7 +304,7 @@ public class LNetWorkingActivity extends BaseActivity implements TextWatcher {
                 getTitleItem1.addAll(titleItem1);
                 if (!TextUtils.isEmpty(tvRelation2.getText()))
                     if (!"子女".equals(tvRelation2.getText().toString()))
-                        getTitleItem1.remove(tvRelation2.getText());
+                        getTitleItem1.remove(tvRelation2.getText().toString());
                 getRelationship(tvRelation1, getTitleItem1.toArray(new String[getTitleItem1.size()]));
                 break;
             case R.id.iv_phone1:
@@ -565,7 +565,7 @@ public class LNetWorkingActivity extends BaseActivity implements TextWatcher {
     }
 
     /**
-     * Fills the form from a queryFamily result, counting from the end of the list. No case has a
+     * Fills the form from a queryFamily result, slot by slot in list order. No case has a
      * break, so each case also runs every case below it.
      */
     public void bindData(List<CustomRequest> list) {
@@ -606,19 +606,19 @@ public class LNetWorkingActivity extends BaseActivity implements TextWatcher {
                     tvRelation3.setText(list.get(list.size() - 1).getFamily());
                     etPhone3.setText(list.get(list.size() - 1).getPhone());
                 case 2:
-                    etName2.setText(list.get(list.size() - 2).getName());
-                    tvRelation2.setText(list.get(list.size() - 2).getFamily());
-                    etPhone2.setText(list.get(list.size() - 2).getPhone());
-                    etJobName2.setText(list.get(list.size() - 2).getJobName());
-                    etAddress2.setText(list.get(list.size() - 2).getAddressDetails());
-                    tvAddress2.setText(list.get(list.size() - 2).getAddress());
+                    etName2.setText(list.get(1).getName());
+                    tvRelation2.setText(list.get(1).getFamily());
+                    etPhone2.setText(list.get(1).getPhone());
+                    etJobName2.setText(list.get(1).getJobName());
+                    etAddress2.setText(list.get(1).getAddressDetails());
+                    tvAddress2.setText(list.get(1).getAddress());
                 case 1:
-                    etName1.setText(list.get(list.size() - 3).getName());
-                    tvRelation1.setText(list.get(list.size() - 3).getFamily());
-                    etPhone1.setText(list.get(list.size() - 3).getPhone());
+                    etName1.setText(list.get(0).getName());
+                    tvRelation1.setText(list.get(0).getFamily());
+                    etPhone1.setText(list.get(0).getPhone());
 
-                    etAddress1.setText(list.get(list.size() - 3).getAddressDetails());
-                    tvAddress1.setText(list.get(list.size() - 3).getAddress());
+                    etAddress1.setText(list.get(0).getAddressDetails());
+                    tvAddress1.setText(list.get(0).getAddress());
                     break;
             }
         }
@@ -861,6 +861,7 @@ public class LNetWorkingActivity extends BaseActivity implements TextWatcher {
                 String contactId = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts._ID));
 
 
+                usernumber = "";
                 //得到联系人的电话号码
 
                 Cursor phones = cr.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null,
@@ -872,6 +873,8 @@ public class LNetWorkingActivity extends BaseActivity implements TextWatcher {
                     usernumber = phones.getString(phones.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DATA1));
 
                 }
+                if (phones != null)
+                    phones.close();
 
             } else
 
