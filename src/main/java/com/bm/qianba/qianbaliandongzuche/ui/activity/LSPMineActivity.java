@@ -110,7 +110,7 @@ public class LSPMineActivity extends BaseActivity {
                 break;
             case R.id.ll_qudaopeizhi:
                 //渠道配置
-                if ("SP".equals(UserLocalData.getUser(this).getRole())) {
+                if (UserLocalData.getUser(this) != null && "SP".equals(UserLocalData.getUser(this).getRole())) {
                     startNextActivity(JingjirenListActivity.class);
                 } else {
                     ToastorByLong("当前用户无权限");
@@ -118,7 +118,7 @@ public class LSPMineActivity extends BaseActivity {
 
                 break;
             case R.id.ly_referee:
-                if ("SP".equals(UserLocalData.getUser(this).getRole())) {
+                if (UserLocalData.getUser(this) != null && "SP".equals(UserLocalData.getUser(this).getRole())) {
                     startNextActivity(ExamineCardListActivity.class);
                 } else {
                     ToastorByLong("当前用户无权限");
