@@ -177,6 +177,8 @@ public class LiJiJieKuanActivity extends BaseActivity implements JumpInterface {
                     // sent as the year and the month is fixed to "05".
                     mTaskHelper.execute(new VehicleEvaluationAsyncTask(this, dataBean.getCarModelId(), dataBean.getMotorcycleType().substring(0, 4), "05", dataBean.getRoadHaul() + "", dataBean.getCarAddressId()), callback5);
                     LogUtils.e("TAG", "申请失败走进的是假数据,因为没有创建时间");
+                } else {
+                    scheduleDismiss();
                 }
 
             }
@@ -342,8 +344,8 @@ public class LiJiJieKuanActivity extends BaseActivity implements JumpInterface {
                 picker.show();
                 break;
             case R.id.bt_xiayibu:
-                // This is false when initDataSeerBar found max below min.
-                if (min < max) {
+                // This is false when initDataSeerBar found max below min, or when no evaluation is loaded.
+                if (min < max && vehicleBean != null) {
                     showWaitingDialog();
                     LoanappLicationTempBean loanappLicationTempBean = null;
                     String json;
