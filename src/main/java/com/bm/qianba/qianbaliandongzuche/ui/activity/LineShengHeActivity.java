@@ -228,7 +228,7 @@ public class LineShengHeActivity extends BaseActivity implements JumpInterface {
                 }
             }
 
-            if (!TextUtils.isEmpty(carNumber) && carNumber.contains("联") || carNumber.contains("车") || carNumber.contains("动") || carNumber.contains("惠")) {
+            if (!TextUtils.isEmpty(carNumber) && (carNumber.contains("联") || carNumber.contains("车") || carNumber.contains("动") || carNumber.contains("惠"))) {
                 carNumber = "暂未获取";
                 tvCarNumber.setText(carNumber);
             } else {
