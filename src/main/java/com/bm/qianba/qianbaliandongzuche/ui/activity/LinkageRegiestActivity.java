@@ -122,9 +122,8 @@ public class LinkageRegiestActivity extends BaseActivity {
                     return;
                 }
 
-                // The field text is compared untrimmed against the trimmed SMSPhone. A space typed
-                // after requesting the code makes them differ and blocks registration.
-                if (!(edtPhone.getText().toString().equals(SMSPhone))) {
+                // The field text is trimmed before it is compared against the trimmed SMSPhone.
+                if (!(edtPhone.getText().toString().trim().equals(SMSPhone))) {
                     ToastorByLong("手机号和获取验证码手机号不一致");
                     return;
                 } else {
