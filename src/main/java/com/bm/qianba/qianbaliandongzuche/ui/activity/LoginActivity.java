@@ -368,6 +368,10 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
                     ToastUtil.getInstance(LoginActivity.this).showToast("网络连接失败");
                     break;
                 case SUCCESS:
+                    if (user == null) {
+                        ToastUtil.getInstance(LoginActivity.this).showToast("获取数据为空");
+                        break;
+                    }
                     ToastUtil.getInstance(LoginActivity.this).showToast(user.getMsg());
                     break;
 
