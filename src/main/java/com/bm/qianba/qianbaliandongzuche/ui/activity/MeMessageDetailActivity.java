@@ -109,4 +109,12 @@ public class MeMessageDetailActivity extends BaseActivity implements View.OnClic
                 Utils.finish(this);
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        if (taskHelper != null) {
+            taskHelper.destroy();
+        }
+        super.onDestroy();
+    }
 }
