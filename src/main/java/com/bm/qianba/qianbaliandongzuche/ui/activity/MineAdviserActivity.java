@@ -139,7 +139,6 @@ public class MineAdviserActivity extends BaseActivity implements View.OnClickLis
     @Override
     protected void initListener() {
         ivCommonToolbarIcon.setOnClickListener(this);
-        tvCommonToolbarRight.setOnClickListener(this);
         //判断是否已绑定顾问
         if (SharedPreferencesHelper.getInstance(this).getStringValue("isBinding").equals("")) {
             tvCommonToolbarRight.setTextColor(Color.GRAY);
