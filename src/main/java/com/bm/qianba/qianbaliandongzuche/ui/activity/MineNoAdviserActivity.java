@@ -43,8 +43,8 @@ public class MineNoAdviserActivity extends BaseActivity implements View.OnClickL
     private TaskHelper taskHelper;
     private IosDialog dialog;
     /**
-     * Result handler for the bind request. Only SUCCESS is handled, so any other code leaves the
-     * page as it is with no message.
+     * Result handler for the bind request. Any code other than SUCCESS shows a failure message and
+     * leaves the page as it is.
      */
     private ICallback<NoBindData> bindCallBack = new ICallback<NoBindData>() {
         @Override
@@ -77,6 +77,10 @@ public class MineNoAdviserActivity extends BaseActivity implements View.OnClickL
                         // so another ID can be tried.
                         ToastUtil.getInstance(MineNoAdviserActivity.this).showToast(noBindData.getMsg());
                     }
+                    break;
+                default:
+                    LogUtils.e("未绑定顾问绑定", String.valueOf(exception));
+                    ToastUtil.getInstance(MineNoAdviserActivity.this).showToast("绑定失败，请稍后重试");
                     break;
 
             }
