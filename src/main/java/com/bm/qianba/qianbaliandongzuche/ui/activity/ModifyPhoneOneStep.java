@@ -98,6 +98,9 @@ public class ModifyPhoneOneStep extends BaseActivity implements View.OnClickList
 
     @Override
     protected void onDestroy() {
+        if (time != null) {
+            time.cancel();
+        }
         super.onDestroy();
     }
 
