@@ -65,7 +65,7 @@ public class ModifyPhoneTwoStep extends BaseActivity implements View.OnClickList
         if (UserLocalData.getUser(this) != null) {
             Authorization = UserLocalData.getUser(this).getToken();
         }
-        httpParams.putHeaders("Authorization", UserLocalData.getUser(this).getToken());
+        httpParams.putHeaders("Authorization", Authorization);
     }
 
 
@@ -108,6 +108,7 @@ public class ModifyPhoneTwoStep extends BaseActivity implements View.OnClickList
 
     @Override
     protected void onDestroy() {
+        time.cancel();
         super.onDestroy();
     }
 
