@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
@@ -217,6 +218,11 @@ public class OcrBankCardActivity extends BaseActivity implements JumpInterface, 
                                                 taskHelper.execute(new PicturesAsyncTask(OcrBankCardActivity.this,phone,uri.getPath(),"jpg"), icallback);
                                             }
                                         }
+
+                                        @Override
+                                        public void onLoadFailed(Exception e, Drawable errorDrawable) {
+                                            scheduleDismiss();
+                                        }
                                     });
                         } else {
                             Log.e("TAG",""+uri);
@@ -250,6 +256,7 @@ public class OcrBankCardActivity extends BaseActivity implements JumpInterface, 
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         outState.putString("photoPath",photoPath);
+        outState.putBoolean("isPhoto",isPhoto);
         LogUtils.e(TAG,"onSaveInstanceState");
     }
 
@@ -260,6 +267,7 @@ public class OcrBankCardActivity extends BaseActivity implements JumpInterface, 
         if (TextUtils.isEmpty(photoPath)) {
             photoPath = savedInstanceState.getString("photoPath");
         }
+        isPhoto = savedInstanceState.getBoolean("isPhoto");
         LogUtils.e(TAG,"onRestoreInstanceState");
     }
 
@@ -288,7 +296,7 @@ public class OcrBankCardActivity extends BaseActivity implements JumpInterface, 
             switch (code) {
                 case SUCCESS:
                     if (info == null || !info.isSuccess()) {
-                        ToastUtil.getInstance(OcrBankCardActivity.this).showToast(info.getMsg());
+                        ToastUtil.getInstance(OcrBankCardActivity.this).showToast(info != null ? info.getMsg() : "图片有误");
                         return;
                     }
 
