@@ -265,6 +265,9 @@ public class OnlineAuditActivity extends BaseActivity implements JumpInterface {
                 case CANCEL:
                     Toast.makeText(OnlineAuditActivity.this, "" + BaseString.CANCEL, Toast.LENGTH_SHORT).show();
                     break;
+                case EXCEPTION:
+                    Toast.makeText(OnlineAuditActivity.this, "" + BaseString.EXCEPTION, Toast.LENGTH_SHORT).show();
+                    break;
             }
         }
     };
@@ -302,6 +305,7 @@ public class OnlineAuditActivity extends BaseActivity implements JumpInterface {
                 dialog.show();
                 break;
             // The close icon and the back key both go to MainActivity and finish this screen.
+            case R.id.iv_common_toolbar_icon:
             case R.id.icon_common_toolbar_right:
                 Intent intent = new Intent(OnlineAuditActivity.this, MainActivity.class);
                 startActivity(intent);
