@@ -419,6 +419,7 @@ public class OtherActivity extends BaseActivity {
                             } else {
                                 mListByte.set(positionTemp, mBytes);
                             }
+                            mBaseAdapter.notifyDataSetChanged();
                             showWaitingDialog();
                             mTaskHelper.execute(new PicturesAsyncTask(OtherActivity.this, phone, phone_name, "jpg"), callback);
                         }
@@ -541,7 +542,7 @@ public class OtherActivity extends BaseActivity {
     }
 
     /**
-     * Saves the lists, index and positionTemp so a result that arrives after the activity is
+     * Saves the lists, index, positionTemp and isPhoto so a result that arrives after the activity is
      * recreated still lands in the right cell. mListByte is not part of the saved state.
      */
     @Override
@@ -558,6 +559,7 @@ public class OtherActivity extends BaseActivity {
         }
         outState.putInt("index", index);
         outState.putInt("positionTemp", positionTemp);
+        outState.putBoolean("isPhoto", isPhoto);
 
         super.onSaveInstanceState(outState);
     }
@@ -570,6 +572,7 @@ public class OtherActivity extends BaseActivity {
         mList = savedInstanceState.getStringArrayList("mList");
         index = savedInstanceState.getInt("index");
         positionTemp = savedInstanceState.getInt("positionTemp");
+        isPhoto = savedInstanceState.getBoolean("isPhoto");
         scheduleDismiss();
         // The restored lists replace the current ones, and the grid is redrawn from them.
         mBaseAdapter.notifyDataSetChanged();
