@@ -119,12 +119,11 @@ public class PayplanListActivity extends BaseActivity implements MySwipeRefreshL
         httpParams = new HttpParams();
         httpParams.putHeaders("IMEI", AppUtil.getIMEI(getApplicationContext()));
         httpParams.putHeaders("Content-Type", "application/json");
-        // Authorization is set only for a logged-in user. The header line below reads the user
-        // again.
+        // Authorization is set only for a logged-in user. The header is added in the same branch.
         if (UserLocalData.getUser(this) != null) {
             Authorization = UserLocalData.getUser(this).getToken();
+            httpParams.putHeaders("Authorization", UserLocalData.getUser(this).getToken());
         }
-        httpParams.putHeaders("Authorization", UserLocalData.getUser(this).getToken());
         initView();
 
     }
@@ -263,6 +262,7 @@ public class PayplanListActivity extends BaseActivity implements MySwipeRefreshL
                         }
                     }
                 }
+                payplanAdapter.notifyDataSetChanged();
                 lyEmpty.setVisibility(payplanEntities.size() == 0 ? View.VISIBLE : View.GONE);
                 break;
         }
@@ -276,6 +276,7 @@ public class PayplanListActivity extends BaseActivity implements MySwipeRefreshL
         // A failed load drops whatever was shown and shows the empty view, which retries when
         // tapped.
         payplanEntities.clear();
+        payplanAdapter.notifyDataSetChanged();
         lyEmpty.setVisibility(View.VISIBLE);
 
     }
@@ -293,12 +294,9 @@ public class PayplanListActivity extends BaseActivity implements MySwipeRefreshL
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone));
-                // The dial intent starts only when CALL_PHONE is granted. Otherwise tapping "是"
-                // does nothing.
-                if (ActivityCompat.checkSelfPermission(PayplanListActivity.this, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
-                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    startActivity(intent);
-                }
+                // The dial intent opens the dialer and needs no permission.
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                startActivity(intent);
             }
         });
         dialog.setNegativeButton("否", new View.OnClickListener() {
