@@ -2003,6 +2003,8 @@ public class PersonMsgActivity extends BaseActivity implements JumpInterface, Te
             } else {
                 customReq1.setIdCardNo(etId.getText().toString());
             }
+        } else {
+            customReq1.setIdCardNo(null);
         }
         if (startAnimation(llRelation1, tvRelation1.getText(), "请选择直系亲属1关系")) {
             scrollToPosition(llRelation1, sv);
@@ -2686,15 +2688,18 @@ public class PersonMsgActivity extends BaseActivity implements JumpInterface, Te
                 Cursor cursor = this.managedQuery(contactData, null, null, null, null);
                 // The picked contact is looked up by its content URI, then its phone rows are read
                 // by contact id. Every phone row overwrites usernumber, so the last number listed
-                // wins. If the contact has no phone rows, usernumber keeps whatever value it held
-                // before.
+                // wins. If the contact has no phone rows, usernumber is set to "".
                 if (cursor.moveToFirst()) {
                     //获取联系人的ID
                     String contactId = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts._ID));
                     //根据ID获取联系人的电话号码，可能存在多个，这里取最后一个
                     Cursor phone = reContentResolverol.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = ?", new String[]{contactId}, null);
+                    usernumber = "";
                     while (phone != null && phone.moveToNext()) {
                         usernumber = phone.getString(phone.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
+                    }
+                    if (phone != null) {
+                        phone.close();
                     }
                 } else {
                     // An empty cursor clears the number, so the chosen field is set to "".
