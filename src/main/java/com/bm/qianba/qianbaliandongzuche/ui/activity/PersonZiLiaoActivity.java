@@ -137,7 +137,9 @@ public class PersonZiLiaoActivity extends BaseActivity implements View.OnClickLi
                 Utils.finish(this);
                 break;
             case R.id.icon_common_toolbar_right:
-                name = tv_person_name.getText().toString().trim();
+                if (name == null) {
+                    name = tv_person_name.getText().toString().trim();
+                }
                 email = edt_person_email.getText().toString().trim();
                 erea = tv_person_eara.getText().toString().trim();
                 company_name = edt_person_address.getText().toString().trim();
@@ -211,6 +213,7 @@ public class PersonZiLiaoActivity extends BaseActivity implements View.OnClickLi
                         // Fields are filled only when data is present and the response reports
                         // success. Otherwise the server message is shown.
                         if (baseRespon.getData() != null && baseRespon.isSuccess()) {
+                            name = baseRespon.getData().getPname();
                             if (!StrUtil.isEmpty(baseRespon.getData().getPname())) {
                                 // Drops the last character and appends " * ", e.g. "ABC" becomes
                                 // "AB * ".
