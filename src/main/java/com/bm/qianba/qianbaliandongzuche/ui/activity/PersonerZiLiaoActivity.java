@@ -272,6 +272,7 @@ public class PersonerZiLiaoActivity extends BaseActivity implements JumpInterfac
                     @Override
                     public void onOptionPicked(int index, String item) {
                         tvHomePopulation.setText(item);
+                        btnShow();
                     }
                 });
                 picker.setSelectedIndex(3);
@@ -722,10 +723,13 @@ public class PersonerZiLiaoActivity extends BaseActivity implements JumpInterfac
                                 Log.e("TAG", "个人资料请求成功=======" + s.toString());
                                 if (s.getData() != null) {
                                     // The province, city and area are joined without separators.
-                                    // home_province, home_city and home_county are not set from
+                                    // home_province, home_city and home_county are also set from
                                     // this data.
                                     tvHomeAddress.setText(s.getData().getHome_province() + s.getData().getHome_city()
                                             + s.getData().getHome_area());
+                                    home_province = s.getData().getHome_province();
+                                    home_city = s.getData().getHome_city();
+                                    home_county = s.getData().getHome_area();
                                     etHomeAddress.setText(s.getData().getAddress());
                                     // Setting this text triggers the watcher from initData, which
                                     // shows or hides lyOther.
@@ -765,6 +769,9 @@ public class PersonerZiLiaoActivity extends BaseActivity implements JumpInterfac
                                     }
                                     tvUnitAddress.setText(s.getData().getJob_province() + s.getData().getJob_city()
                                             + s.getData().getJob_area());
+                                    job_province = s.getData().getJob_province();
+                                    job_city = s.getData().getJob_city();
+                                    job_county = s.getData().getJob_area();
                                     etUnitAddress.setText(s.getData().getJobAddress());
                                     tvDuty.setText(s.getData().getJobDuty());
                                     etUnitPhone.setText(s.getData().getJobPhone() + "");
