@@ -53,8 +53,8 @@ public class RefreeListActivity extends BaseActivity {
         imgLeft.setVisibility(View.VISIBLE);
         if (UserLocalData.getUser(this) != null) {
             Authorization = UserLocalData.getUser(this).getToken();
+            httpParams.putHeaders("Authorization", Authorization);
         }
-        httpParams.putHeaders("Authorization", UserLocalData.getUser(this).getToken());
         refereeUpdataAdapter = new RefereeUpdataAdapter(this, refereeList);
         lvTow.setAdapter(refereeUpdataAdapter);
         lvTow.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -84,7 +84,9 @@ public class RefreeListActivity extends BaseActivity {
                 httpParams = new HttpParams();
                 httpParams.putHeaders("IMEI", AppUtil.getIMEI(getApplicationContext()));
                 httpParams.putHeaders("Content-Type", "application/json");
-                httpParams.putHeaders("Authorization", UserLocalData.getUser(this).getToken());
+                if (UserLocalData.getUser(this) != null) {
+                    httpParams.putHeaders("Authorization", UserLocalData.getUser(this).getToken());
+                }
                 showProDialog();
                 webHttpconnection.jsonPostValueRemoveCache("http://api.example/rest/LDSloan/getCommoneChannelList", httpParams, msflg);
                 break;
