@@ -322,11 +322,6 @@ public class RegisterActivityOne extends BaseActivity implements View.OnClickLis
                     break;
                 case SUCCESS:
                     scheduleDismiss();
-                    try {
-                        Thread.sleep(500);
-                    } catch (InterruptedException e) {
-                        e.printStackTrace();
-                    }
                     // On status 0, LoginActivity is opened and an automatic login is started as
                     // well; MainActivity is opened later only from loginCallback.
                     if (user.getStatus() == 0) {
