@@ -206,7 +206,7 @@ public class RejectCarActivity extends BaseActivity {
         switch (requestCode) {
 
             case ACTIVITY_RESULT_ADDPIC:
-                boolean isSuccess = data.getBooleanExtra("isSuccess", false);
+                boolean isSuccess = data != null && data.getBooleanExtra("isSuccess", false);
                 if (isSuccess) {
                     //先清除错误状态提示
                     ClearnAnimation();
