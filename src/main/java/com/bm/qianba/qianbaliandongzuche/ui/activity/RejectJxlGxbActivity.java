@@ -196,6 +196,7 @@ public class RejectJxlGxbActivity extends BaseActivity implements TextWatcher {
 
 
         shake = AnimationUtils.loadAnimation(this, R.anim.sloshing);
+        etPhone.addTextChangedListener(this);
 
     }
 
@@ -477,6 +478,9 @@ public class RejectJxlGxbActivity extends BaseActivity implements TextWatcher {
                 if (baseResponse.getStatus() == 0) {
                     String data = baseResponse.getData();
                     GxbData gxbData = JSON.parseObject(data, GxbData.class);
+                    if (gxbData == null) {
+                        break;
+                    }
                     if (!TextUtils.isEmpty(gxbData.getAuthStatus())) {
                         if (gxbData.getAuthStatus().equals("1")) {
                             lySuccessG.setVisibility(View.VISIBLE);
