@@ -169,6 +169,7 @@ public class RenMaiActivity extends BaseActivity implements View.OnClickListener
     private String Id2;
     private String Id3;
     private String Id4;
+    private boolean linkmanQueried;
 
     @Override
     protected int getContentViewLayout() {
@@ -202,14 +203,17 @@ public class RenMaiActivity extends BaseActivity implements View.OnClickListener
     }
 
     /**
-     * Runs on every return to the foreground, so the fields are reloaded from the server each
-     * time, and a successful query with entries replaces what is currently typed.
+     * Loads the fields from the server on the first resume only, so later returns to the
+     * foreground keep what is currently typed or picked.
      */
     @Override
     protected void onResume() {
         super.onResume();
-        showWaitingDialog();
-        mTaskHelper.execute(new QueryLinkmanAsyncTask(this, cid, ""), callback);
+        if (!linkmanQueried) {
+            linkmanQueried = true;
+            showWaitingDialog();
+            mTaskHelper.execute(new QueryLinkmanAsyncTask(this, cid, ""), callback);
+        }
     }
 
     @OnClick({R.id.btn_baocun, R.id.ll_relation1, R.id.iv_phone1, R.id.ll_address1, R.id.ll_relation2, R.id.iv_phone2,
@@ -220,7 +224,7 @@ public class RenMaiActivity extends BaseActivity implements View.OnClickListener
             // never sent with a required field empty, even when the button state was not refreshed
             // after the last change.
             case R.id.btn_baocun:
-                if (!isGB2312(etName1.getText().toString()) && !TextUtils.isEmpty(etName1.getText().toString())) {
+                if (isGB2312(etName1.getText().toString()) && !TextUtils.isEmpty(etName1.getText().toString())) {
                     if (isShowBtn()) {
                         saveData();
                         // The whole four-entry list is sent as one JSON array.
@@ -290,6 +294,7 @@ public class RenMaiActivity extends BaseActivity implements View.OnClickListener
                     @Override
                     public void onOptionPicked(int index, String item) {
                         tvRelation2.setText(item);
+                        btnShow();
                     }
                 });
                 picker.show();
@@ -316,6 +321,7 @@ public class RenMaiActivity extends BaseActivity implements View.OnClickListener
                     @Override
                     public void onAddressPicked(Province province, City city, County county) {
                         tvAddress2.setText(province.getAreaName() + " " + city.getAreaName() + " " + county.getAreaName());
+                        btnShow();
                     }
                 });
                 task1.execute();
@@ -327,6 +333,7 @@ public class RenMaiActivity extends BaseActivity implements View.OnClickListener
                     @Override
                     public void onOptionPicked(int index, String item) {
                         tvRelation3.setText(item);
+                        btnShow();
                     }
                 });
                 picker.show();
@@ -348,6 +355,7 @@ public class RenMaiActivity extends BaseActivity implements View.OnClickListener
                     @Override
                     public void onOptionPicked(int index, String item) {
                         tvRelation4.setText(item);
+                        btnShow();
                     }
                 });
                 picker.show();
@@ -883,10 +891,12 @@ public class RenMaiActivity extends BaseActivity implements View.OnClickListener
             Cursor phone = reContentResolverol.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null,
                     ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = " + contactId, null, null);
             // When the contact has several numbers, the last row read wins. When it has none,
-            // usernumber keeps whatever value it held from an earlier pick.
+            // usernumber is empty.
+            usernumber = "";
             while (phone.moveToNext()) {
                 usernumber = phone.getString(phone.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
             }
+            phone.close();
             // Request codes 0 to 3 from the phone icons map to the phone fields of contacts one to
             // four. Only contact one's field feeds a button refresh here.
             switch (requestCode){
@@ -1058,7 +1068,7 @@ public class RenMaiActivity extends BaseActivity implements View.OnClickListener
         picker.setSelectedIndex(7);
     }
     public static Boolean isGB2312(String str) {
-        Pattern p = Pattern.compile("[\u4e00-\u9fa5]");
+        Pattern p = Pattern.compile("[\u4e00-\u9fa5·]+");
         Matcher m = p.matcher(str);
         if (m.matches()) {
             return true;
