@@ -109,6 +109,9 @@ public class ReportActivity extends BaseActivity {
         imgLeft.setVisibility(View.VISIBLE);
         if (UserLocalData.getUser(this) != null){
             Authorization = UserLocalData.getUser(this).getToken();
+        } else {
+            startNextActivity(LoginActivity.class, true);
+            return;
         }
         httpParams.putHeaders("Authorization",UserLocalData.getUser(this).getToken());
         switch (UserLocalData.getUser(this).getStatistic()){
