@@ -112,6 +112,7 @@ public class SecondFYActivity extends BaseActivity implements JumpInterface {
 
     @Override
     protected void onDestroy() {
+        taskHelper.destroy();
         super.onDestroy();
         mvcHelper.destory();
     }
