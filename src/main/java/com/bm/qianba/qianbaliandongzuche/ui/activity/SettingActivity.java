@@ -207,6 +207,27 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
         return version;
     }
 
+    private static int compareVersionNames(String a, String b) {
+        String[] pa = a.split("\\.");
+        String[] pb = b.split("\\.");
+        for (int i = 0; i < Math.max(pa.length, pb.length); i++) {
+            String sa = i < pa.length ? pa[i].trim() : "0";
+            String sb = i < pb.length ? pb[i].trim() : "0";
+            int cmp;
+            try {
+                long na = Long.parseLong(sa);
+                long nb = Long.parseLong(sb);
+                cmp = na < nb ? -1 : (na == nb ? 0 : 1);
+            } catch (NumberFormatException e) {
+                cmp = sa.compareTo(sb);
+            }
+            if (cmp != 0) {
+                return cmp;
+            }
+        }
+        return 0;
+    }
+
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
@@ -379,10 +400,10 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                                 // flag.
                                 isMustUpdate = versionData.getData().getStatus();
 
-                                // The update dialog appears only when String.compareTo places the
-                                // installed version name before the server's versionnum. Otherwise
-                                // 已是最新版 is shown.
-                                if (getVersions().compareTo(versionData.getData().getVersionnum()) < 0) {
+                                // The update dialog appears only when a part-by-part numeric
+                                // comparison places the installed version name before the server's
+                                // versionnum. Otherwise 已是最新版 is shown.
+                                if (compareVersionNames(getVersions(), versionData.getData().getVersionnum()) < 0) {
                                     if (UserLocalData.getUser(SettingActivity.this) != null && UserLocalData.getUser(SettingActivity.this).getLoginType() == 1) {
                                         new UpdateApk(SettingActivity.this).checkUpdate(versionData.getData().getVersionnum(), apkUrl, versionDetail,
                                                 isMustUpdate);
@@ -409,8 +430,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
 
     //客服拨打电话
     private void CallPhoneDialog() {
-        // Shows BaseString.SERVICETEL. 呼叫 opens the dialer with that number only when CALL_PHONE
-        // is granted; otherwise tapping it does nothing.
+        // Shows BaseString.SERVICETEL. 呼叫 opens the dialer with that number.
         IosDialog ios = new IosDialog(SettingActivity.this).builder().setTitle("客服电话").setMsg(BaseString.SERVICETEL);
         //确定
         ios.setPositiveButton("呼叫", new View.OnClickListener() {
@@ -418,10 +438,8 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
             public void onClick(View v) {
 
                 Intent intent = new Intent("android.intent.action.DIAL", Uri.parse("tel:" + BaseString.SERVICETEL));
-                if (ActivityCompat.checkSelfPermission(SettingActivity.this, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
-                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    startActivity(intent);
-                }
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                startActivity(intent);
             }
         });
 
