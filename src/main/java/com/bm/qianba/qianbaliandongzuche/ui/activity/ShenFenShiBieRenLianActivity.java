@@ -303,9 +303,11 @@ public class ShenFenShiBieRenLianActivity extends BaseActivity implements JumpIn
 
                     break;
                 case CANCEL:
-                    // In this callback CANCEL means the face did not match. EXCEPTION has no
-                    // branch here and shows no message.
+                    // In this callback CANCEL means the face did not match.
                     Toast.makeText(ShenFenShiBieRenLianActivity.this, "非同一人", Toast.LENGTH_SHORT).show();
+                    break;
+                case EXCEPTION:
+                    Toast.makeText(ShenFenShiBieRenLianActivity.this, "" + BaseString.EXCEPTION, Toast.LENGTH_SHORT).show();
                     break;
             }
         }
