@@ -42,7 +42,9 @@ import com.bm.qianba.qianbaliandongzuche.widget.MVChelper.TaskHelper;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * 拍照界面  身份证正面和反面  识别身份证
@@ -80,8 +82,8 @@ public class ShengFenShiBieActivity extends BaseActivity implements JumpInterfac
     private ScanIdBean.DataBean.ItemBean item;
     private PicturesBean.DataBean dataBean;
     /**
-     * True while the pending upload and scan belong to the front (request 1). The scan callback
-     * uses it to pick which fields and which bean to fill.
+     * True while the pending upload belongs to the front (request 1). The upload callback records
+     * it with each scan so that the scan callback picks which fields and which bean to fill.
      */
     private boolean isZheng;
     private boolean is_shenghe = false;
@@ -254,7 +256,6 @@ public class ShengFenShiBieActivity extends BaseActivity implements JumpInterfac
                         Bitmap bitmap = processPicture(uri, ivShenfenZheng);
                         String phone = ImageDispose.bitmapToBase64(bitmap);
                         showWaitingDialog();
-                        TaskHelper<Object> taskHelper = new TaskHelper<>();
                         // Set before the upload starts so that the later scan callback files its
                         // result under the front side.
                         isZheng = true;
@@ -357,6 +358,10 @@ public class ShengFenShiBieActivity extends BaseActivity implements JumpInterfac
 
         @Override
         public void onPostExecute(Object task, Code code, Exception exception, ScanIdBean scanIdBean) {
+            Boolean side = scanSides.remove(task);
+            PicturesBean.DataBean scanDataBean = scanData.remove(task);
+            boolean zheng = side != null ? side : isZheng;
+            PicturesBean.DataBean fileBean = scanDataBean != null ? scanDataBean : dataBean;
             // Closes the waiting dialog that was shown before the upload. The upload callback has
             // already scheduled a dismiss once.
             scheduleDismiss();
@@ -369,7 +374,7 @@ public class ShengFenShiBieActivity extends BaseActivity implements JumpInterfac
                         switch (scanIdBean.getStatus()) {
                             case 0:
                                 item = scanIdBean.getData().getItem();
-                                if (isZheng) {
+                                if (zheng) {
                                     Log.e("TAG", "" + scanIdBean.toString());
                                     //身份信息查询
                                     String name = null;
@@ -400,11 +405,11 @@ public class ShengFenShiBieActivity extends BaseActivity implements JumpInterfac
                                     imgsBean.setName("身份证");
                                     imgsBean.setType("1");
 
-                                    // dataBean here belongs to the front upload, because
-                                    // picturesCallback set it just before starting this scan.
-                                    imgsBean.setFileName(dataBean.getPath());
-                                    imgsBean.setGroup(dataBean.getGroup());
-                                    imgsBean.setPath(dataBean.getFileAbsolutePath());
+                                    // fileBean belongs to the upload this scan was started for, as
+                                    // recorded by picturesCallback.
+                                    imgsBean.setFileName(fileBean.getPath());
+                                    imgsBean.setGroup(fileBean.getGroup());
+                                    imgsBean.setPath(fileBean.getFileAbsolutePath());
                                 } else {
                                     //签发机关和有效期
                                     String authority = null;
@@ -427,9 +432,9 @@ public class ShengFenShiBieActivity extends BaseActivity implements JumpInterfac
                                     imgsBean1.setName("身份证");
                                     imgsBean1.setType("1");
 
-                                    imgsBean1.setFileName(dataBean.getPath());
-                                    imgsBean1.setGroup(dataBean.getGroup());
-                                    imgsBean1.setPath(dataBean.getFileAbsolutePath());
+                                    imgsBean1.setFileName(fileBean.getPath());
+                                    imgsBean1.setGroup(fileBean.getGroup());
+                                    imgsBean1.setPath(fileBean.getFileAbsolutePath());
                                 }
 
                                 LogUtils.e("tian", tvName.getText().toString());
@@ -459,6 +464,9 @@ public class ShengFenShiBieActivity extends BaseActivity implements JumpInterfac
                 case CANCEL:
                     // On CANCEL the exception's message is shown as is.
                     Toast.makeText(ShengFenShiBieActivity.this, "" + exception.getMessage(), Toast.LENGTH_SHORT).show();
+                    break;
+                case EXCEPTION:
+                    Toast.makeText(ShengFenShiBieActivity.this, "网络失败", Toast.LENGTH_SHORT).show();
                     break;
             }
         }
@@ -530,8 +538,10 @@ public class ShengFenShiBieActivity extends BaseActivity implements JumpInterfac
                                 // Upload and scan run one after the other. Recognition runs on the
                                 // file the server just stored, named by its group and path, not on
                                 // the local bitmap.
-                                taskHelper.execute(new ScanIdAsyncTask(ShengFenShiBieActivity.this, picturesBean.getData().getGroup(), picturesBean.getData().getPath(), "jpg"),
-                                        scanIdCallback);
+                                ScanIdAsyncTask scanTask = new ScanIdAsyncTask(ShengFenShiBieActivity.this, picturesBean.getData().getGroup(), picturesBean.getData().getPath(), "jpg");
+                                scanSides.put(scanTask, isZheng);
+                                scanData.put(scanTask, dataBean);
+                                taskHelper.execute(scanTask, scanIdCallback);
                                 break;
                             case 1:
                                 Toast.makeText(ShengFenShiBieActivity.this, "" + picturesBean.getMsg(), Toast.LENGTH_SHORT).show();
@@ -548,4 +558,6 @@ public class ShengFenShiBieActivity extends BaseActivity implements JumpInterfac
         }
     };
     private boolean isId =false;
+    private final Map<Object, Boolean> scanSides = new HashMap<>();
+    private final Map<Object, PicturesBean.DataBean> scanData = new HashMap<>();
 }
