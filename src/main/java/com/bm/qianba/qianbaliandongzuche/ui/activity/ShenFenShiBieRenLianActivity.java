@@ -338,14 +338,14 @@ public class ShenFenShiBieRenLianActivity extends BaseActivity implements JumpIn
                             Toast.makeText(ShenFenShiBieRenLianActivity.this, "" + scanIdBean.getMsg(), Toast.LENGTH_SHORT).show();
                             // The "lijishenhe" extra decides whether the personal-details screen
                             // opens next. Either way, this screen and
-                            // ShengFenShiBieActivityCC.mainActivity are both finished.
+                            // ShengFenShiBieActivityCC.mainActivity, if still alive, are both finished.
                             if (isImmediateReview) {
                                 JumpUtil.GotoActivity(ShenFenShiBieRenLianActivity.this, PersonerZiLiaoActivity.class);
                                 finish();
-                                ShengFenShiBieActivityCC.mainActivity.finish();
+                                if (ShengFenShiBieActivityCC.mainActivity != null) ShengFenShiBieActivityCC.mainActivity.finish();
                             } else {
                                 finish();
-                                ShengFenShiBieActivityCC.mainActivity.finish();
+                                if (ShengFenShiBieActivityCC.mainActivity != null) ShengFenShiBieActivityCC.mainActivity.finish();
                             }
 
                             break;

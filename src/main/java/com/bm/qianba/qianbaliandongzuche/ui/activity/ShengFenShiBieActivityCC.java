@@ -244,6 +244,9 @@ public class ShengFenShiBieActivityCC extends BaseActivity implements JumpInterf
                         Toast.makeText(ShengFenShiBieActivityCC.this, "身份证未识别出来,请重新识别", Toast.LENGTH_SHORT).show();
                     }
                     break;
+                case EXCEPTION:
+                    Toast.makeText(ShengFenShiBieActivityCC.this, BaseString.EXCEPTION, Toast.LENGTH_SHORT).show();
+                    break;
                 case CANCEL:
                     Toast.makeText(ShengFenShiBieActivityCC.this, "身份证未识别出来,请重新识别", Toast.LENGTH_SHORT).show();
                     break;
@@ -288,8 +291,13 @@ public class ShengFenShiBieActivityCC extends BaseActivity implements JumpInterf
                                 scheduleDismiss();
                                 Toast.makeText(ShengFenShiBieActivityCC.this, "" + picturesBean.getMsg(), Toast.LENGTH_SHORT).show();
                                 break;
+                            default:
+                                scheduleDismiss();
+                                break;
                         }
 
+                    } else {
+                        scheduleDismiss();
                     }
 
                     break;
@@ -334,6 +342,9 @@ public class ShengFenShiBieActivityCC extends BaseActivity implements JumpInterf
         // Called after super.onDestroy(). The two cached card bitmaps are removed by their keys so
         // they do not outlive the screen.
         taskHelper.destroy();
+        if (mainActivity == this) {
+            mainActivity = null;
+        }
         PhotoUtils.deleteBitmapFromMemCache(CARD_FRONT);
         PhotoUtils.deleteBitmapFromMemCache(CARD_CONTRARY);
     }
@@ -411,8 +422,8 @@ public class ShengFenShiBieActivityCC extends BaseActivity implements JumpInterf
                     return;
                 }else {
 
-                    // 身份证不是16或18位，提示用户重新核对
-                        if (tvID.getText().length() != 16 && tvID.getText().length() != 18) {
+                    // 身份证不是15或18位，提示用户重新核对
+                        if (tvID.getText().length() != 15 && tvID.getText().length() != 18) {
                         Toast.makeText(ShengFenShiBieActivityCC.this, "身份证长度有误,请认真核对", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
@@ -445,7 +456,6 @@ public class ShengFenShiBieActivityCC extends BaseActivity implements JumpInterf
 
 
                         String json = new Gson().toJson(bean);
-                        Log.e("TAG", "" + json);
                         Bundle bundle = new Bundle();
                         bundle.putString("json", json);
                         bundle.putString("carName", tvName.getText().toString());
