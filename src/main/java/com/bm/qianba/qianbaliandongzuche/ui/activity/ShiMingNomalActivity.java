@@ -253,6 +253,8 @@ public class ShiMingNomalActivity extends BaseActivity implements View.OnClickLi
                             Log.e("TAG", uri + "");
                             String phone_name = uri.getPath() + ".jpg";
                             Bitmap WeChatBitmap = processPicture(uri, null);
+                            if (WeChatBitmap == null)
+                                break;
                             PhotoUtils.addBitmapToMemoryCache(CARD_FRONT, WeChatBitmap);
                             Bitmap bitmapFromMemCache = PhotoUtils.getBitmapFromMemCache(CARD_FRONT);
                             Bitmap compressBitmap = PhotoUtils.compressImage(bitmapFromMemCache);
@@ -304,6 +306,8 @@ public class ShiMingNomalActivity extends BaseActivity implements View.OnClickLi
                             Log.e("TAG", uri + "");
                             String phone_name = uri.getPath() + ".jpg";
                             Bitmap WeChatBitmap = processPicture(uri, null);
+                            if (WeChatBitmap == null)
+                                break;
                             PhotoUtils.addBitmapToMemoryCache(CARD_CONTRARY, WeChatBitmap);
                             Bitmap bitmapFromMemCache = PhotoUtils.getBitmapFromMemCache(CARD_CONTRARY);
                             Bitmap compressBitmap = PhotoUtils.compressImage(bitmapFromMemCache);
@@ -325,10 +329,15 @@ public class ShiMingNomalActivity extends BaseActivity implements View.OnClickLi
         String[] proj = {MediaStore.Images.Media.DATA};
         // 查询uri对应的图片
         Cursor cursor = managedQuery(uri, proj, null, null, null);
-        cursor.moveToFirst();
-        //Get image path
-        int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-        String img_path = cursor.getString(column_index);
+        String img_path = null;
+        if (cursor != null && cursor.moveToFirst()) {
+            //Get image path
+            int column_index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+            if (column_index >= 0)
+                img_path = cursor.getString(column_index);
+        }
+        if (img_path == null)
+            return null;
         BitmapFactory.Options newOpts = new BitmapFactory.Options();
         //Get the width and height of the picture
         newOpts.inJustDecodeBounds = true;
@@ -406,8 +415,9 @@ public class ShiMingNomalActivity extends BaseActivity implements View.OnClickLi
                 imgsBean.setAddress(tvRenScan.getText().toString());//户籍所在地
 
                 // Both beans carry the same typed text. The list is created once in initListener
-                // and only appended to here, front bean first and back bean second, on every tap
+                // and refilled here, front bean first and back bean second, on every tap
                 // that passes the checks.
+                imgsBeanList.clear();
                 imgsBeanList.add(imgsBean);
                 imgsBeanList.add(imgsBean1);
                 bean.setImgs(imgsBeanList);
