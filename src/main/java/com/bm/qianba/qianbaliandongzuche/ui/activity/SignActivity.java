@@ -50,6 +50,7 @@ import com.bm.qianba.qianbaliandongzuche.widget.picker.WheelView;
 import java.io.Serializable;
 import java.io.UnsupportedEncodingException;
 import java.lang.reflect.Field;
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -277,6 +278,12 @@ public class SignActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        if (myCountDownTime != null) {
+            myCountDownTime.cancel();
+        }
+        if (myCountDownTime0 != null) {
+            myCountDownTime0.cancel();
+        }
         super.onDestroy();
     }
 
@@ -2118,7 +2125,7 @@ public class SignActivity extends BaseActivity {
         while (iterator.hasNext()) {
             String key = iterator.next();
             String value = params.get(key);
-            secBuilder.append(String.format("%s=%s&", key, value));
+            secBuilder.append(String.format("%s=%s&", URLEncoder.encode(key, "UTF-8"), URLEncoder.encode(String.valueOf(value), "UTF-8")));
         }
         secBuilder.deleteCharAt(secBuilder.lastIndexOf("&"));
         return secBuilder.toString();
