@@ -84,6 +84,7 @@ public class SignatureActivity extends Activity implements XExecutor.OnAllTaskEn
     @BindView(R.id.et_search)
     EditText etSearch;
     PostRequest<String> postRequest = OkGo.<String>post(getURL(UserLocalData.getUser(SignatureActivity.this).getRole(), "http://app2.carloan.example/rest/LD", "_main/fileUpload"));
+    boolean uploadSucceeded;
     String tageSign = "tageSign";
     UploadTask<String> task;
 
@@ -192,6 +193,7 @@ public class SignatureActivity extends Activity implements XExecutor.OnAllTaskEn
             if (baseResponse.getStatus() == -2) {
                 EventBus.getDefault().post(new LoginExpiredEvent("1", baseResponse.getMsg()));
             }
+            uploadSucceeded = baseResponse.getStatus() == 0;
             task.unRegister(tag);
 
         }
@@ -225,6 +227,7 @@ public class SignatureActivity extends Activity implements XExecutor.OnAllTaskEn
                     UploadFile(fileList, tageSign);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    ShowCommonDialog("签名保存失败，请重试");
                 }
             }
         });
@@ -239,6 +242,10 @@ public class SignatureActivity extends Activity implements XExecutor.OnAllTaskEn
     @Override
     public void onAllTaskEnd() {
         dissmissProDialog();
+        if (!uploadSucceeded) {
+            ShowCommonDialog("上传失败，请重试");
+            return;
+        }
         Intent intent = new Intent();
         setResult(1, intent);
         finish();
