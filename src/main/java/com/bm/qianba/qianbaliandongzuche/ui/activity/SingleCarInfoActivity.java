@@ -208,6 +208,7 @@ public class SingleCarInfoActivity extends BaseActivity {
             case 1:
                 baseResponse= JSON.parseObject(json,BaseResponse.class);
                 list.clear();
+                adapter.notifyDataSetChanged();
                 if(baseResponse.getStatus()==0&&baseResponse.getData()!=null) {
                     res=JSON.parseObject(baseResponse.getData(),InvestigateListRes.class);
                     list.addAll(res.getList());
