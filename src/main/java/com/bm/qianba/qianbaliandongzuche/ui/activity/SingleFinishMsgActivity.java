@@ -532,7 +532,9 @@ public class SingleFinishMsgActivity extends BaseActivity {
                 } else {
                     commonFailure();
                 }
-                getNetMsg(5);
+                if (UserLocalData.getUser(this) != null) {
+                    getNetMsg(5);
+                }
                 break;
             case 4:
                 baseResponse = JSON.parseObject(json, BaseResponse.class);
