@@ -226,6 +226,10 @@ public class SingleRejectActivity extends BaseActivity {
                 break;
             case ADD_INFORMATION_CHANGE_PHASE:
                 requestCode = ADD_INFORMATION_CHANGE_PHASE;
+                if (dzyPhase == null) {
+                    ToastorByLong("获得期数失败，请重新尝试或者联系管理员！");
+                    return;
+                }
                 // This branch launches on its own and returns, with callBack false and without the
                 // shared extras or isReject added below.
                 intent = new Intent(this, SingleRejectUploadActivity.class);
