@@ -126,6 +126,7 @@ public class SingleResultActivity extends BaseActivity {
                 // second time into SingleFinishMsgRes. Any other result goes to commonFailure.
                 if (baseResponse.getStatus() == 0 && null != baseResponse.getData()) {
                     res = JSON.parseObject(baseResponse.getData(), SingleFinishMsgRes.class);
+                    lyMoney.setVisibility(View.VISIBLE);
                     // Fees get a "元" suffix; the rate and flow fee below get "元/月". A null value
                     // prints as "null" before the unit through string concatenation.
                     txtService.setText(res.getServiceFee() + "元");
