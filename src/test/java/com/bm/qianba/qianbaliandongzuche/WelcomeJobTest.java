@@ -16,7 +16,7 @@ import java.util.zip.ZipInputStream;
 
 import org.junit.Test;
 
-/** Job 1: the start offers a newer version, counts down and opens the stored user's main screen. */
+/** Job 1: the start offers a newer version (not the app's own, 1.0.0), counts down and opens the stored user's main screen. */
 public class WelcomeJobTest extends AppTest {
 
     @Test
@@ -38,8 +38,10 @@ public class WelcomeJobTest extends AppTest {
             System.clearProperty("backend.versionnum");
         }
 
+        System.setProperty("backend.versionnum", "1.0.0");
         WelcomeActivity welcome = open(WelcomeActivity.class, null);
         waitUntil(() -> text(welcome, R.id.tv_time).startsWith("跳过"));
+        System.clearProperty("backend.versionnum");
         assertEquals("v 1.0", text(welcome, R.id.tv_banben));
         pass(5000);
         LSPMineActivity main = next(welcome);

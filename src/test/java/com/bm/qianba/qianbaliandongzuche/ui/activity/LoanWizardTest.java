@@ -81,6 +81,27 @@ public class LoanWizardTest extends AppTest {
     }
 
     @Test
+    public void licenceTypedByHandStillNeedsItsPhoto() {
+        LCarMsgActivity licence = licenceStep();
+        type(licence, R.id.edt_brand2, "大众");
+        type(licence, R.id.edt_brand3, "朗逸");
+        type(licence, R.id.edt_time, "2015-01-01");
+        type(licence, R.id.edt_plate, "鄂A12345");
+        type(licence, R.id.edt_launch, "E123456");
+        type(licence, R.id.edt_frame, "LSVNV2189E2100002");
+        type(licence, R.id.edt_name, "张三");
+        type(licence, R.id.edt_sx, "非营运");
+        type(licence, R.id.edt_zuoweishu, "5");
+        type(licence, R.id.edt_kilometer, "3.5");
+        type(licence, R.id.edt_guarantyTimes, "0");
+        type(licence, R.id.edt_transferTimes, "1");
+        attach(licence, R.id.ly_vehicle_license, 2);
+        waitUntil(() -> "已上传".equals(text(licence, R.id.txt_vlupload_status)));
+        click(licence, R.id.txt_next);
+        toasted("请上传行驶证照片");
+    }
+
+    @Test
     public void licenceCopiesTakeExactlyTwoPhotosAndShowAsUploaded() {
         LCarMsgActivity licence = licenceStep();
         click(licence, R.id.ly_vehicle_license);

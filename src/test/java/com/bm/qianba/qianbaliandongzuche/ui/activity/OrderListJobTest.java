@@ -174,6 +174,13 @@ public class OrderListJobTest extends AppTest {
         SingleLoanActivity loan = next(main);
         assertEquals("80000.00", text(loan, R.id.txt_moeny));
 
+        backend("/backend/order/decide", "bid", bid, "bauditType", "116");
+        tab(main, R.id.ly_finish);
+        press(row(main, FinishSingleFragment.class, "已放款"), R.id.ly_all);
+        SingleResultActivity result = next(main);
+        waitUntil(() -> text(result, R.id.txt_service).endsWith("元"));
+        assertTrue(result.findViewById(R.id.ly_money).isShown());
+
         backend("/backend/order/decide", "bid", bid, "bauditType", "119", "reason", "行驶证照片模糊；缺少身份证反面；车辆照片不全");
         tab(main, R.id.ly_all);
         press(row(main, AllSingleFragment.class, "影像资料不合格"), R.id.ly_all);

@@ -250,7 +250,7 @@ public class LMineFragmentTest extends AppTest {
     }
 
     @Test
-    public void brokerSavesHisProfileAndAddsAnAddress() {
+    public void brokerSavesHisProfileAndAddsAndEditsAnAddress() {
         LMainActivity main = mine(register("M", "name", "经纪人戊"));
         click(row(main, R.id.iv_tuxiang));
         PersonZiLiaoActivity profile = next(main);
@@ -275,6 +275,17 @@ public class LMineFragmentTest extends AppTest {
         click(reopened, R.id.rl_address);
         AddressActivity listed = next(reopened);
         waitUntil(() -> shown(listed).contains("解放大道1号"));
+
+        String address = text(listed, R.id.tv_address_address);
+        click(listed, R.id.lin_address);
+        AddAddressActivity edit = next(listed);
+        type(edit, R.id.edt_phone, "13900000002");
+        click(edit, R.id.btn_address_save);
+        toasted("地址已保存");
+        click(reopened, R.id.rl_address);
+        AddressActivity relisted = next(reopened);
+        waitUntil(() -> shown(relisted).contains("13900000002"));
+        assertEquals(address, text(relisted, R.id.tv_address_address));
     }
 
     @Test
