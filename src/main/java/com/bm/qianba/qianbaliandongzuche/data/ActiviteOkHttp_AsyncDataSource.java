@@ -92,7 +92,7 @@ public class ActiviteOkHttp_AsyncDataSource implements IAsyncDataSource<List<Act
                     }
 
                 }
-                mPage=page+1;
+                if (books != null) mPage=page+1;
                 return books;
             }
         });

@@ -90,7 +90,7 @@ public class AgentDataSource implements IAsyncDataSource<List<AgentMangerData.Da
                         hasmore=false;
                     }
                 }
-                mPage = page + 1;
+                if (books != null) mPage = page + 1;
                 return books;
             }
 

@@ -79,7 +79,7 @@ public class AgentOkHttp_AsyncDataSource implements IAsyncDataSource<List<Invite
                         hasmore = false;
                     }
                 }
-                mPage = page + 1;
+                if (data != null) mPage = page + 1;
                 return data;
             }
         });

@@ -80,7 +80,7 @@ public class AllRecordOkHttp_AsyncDataSource implements IAsyncDataSource<List<Al
                         hasmore = false;
                     }
                 }
-                mPage = page + 1 ;
+                if (books != null) mPage = page + 1 ;
                 return books;
             }
         });

@@ -70,7 +70,7 @@ public class DachengFyOkHttp_AsyncDataSource implements IAsyncDataSource<List<Da
                     }
                     LogUtils.e("申请中的数据MyOfferData",myOfferData.toString());
                 }
-                mPage = page + 1;
+                if (dataBeen != null) mPage = page + 1;
                 return dataBeen;
             }
         });

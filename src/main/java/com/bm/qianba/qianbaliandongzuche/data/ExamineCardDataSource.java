@@ -81,8 +81,8 @@ public class ExamineCardDataSource implements IAsyncDataSource<List<ExamineCardD
                     }else {
                         hasmore=false;
                     }
+                    if (dataBeen != null) mPage=page+1;
                 }
-                mPage=page+1;
                 return dataBeen;
             }
         });

@@ -91,7 +91,7 @@ public class JKManagerDataSource implements IAsyncDataSource<List<JKMangerData.D
                         hasmore = false;
                     }
                 }
-                mPage = page + 1;
+                if (loanBean != null) mPage = page + 1;
                 return loanBean;
             }
         });

@@ -81,7 +81,7 @@ public class JellyOkHttp_AsyncDataSource implements IAsyncDataSource<List<GetLoa
                         hasmore = false;
                     }
                 }
-                mPage = page + 1;
+                if (loanBean != null) mPage = page + 1;
                 return loanBean;
             }
         });

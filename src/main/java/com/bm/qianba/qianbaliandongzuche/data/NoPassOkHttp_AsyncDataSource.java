@@ -79,7 +79,7 @@ public class NoPassOkHttp_AsyncDataSource implements IAsyncDataSource<List<NotPa
                         hasmore = false;
                     }
                 }
-                mPage = page + 1;
+                if (books != null) mPage = page + 1;
                 return books;
             }
         });

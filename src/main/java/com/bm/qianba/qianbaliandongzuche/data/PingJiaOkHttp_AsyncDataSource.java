@@ -77,7 +77,7 @@ public class PingJiaOkHttp_AsyncDataSource implements IAsyncDataSource<List<Ping
                     }
 
                 }
-                mPage = page + 1;
+                if (list != null) mPage = page + 1;
                 return list;
             }
         });

@@ -81,7 +81,7 @@ public class ProductFyOkHttp_AsyncDataSource implements IAsyncDataSource<List<Se
                     LogUtils.e("申请中的数据MyOfferData", myOfferData.toString());
 
                 }
-                mPage = page + 1;
+                if (list != null) mPage = page + 1;
                 return list;
             }
         });

@@ -75,7 +75,7 @@ public class RecommentJieKuanDataSource implements IAsyncDataSource<List<Recomme
                         hasmore = false;
                     }
                 }
-                mPage = page + 1;
+                if (data != null) mPage = page + 1;
                 return data;
             }
         });

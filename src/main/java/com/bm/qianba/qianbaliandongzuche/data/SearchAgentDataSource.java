@@ -81,7 +81,7 @@ public class SearchAgentDataSource implements IAsyncDataSource<List<AgentMangerD
                         hasmore = false;
                     }
                 }
-                mPage = page + 1;
+                if (lists != null) mPage = page + 1;
                 return lists;
             }
         });

@@ -92,7 +92,7 @@ public class SearchJKDataSource implements IAsyncDataSource<List<JKMangerData.Da
                         hasmore = false;
                     }
                 }
-                mPage = page + 1;
+                if (lists != null) mPage = page + 1;
                 return lists;
             }
         });

@@ -87,7 +87,7 @@ public class TiXianOkHttp_AsyncDataSource implements IAsyncDataSource<List<TiXia
                         hasmore = false;
                     }
                 }
-                mPage = page + 1;
+                if (books != null) mPage = page + 1;
                 return books;
             }
         });
