@@ -83,7 +83,7 @@ public class AgentDataSource implements IAsyncDataSource<List<AgentMangerData.Da
                         EventBus.getDefault().post(new LoginExpiredEvent(hotData.getMsg()));
                     }
                     books=hotData.getData();
-                    if (books.size()>=count)
+                    if (books != null && books.size()>=count)
                     {
                         hasmore=true;
                     }else{

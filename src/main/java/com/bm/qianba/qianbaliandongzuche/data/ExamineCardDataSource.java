@@ -76,7 +76,7 @@ public class ExamineCardDataSource implements IAsyncDataSource<List<ExamineCardD
                         EventBus.getDefault().post(new LoginExpiredEvent(hotData.getMsg()));
                     }
                     dataBeen = hotData.getData();
-                    if (dataBeen.size()>=count){
+                    if (dataBeen != null && dataBeen.size()>=count){
                         hasmore=true;
                     }else {
                         hasmore=false;

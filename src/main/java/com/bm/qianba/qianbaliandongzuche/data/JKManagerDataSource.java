@@ -84,7 +84,7 @@ public class JKManagerDataSource implements IAsyncDataSource<List<JKMangerData.D
                     }
 
                     loanBean = jkMangerData.getData();
-                    if (loanBean.size() >= count) {
+                    if (loanBean != null && loanBean.size() >= count) {
                         hasmore = true;
 
                     } else {
