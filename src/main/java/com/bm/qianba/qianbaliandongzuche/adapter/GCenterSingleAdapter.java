@@ -3,6 +3,7 @@ package com.bm.qianba.qianbaliandongzuche.adapter;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.support.v7.widget.CardView;
 import android.support.v7.widget.RecyclerView;
@@ -166,6 +167,7 @@ public class GCenterSingleAdapter extends RecyclerView.Adapter<RecyclerView.View
                    footViewHolder.mProgressBar.setVisibility(View.VISIBLE);
                    footViewHolder.tv_line1.setVisibility(View.GONE);
                    footViewHolder.tv_line2.setVisibility(View.GONE);
+                   footViewHolder.tv_state.setTextColor(footViewHolder.mDefaultStateColors);
                    footViewHolder.tv_state.setText( "正在加载...");
                    footViewHolder.foot_view_item_tv_msg.setVisibility(View.GONE);
                    break;
@@ -256,9 +258,11 @@ public class GCenterSingleAdapter extends RecyclerView.Adapter<RecyclerView.View
             TextView tv_state;
             @BindView(R.id.foot_view_item_tv_msg)
             TextView foot_view_item_tv_msg;
+            ColorStateList mDefaultStateColors;
             public FootViewHolder(View itemView) {
                 super(itemView);
                 ButterKnife.bind(this, itemView);
+                mDefaultStateColors = tv_state.getTextColors();
             }
     }
 

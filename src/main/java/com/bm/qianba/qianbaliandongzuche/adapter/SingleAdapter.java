@@ -4,6 +4,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v7.widget.CardView;
@@ -483,6 +484,7 @@ public class SingleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     footViewHolder.mProgressBar.setVisibility(View.VISIBLE);
                     footViewHolder.tv_line1.setVisibility(View.GONE);
                     footViewHolder.tv_line2.setVisibility(View.GONE);
+                    footViewHolder.tv_state.setTextColor(footViewHolder.mDefaultStateColors);
                     footViewHolder.tv_state.setText("正在加载...");
                     footViewHolder.foot_view_item_tv_msg.setVisibility(View.GONE);
                     break;
@@ -759,10 +761,12 @@ public class SingleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
         @BindView(R.id.tv_line2)
         TextView tv_line2;
+        ColorStateList mDefaultStateColors;
 
         public FootViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            mDefaultStateColors = tv_state.getTextColors();
         }
     }
 }
