@@ -94,7 +94,7 @@ public class JingjirenListAdapter extends RecyclerView.Adapter<JingjirenListAdap
 			holder.checkOrder.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View view) {
-					if (!TextUtils.isEmpty(String.valueOf(books.get(position).getProvideId()))){
+					if (books.get(position).getProvideId() != 0){
 						Intent intent = new Intent(mContext, ChannelConfigurationOrderActivity.class);
 						// "broker" is put with the raw type of getProvideId, unlike the String
 						// "provideId" extra above, so the receiver must read it with the matching
