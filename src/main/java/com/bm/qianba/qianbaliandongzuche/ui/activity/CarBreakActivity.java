@@ -602,11 +602,11 @@ public class CarBreakActivity extends BaseActivity implements View.OnClickListen
         float ww = 640f;
         int be = 1;
         // Worked numbers: 4000x3000 landscape gives be = 4000 / 640 = 6; 3000x4000 portrait gives
-        // be = 4000 / 960 = 4. Square images and images within the limits keep be = 1.
+        // be = 4000 / 960 = 4. Images within the limits keep be = 1.
         if (w > h && w > ww) {
             // 如果宽大的话根据宽固定大小缩放
             be = (int) (newOpts.outWidth / ww);
-        } else if (w < h && h > hh) {
+        } else if (w <= h && h > hh) {
             // 如果高大的话根据高度固定大小缩放
             be = (int) (newOpts.outHeight / hh);
         }

@@ -391,12 +391,11 @@ public class CommercialInsuranceActivity extends BaseActivity {
         float hh = 960f;
         float ww = 640f;
         // For a 3000x2000 landscape image, be = (int)(3000 / 640) = 4. For a 1000x3000 portrait
-        // image, be = (int)(3000 / 960) = 3. A square image, or one already within bounds, keeps
-        // be = 1.
+        // image, be = (int)(3000 / 960) = 3. An image already within bounds keeps be = 1.
         int be = 1;
         if (w > h && w > ww) {
             be = (int) (newOpts.outWidth / ww);
-        } else if (w < h && h > hh) {
+        } else if (w <= h && h > hh) {
             be = (int) (newOpts.outHeight / hh);
         }
         // Keeps the sample size at least 1. BitmapFactory may further round it down to a power of

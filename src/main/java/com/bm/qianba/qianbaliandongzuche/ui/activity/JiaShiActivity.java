@@ -405,13 +405,13 @@ public class JiaShiActivity extends BaseActivity implements View.OnClickListener
         int w = newOpts.outWidth;
         int h = newOpts.outHeight;
         // Example: 3000x2000 landscape gives be = (int)(3000/720) = 4. 2000x3000 portrait gives
-        // (int)(3000/1200) = 2. Square images always keep be = 1.
+        // (int)(3000/1200) = 2. Square images are scaled by height.
         float hh = 1200f;
         float ww = 720f;
         int be = 1;
         if (w > h && w > ww) {
             be = (int) (newOpts.outWidth / ww);
-        } else if (w < h && h > hh) {
+        } else if (w <= h && h > hh) {
             be = (int) (newOpts.outHeight / hh);
         }
         // (int) truncation cannot yield 0 after the checks above, but inSampleSize must stay at

@@ -389,11 +389,10 @@ public class LFaceActivity extends BaseActivity {
         // 缩放比率
         int be = 1;
         // For 4000x3000, w > h and 4000 > 640 give 4000/640 = 6.25, truncated to 6. For 3000x4000,
-        // 4000/960 = 4.16 gives 4. A square image matches neither branch and is decoded with be =
-        // 1.
+        // 4000/960 = 4.16 gives 4. A square image is scaled by its height.
         if (w > h && w > ww) {
             be = (int) (newOpts.outWidth / ww);
-        } else if (w < h && h > hh) {
+        } else if (w <= h && h > hh) {
             be = (int) (newOpts.outHeight / hh);
         }
         if (be <= 0) {

@@ -429,10 +429,10 @@ public class LManageActivity extends BaseActivity {
         int be = 1;// be=1表示不缩放
         // Sample size from a bounds-only pass. Example: 3000x2000 gives (int)(3000/640) = 4, and
         // 1000x3000 gives (int)(3000/960) = 3. The decoder rounds a non-power-of-two value down,
-        // so 3 acts as 2. A square image takes neither branch and decodes at full size.
+        // so 3 acts as 2. A square image is scaled by its height.
         if (w > h && w > ww) {// 如果宽度大的话根据宽度固定大小缩放
             be = (int) (newOpts.outWidth / ww);
-        } else if (w < h && h > hh) {// 如果高度高的话根据高度固定大小缩放
+        } else if (w <= h && h > hh) {// 如果高度高的话根据高度固定大小缩放
             be = (int) (newOpts.outHeight / hh);
         }
         // Keeps inSampleSize at least 1 if the measured size gives a zero ratio.

@@ -516,7 +516,7 @@ public class OcrBankCardActivity extends BaseActivity implements JumpInterface, 
         // 2000x3000 gives (int)(3000/960) = 3.
         if (w > h && w > ww) {//如果宽度大的话根据宽度固定大小缩放
             be = (int) (newOpts.outWidth / ww);
-        } else if (w < h && h > hh) {//如果高度高的话根据高度固定大小缩放
+        } else if (w <= h && h > hh) {//如果高度高的话根据高度固定大小缩放
             be = (int) (newOpts.outHeight / hh);
         }
         if (be <= 0)

@@ -520,10 +520,10 @@ public class OtherActivity extends BaseActivity {
         int be = 1;// be=1表示不缩放
         // The sample size comes from the longer side. For example, 4000x3000 gives 4000 / 640 = 6.
         // BitmapFactory rounds inSampleSize down to a power of two, so it decodes at 1/4, or
-        // 1000x750. Square images are not scaled.
+        // 1000x750. Square images are scaled by height.
         if (w > h && w > ww) {// 如果宽度大的话根据宽度固定大小缩放
             be = (int) (newOpts.outWidth / ww);
-        } else if (w < h && h > hh) {// 如果高度高的话根据高度固定大小缩放
+        } else if (w <= h && h > hh) {// 如果高度高的话根据高度固定大小缩放
             be = (int) (newOpts.outHeight / hh);
         }
 

@@ -399,11 +399,10 @@ public class ShenFenShiBieRenLianActivity extends BaseActivity implements JumpIn
         int be = 1;
         // Only the longer side is compared with its bound. A 3264x2448 photo gives be = (int)(3264
         // / 640) = 5, and a 2448x3264 photo gives be = (int)(3264 / 960) = 3. The decoder rounds
-        // these down to powers of two (4 and 2). A square image keeps be = 1 and is decoded at
-        // full size.
+        // these down to powers of two (4 and 2). A square image is scaled by its height.
         if (w > h && w > ww) {
             be = (int) (newOpts.outWidth / ww);
-        } else if (w < h && h > hh) {
+        } else if (w <= h && h > hh) {
             be = (int) (newOpts.outHeight / hh);
         }
         if (be <= 0) {

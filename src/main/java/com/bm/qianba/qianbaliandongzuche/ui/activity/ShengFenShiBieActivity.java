@@ -325,11 +325,11 @@ public class ShengFenShiBieActivity extends BaseActivity implements JumpInterfac
         // size can stay above 640 or 960.
         if (w > h && w > ww) {//如果宽度大的话根据宽度固定大小缩放
             be = (int) (newOpts.outWidth / ww);
-        } else if (w < h && h > hh) {//如果高度高的话根据高度固定大小缩放
+        } else if (w <= h && h > hh) {//如果高度高的话根据高度固定大小缩放
             be = (int) (newOpts.outHeight / hh);
         }
-        // A square image (w == h) or a small one matches neither branch, so the sample size stays
-        // 1 and the image is decoded at full size.
+        // A small image matches neither branch, so the sample size stays 1 and the image is
+        // decoded at full size.
         if (be <= 0) be = 1;
         newOpts.inSampleSize = be;//设置缩放比例
         //重新读入图片，注意此时已经把options.inJustDecodeBounds 设回false了

@@ -560,11 +560,11 @@ public class ShengFenShiBieActivityCC extends BaseActivity implements JumpInterf
         float ww = 640f;
         // The longer side is divided by its target (640 for landscape, 960 for portrait) and
         // truncated. For example, 4000x3000 gives 4000/640 = 6.25, so 6; 3000x4000 gives 4000/960
-        // = 4.16, so 4. A square image matches neither branch and keeps 1.
+        // = 4.16, so 4. A square image is scaled by its height.
         int be = 1;
         if (w > h && w > ww) {
             be = (int) (newOpts.outWidth / ww);
-        } else if (w < h && h > hh) {
+        } else if (w <= h && h > hh) {
             be = (int) (newOpts.outHeight / hh);
         }
         // Guards the case where the division truncates to 0, since a sample size below 1 would not

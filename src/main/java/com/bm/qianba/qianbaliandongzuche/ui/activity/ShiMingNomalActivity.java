@@ -352,10 +352,10 @@ public class ShiMingNomalActivity extends BaseActivity implements View.OnClickLi
         int be = 1;
         // The sample size is the integer ratio of the long side to its limit. A 4000x3000 photo
         // gives be = (int)(4000/640) = 6, and a 3000x4000 one gives (int)(4000/960) = 4. Square
-        // images match neither branch and are decoded at full size.
+        // images are scaled by height.
         if (w > h && w > ww) {// 宽图按宽度缩放
             be = (int) (newOpts.outWidth / ww);
-        } else if (w < h && h > hh) {// 高图按高度缩放
+        } else if (w <= h && h > hh) {// 高图按高度缩放
             be = (int) (newOpts.outHeight / hh);
         }
         // Keeps inSampleSize at least 1.

@@ -438,11 +438,11 @@ public class TrafficInsuranceActivity extends BaseActivity implements JumpInterf
         float ww = 640f; //设置宽高
         int be = 1; //be=1表示不缩放
         // Example: a 3000x2000 landscape image gives be = (int)(3000/640) = 4, and a 1200x1600
-        // portrait gives (int)(1600/960) = 1. A square image matches neither branch and keeps be =
-        // 1 whatever its size.
+        // portrait gives (int)(1600/960) = 1. A square image is scaled by its
+        // height.
         if (w > h && w > ww) { //如果宽度大的话根据宽度固定大小缩放
             be = (int) (newOpts.outWidth / ww);
-        } else if (w < h && h > hh) { //如果高度高的话根据高度固定大小缩放
+        } else if (w <= h && h > hh) { //如果高度高的话根据高度固定大小缩放
             be = (int) (newOpts.outHeight / hh);
         }
         // Keeps inSampleSize at least 1.

@@ -908,7 +908,7 @@ public class XingshiZhengBieActivity extends BaseActivity implements View.OnClic
          * Resolves the picked image to a file path and decodes it with a sample size keyed to 640
          * px width for landscape and 960 px height for portrait. Example: a 4000x3000 image gives
          * be = (int)(4000 / 640) = 6, and a 3000x4000 image gives (int)(4000 / 960) = 4. A square
-         * image keeps be = 1 whatever its size.
+         * image is scaled by its height.
          */
         public Bitmap processPicture (Uri selectedImage, ImageView iv){
             String[] filePathColumn = {MediaStore.Images.Media.DATA};
@@ -929,7 +929,7 @@ public class XingshiZhengBieActivity extends BaseActivity implements View.OnClic
             int be = 1;
             if (w > h && w > ww) {
                 be = (int) (newOpts.outWidth / ww);
-            } else if (w < h && h > hh) {
+            } else if (w <= h && h > hh) {
                 be = (int) (newOpts.outHeight / hh);
             }
             if (be <= 0) be = 1;

@@ -476,10 +476,10 @@ public class LManageFragment extends BaseV4Fragment {
         // 按较长边计算缩放比例
         if (w > h && w > ww) {
             // The longer side is divided by its limit and truncated. A 3000x2000 image gives
-            // 3000/640 = 4.69, so 4. A 2000x3000 image gives 3000/960 = 3.125, so 3. Square images
-            // and images within 640x960 keep 1.
+            // 3000/640 = 4.69, so 4. A 2000x3000 image gives 3000/960 = 3.125, so 3. Images within
+            // 640x960 keep 1.
             be = (int) (newOpts.outWidth / ((float) ww));
-        } else if (w < h && h > hh) {
+        } else if (w <= h && h > hh) {
             be = (int) (newOpts.outHeight / ((float) hh));
         }
         // Keeps the sample size at least 1.

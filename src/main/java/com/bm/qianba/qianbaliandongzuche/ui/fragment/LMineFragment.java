@@ -1444,11 +1444,11 @@ public class LMineFragment extends BaseV4Fragment implements View.OnClickListene
         int be = 1;//be=1表示不缩放
         // Landscape wider than 640 is scaled by width, and portrait taller than 960 by height. For
         // example, 3000×2000 gives (int)(3000/640) = 4, decoded at about 750×500. 1080×1920 gives
-        // (int)(1920/960) = 2, decoded at 540×960. Square images take neither branch and stay at
-        // 1.
+        // (int)(1920/960) = 2, decoded at 540×960. Square images are scaled by
+        // height.
         if (w > h && w > ww) {//如果宽度大的话根据宽度固定大小缩放
             be = (int) (newOpts.outWidth / ww);
-        } else if (w < h && h > hh) {//如果高度高的话根据高度固定大小缩放
+        } else if (w <= h && h > hh) {//如果高度高的话根据高度固定大小缩放
             be = (int) (newOpts.outHeight / hh);
         }
 

@@ -1094,11 +1094,11 @@ public class MineFragment extends LazyFragment implements View.OnClickListener, 
         float ww = 640f;//这里设置宽度为640f
         int be = 1;
         // Landscape images are scaled by width and portrait ones by height. Examples: 3000x2000
-        // gives (int)(3000/640) = 4; 2000x3000 gives (int)(3000/960) = 3. Square images and images
-        // already within 640x960 fall through with be = 1.
+        // gives (int)(3000/640) = 4; 2000x3000 gives (int)(3000/960) = 3. Images already within
+        // 640x960 fall through with be = 1.
         if (w > h && w > ww) {//如果宽度大的话根据宽度固定大小缩放
             be = (int) (newOpts.outWidth / ww);
-        } else if (w < h && h > hh) {//如果高度高的话根据高度固定大小缩放
+        } else if (w <= h && h > hh) {//如果高度高的话根据高度固定大小缩放
             be = (int) (newOpts.outHeight / hh);
         }
         // Keeps the sample size at least 1. BitmapFactory also treats values of 1 or less as no

@@ -1395,10 +1395,10 @@ public class MineFragmentNew extends BaseV4Fragment implements View.OnClickListe
       int be = 1;// be=1表示不缩放
       // Chooses a whole-number subsample factor from the longer side. Example: 3000x2000 gives be
       // = (int)(3000 / 640) = 4, and 2000x3000 gives be = (int)(3000 / 960) = 3. A square image
-      // matches neither branch and keeps be = 1, whatever its size.
+      // is scaled by its height.
       if (w > h && w > ww) {// 如果宽度大的话根据宽度固定大小缩放
          be = (int) (newOpts.outWidth / ww);
-      } else if (w < h && h > hh) {// 如果高度高的话根据高度固定大小缩放
+      } else if (w <= h && h > hh) {// 如果高度高的话根据高度固定大小缩放
          be = (int) (newOpts.outHeight / hh);
       }
       if (be <= 0)

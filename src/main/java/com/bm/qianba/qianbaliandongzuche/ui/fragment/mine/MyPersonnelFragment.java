@@ -299,10 +299,10 @@ public class MyPersonnelFragment extends LazyFragment implements View.OnClickLis
         int be = 1;
         // Landscape images are measured against 640 and portrait ones against 960. For example,
         // 3000x2000 gives (int)(3000/640) = 4, and 2000x3000 gives (int)(3000/960) = 3. A square
-        // image keeps 1.
+        // image is scaled by its height.
         if (w > h && w > ww) {
             be = (int) (newOpts.outWidth / ww);
-        } else if (w < h && h > hh) {
+        } else if (w <= h && h > hh) {
             be = (int) (newOpts.outHeight / hh);
         }
         if (be <= 0)
