@@ -306,7 +306,7 @@ public class CommercialInsuranceActivity extends BaseActivity {
                 if (resultCode == RESULT_OK) {
                     // isPhoto is set just before launching. The album returns its URI in the
                     // result intent, while the camera writes to the URI created before launch.
-                    if (isPhoto) {
+                    if (isPhoto || (data != null && data.getData() != null)) {
                         uri = data.getData();
                     }
                     // If the field is null, the camera output URI is restored from preferences,

@@ -486,6 +486,7 @@ public class ShiMingNomalActivity extends BaseActivity implements View.OnClickLi
             outState.putParcelable("imgsBean1", imgsBean1);
         if (imgsBean != null)
             outState.putParcelable("imgsBean", imgsBean);
+        outState.putBoolean("isPhoto", isPhoto);
         super.onSaveInstanceState(outState);
     }
 
@@ -497,6 +498,7 @@ public class ShiMingNomalActivity extends BaseActivity implements View.OnClickLi
         dataBean = (PicturesBean.DataBean) savedInstanceState.getSerializable("data");
         imgsBean1 = savedInstanceState.getParcelable("imgsBean1");
         imgsBean = savedInstanceState.getParcelable("imgsBean");
+        isPhoto = savedInstanceState.getBoolean("isPhoto");
         byte[] shenfenzhengs = savedInstanceState.getByteArray("shenfenzheng");
         byte[] shenfenzhengfans = savedInstanceState.getByteArray("shenfenzhengfan");
         Bitmap bitmap;

@@ -312,7 +312,7 @@ public class TrafficInsuranceActivity extends BaseActivity implements JumpInterf
                 // Cancelled picks are ignored, and picturesData keeps its previous value.
                 if (resultCode == RESULT_OK) {
                     Log.e("MainActivity", "" + uri);
-                    if (isPhoto) {
+                    if (isPhoto || (data != null && data.getData() != null)) {
                         // Album results carry the picked Uri in the Intent. Camera results keep
                         // the uri inserted before launch.
                         uri = data.getData();
