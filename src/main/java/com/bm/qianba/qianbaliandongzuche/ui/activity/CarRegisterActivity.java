@@ -448,11 +448,6 @@ public class CarRegisterActivity extends BaseActivity implements JumpInterface {
                                 // This records in the scan preferences that this step succeeded,
                                 // then moves on to the traffic insurance screen.
                                 SharedPreferencesHelper.getInstance(CarRegisterActivity.this).putStringValue("carRegister", "1");
-                                try {
-                                    Thread.sleep(200);
-                                } catch (InterruptedException e) {
-                                    e.printStackTrace();
-                                }
                                 JumpUtil.GotoActivity(CarRegisterActivity.this, TrafficInsuranceActivity.class);
                                 break;
                             // Statuses 1 and 2 only show the server message and keep the user on

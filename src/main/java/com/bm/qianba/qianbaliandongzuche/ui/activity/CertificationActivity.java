@@ -541,11 +541,6 @@ public class CertificationActivity extends BaseActivity implements JumpInterface
                             SharedPreferencesHelper.getInstance(CertificationActivity.this).putStringValue("name", name.getText().toString());
                             SharedPreferencesHelper.getInstance(CertificationActivity.this).putStringValue("sex", id.getText().toString());
                             dissmissProDialog();
-                            try {
-                                Thread.sleep(300);
-                            } catch (InterruptedException e1) {
-                                e1.printStackTrace();
-                            }
                             ToastUtil.getInstance(CertificationActivity.this).showToast(result.getMsg());
                             if (UserLocalData.getUser(CertificationActivity.this) != null &&
                                     UserLocalData.getUser(CertificationActivity.this).getLoginType() == 0) {

@@ -188,11 +188,6 @@ public class ChangePwdActivity extends BaseActivity implements JumpInterface {
                         SharedPreferencesHelper
                                 .getInstance(mContext)
                                 .RemoveValue(ChangePwdActivity.this, "isXieYi");
-                        try {
-                            Thread.sleep(500);
-                        } catch (InterruptedException e1) {
-                            e1.printStackTrace();
-                        }
                         ToastUtil.getInstance(ChangePwdActivity.this).showToast(
                                 chaPwd.getMsg());
                         JumpUtil.GotoActivity(ChangePwdActivity.this,

@@ -272,11 +272,6 @@ public class CommercialInsuranceActivity extends BaseActivity {
                                 Toast.makeText(CommercialInsuranceActivity.this, "" + result.getMsg(), Toast.LENGTH_SHORT).show();
                                 //标记商业险已上传
                                 SharedPreferencesHelper.getInstance(CommercialInsuranceActivity.this).putStringValue("commerce","1");
-                                try {
-                                    Thread.sleep(200);
-                                } catch (InterruptedException e1) {
-                                    e1.printStackTrace();
-                                }
                                 finish();
                                 break;
                             case 1:

@@ -657,11 +657,6 @@ public class JiaShiActivity extends BaseActivity implements View.OnClickListener
                                 // when the save succeeds.
                                 SharedPreferencesHelper.getInstance(JiaShiActivity.this)
                                         .putStringValue("driver", "1");
-                                try {
-                                    Thread.sleep(200);
-                                } catch (InterruptedException e1) {
-                                    e1.printStackTrace();
-                                }
                                 finish();
                                 break;
                             case 1:

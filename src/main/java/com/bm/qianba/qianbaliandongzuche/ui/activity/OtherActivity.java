@@ -319,11 +319,6 @@ public class OtherActivity extends BaseActivity {
                                 // Records in the scan preferences that this step was submitted
                                 // before the screen closes.
                                 SharedPreferencesHelper.getInstance(OtherActivity.this).putStringValue("carRegister", "1");
-                                try {
-                                    Thread.sleep(200);
-                                } catch (InterruptedException e) {
-                                    e.printStackTrace();
-                                }
                                 finish();
                                 break;
                             case 1:

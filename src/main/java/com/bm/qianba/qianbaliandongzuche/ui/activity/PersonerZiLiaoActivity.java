@@ -825,11 +825,6 @@ public class PersonerZiLiaoActivity extends BaseActivity implements JumpInterfac
                         switch (s.getStatus()) {
                             case 0:
                                 Toast.makeText(PersonerZiLiaoActivity.this, s.getMsg() + "", Toast.LENGTH_SHORT).show();
-                                try {
-                                    Thread.sleep(200);
-                                } catch (InterruptedException e) {
-                                    e.printStackTrace();
-                                }
                                 // Login type 0 goes on to Welcome2Activity without finishing this
                                 // page. Other login types always finish after the save.
                                 if (UserLocalData.getUser(PersonerZiLiaoActivity.this) != null && UserLocalData.getUser(PersonerZiLiaoActivity.this).getLoginType() == 0) {

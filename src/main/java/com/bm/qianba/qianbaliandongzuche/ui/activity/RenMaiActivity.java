@@ -771,11 +771,6 @@ public class RenMaiActivity extends BaseActivity implements View.OnClickListener
                                 Toast.makeText(RenMaiActivity.this, ""+ user.getMsg(), Toast.LENGTH_SHORT).show();
                                 // Marks the contacts step as done in preferences before moving on.
                                 SharedPreferencesHelper.getInstance(RenMaiActivity.this).putStringValue("linkman_info", "1");
-                                try {
-                                    Thread.sleep(200);
-                                } catch (InterruptedException e) {
-                                    e.printStackTrace();
-                                }
                                 JumpUtil.GotoActivity(RenMaiActivity.this,Welcome4Activity.class);
                                 break;
                             case 1:

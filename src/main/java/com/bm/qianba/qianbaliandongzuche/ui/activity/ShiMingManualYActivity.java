@@ -347,11 +347,6 @@ public class ShiMingManualYActivity extends BaseActivity implements JumpInterfac
                             SharedPreferencesHelper.getInstance(mContext).putStringValue("name", etName.getText().toString());
                             SharedPreferencesHelper.getInstance(mContext).putStringValue("sex", etNumber.getText().toString());
                             scheduleDismiss();
-                            try {
-                                Thread.sleep(300);
-                            } catch (InterruptedException e) {
-                                e.printStackTrace();
-                            }
                             ToastUtil.getInstance(ShiMingManualYActivity.this).showToast(scanIdBean.getMsg());
                             // A null user goes to LMainActivity, the same as any login type other
                             // than 0.

@@ -709,13 +709,6 @@ public class ShiMingNomalActivity extends BaseActivity implements View.OnClickLi
                             SharedPreferencesHelper.getInstance(mContext).putStringValue("name", tvRenName.getText().toString());
                             SharedPreferencesHelper.getInstance(mContext).putStringValue("sex", tvRenID.getText().toString());
                             scheduleDismiss();
-                            try {
-                                // Pauses 300 ms after the dialog is dismissed, before the toast
-                                // and the jump.
-                                Thread.sleep(300);
-                            } catch (InterruptedException e) {
-                                e.printStackTrace();
-                            }
                             ToastUtil.getInstance(ShiMingNomalActivity.this).showToast(resultBean.getMsg());
                             JumpUtil.GotoActivity(ShiMingNomalActivity.this, ShiMingActivity.class);
                             finish();

@@ -232,11 +232,6 @@ public class TrafficInsuranceActivity extends BaseActivity implements JumpInterf
                             case 0:
                                 Toast.makeText(TrafficInsuranceActivity.this, "" + user.getMsg(), Toast.LENGTH_SHORT).show();
                                 SharedPreferencesHelper.getInstance(TrafficInsuranceActivity.this).putStringValue("traffic", "1");
-                                try {
-                                    Thread.sleep(200);
-                                } catch (InterruptedException e1) {
-                                    e1.printStackTrace();
-                                }
                                 JumpUtil.GotoActivity(TrafficInsuranceActivity.this, CarInfoActivity.class);
                                 break;
                             case 1:

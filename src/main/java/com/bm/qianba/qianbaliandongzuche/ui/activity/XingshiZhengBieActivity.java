@@ -345,13 +345,6 @@ public class XingshiZhengBieActivity extends BaseActivity implements View.OnClic
                             case 0:
                                 SharedPreferencesHelper.getInstance(XingshiZhengBieActivity.this).putStringValue("driving", "1");
                                 SharedPreferencesHelper.getInstance(XingshiZhengBieActivity.this).putStringValue("car_number", carSpinner.getText().toString() + tvShibieChepai.getText().toString());
-                                try {
-                                    // This blocks the UI thread for 200 ms between the preference
-                                    // writes and the jump.
-                                    Thread.sleep(200);
-                                } catch (InterruptedException e) {
-                                    e.printStackTrace();
-                                }
                                 JumpUtil.GotoActivity(XingshiZhengBieActivity.this, CarRegisterActivity.class);
                                 break;
                             case 1:
