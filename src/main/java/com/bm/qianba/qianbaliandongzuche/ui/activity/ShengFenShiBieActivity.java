@@ -218,7 +218,6 @@ public class ShengFenShiBieActivity extends BaseActivity implements JumpInterfac
                 imgsBeanList.add(imgsBean1);
                 bean.setImgs(imgsBeanList);
                 String json = new Gson().toJson(bean);
-                Log.e("TAG", "" + json);
                 //跳转
                 Bundle bundle = new Bundle();
                 bundle.putString("json", json);

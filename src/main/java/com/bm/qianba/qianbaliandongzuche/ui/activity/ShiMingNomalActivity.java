@@ -423,7 +423,6 @@ public class ShiMingNomalActivity extends BaseActivity implements View.OnClickLi
                 bean.setImgs(imgsBeanList);
                 String s = new Gson().toJson(bean);
 
-                Log.e("TAG", "" + s);
                 showWaitingDialog();
                 taskHelper.execute(new ScanCardAsyncTask(this, s), callback2);
 
