@@ -8,6 +8,7 @@ import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
@@ -315,6 +316,12 @@ public class JiaShiActivity extends BaseActivity implements View.OnClickListener
                             showWaitingDialog();
                             //相机返回的图片
                             Glide.with(JiaShiActivity.this).load(uri).asBitmap().into(new SimpleTarget<Bitmap>() {
+                                @Override
+                                public void onLoadFailed(Exception e, Drawable errorDrawable) {
+                                    super.onLoadFailed(e, errorDrawable);
+                                    scheduleDismiss();
+                                }
+
                                 @Override
                                 public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                                     if (resource == null) {

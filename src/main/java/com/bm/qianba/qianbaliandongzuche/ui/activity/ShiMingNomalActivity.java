@@ -221,6 +221,12 @@ public class ShiMingNomalActivity extends BaseActivity implements View.OnClickLi
                             showWaitingDialog();
                             Glide.with(ShiMingNomalActivity.this).load(uri).asBitmap().into(new SimpleTarget<Bitmap>() {
                                 @Override
+                                public void onLoadFailed(Exception e, Drawable errorDrawable) {
+                                    super.onLoadFailed(e, errorDrawable);
+                                    scheduleDismiss();
+                                }
+
+                                @Override
                                 public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                                     if (resource == null) {
                                         scheduleDismiss();
@@ -280,6 +286,12 @@ public class ShiMingNomalActivity extends BaseActivity implements View.OnClickLi
                         if (uri.getPath().contains("storage")) {
                             showWaitingDialog();
                             Glide.with(this).load(uri).asBitmap().into(new SimpleTarget<Bitmap>() {
+                                @Override
+                                public void onLoadFailed(Exception e, Drawable errorDrawable) {
+                                    super.onLoadFailed(e, errorDrawable);
+                                    scheduleDismiss();
+                                }
+
                                 @Override
                                 public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                                     if (resource == null) {

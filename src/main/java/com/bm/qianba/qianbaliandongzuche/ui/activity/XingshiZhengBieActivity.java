@@ -9,6 +9,7 @@ import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
@@ -864,6 +865,12 @@ public class XingshiZhengBieActivity extends BaseActivity implements View.OnClic
                                         .load(uri)
                                         .asBitmap()
                                         .into(new SimpleTarget<Bitmap>() {
+                                            @Override
+                                            public void onLoadFailed(Exception e, Drawable errorDrawable) {
+                                                super.onLoadFailed(e, errorDrawable);
+                                                scheduleDismiss();
+                                            }
+
                                             @Override
                                             public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap>
                                                     glideAnimation) {
