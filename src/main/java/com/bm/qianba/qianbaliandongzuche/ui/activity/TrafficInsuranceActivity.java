@@ -126,8 +126,10 @@ public class TrafficInsuranceActivity extends BaseActivity implements JumpInterf
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_close:
-                // Only resets the view to the placeholder. picturesData is left as is, so a later
-                // submit still sends the last known image.
+                // Resets the view to the placeholder, clears the stored image and disables submit.
+                picturesData = null;
+                chaxun.setClickable(false);
+                chaxun.setBackgroundColor(Color.parseColor("#FFCFC5"));
                 ivTransportationInsurance.setImageResource(R.drawable.jiaotongbaoxian);
                 flBack.setBackgroundColor(getResources().getColor(R.color.white));
                 ivClose.setVisibility(View.GONE);
