@@ -127,6 +127,12 @@ public class Welcome4Activity extends BaseActivity implements JumpInterface {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        mTaskHelper.destroy();
+        super.onDestroy();
+    }
+
     @OnClick({R.id.icon_common_toolbar_right, R.id.iv_common_toolbar_icon, R.id.btn, R.id.btn1})
     public void onViewClicked(View view) {
         switch (view.getId()) {

@@ -167,6 +167,11 @@ public class AddAddressActivity extends BaseActivity implements View.OnClickList
 
   }
 
+  @Override protected void onDestroy() {
+    taskHelper.destroy();
+    super.onDestroy();
+  }
+
   private ICallback<BaseRespon> addAddressBack = new ICallback<BaseRespon>() {
     @Override public void onPreExecute(Object task) {
     }

@@ -130,6 +130,12 @@ public class CarInfoActivity extends BaseActivity {
         mTaskHelper.execute(new GetCarInfoAsyncTask(this, cid, bid, CAR_INFO_TYPE), callbackInfo);
     }
 
+    @Override
+    protected void onDestroy() {
+        mTaskHelper.destroy();
+        super.onDestroy();
+    }
+
     @OnClick({R.id.iv_common_toolbar_icon, R.id.icon_common_toolbar_right, R.id.ll_car_color, R.id.ll_buy_car_time,
             R.id.ll_car_displacement, R.id.ll_invoice_price, R.id.ll_mileage, R.id.btn_baocun, R.id.rl_show, R.id.tv_close})
     public void onViewClicked(View view) {

@@ -204,6 +204,7 @@ public class CertificationActivity extends BaseActivity implements JumpInterface
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        taskHelper.destroy();
 
     }
 

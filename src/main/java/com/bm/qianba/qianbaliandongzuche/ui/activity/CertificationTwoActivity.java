@@ -510,6 +510,7 @@ public class CertificationTwoActivity extends BaseActivity implements JumpInterf
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        taskHelper.destroy();
     }
 
     @Override

@@ -266,6 +266,7 @@ public class ChangePhoneFourActivity extends BaseActivity implements JumpInterfa
         // Cancelling stops onTick and onFinish from touching views after the activity is
         // destroyed.
         time.cancel();
+        taskHelper.destroy();
     }
 
 

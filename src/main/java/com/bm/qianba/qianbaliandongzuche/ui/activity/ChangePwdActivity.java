@@ -299,5 +299,6 @@ public class ChangePwdActivity extends BaseActivity implements JumpInterface {
     protected void onDestroy() {
         super.onDestroy();
         time.cancel(); // 销毁计时器
+        taskHelper.destroy();
     }
 }

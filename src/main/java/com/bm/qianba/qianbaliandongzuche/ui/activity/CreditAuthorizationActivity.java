@@ -170,6 +170,12 @@ public class CreditAuthorizationActivity extends BaseActivity {
         ButterKnife.bind(this);
     }
 
+    @Override
+    protected void onDestroy() {
+        taskHelper.destroy();
+        super.onDestroy();
+    }
+
     @OnClick({R.id.txt_next, R.id.img_left, R.id.ly_left, R.id.txt_right, R.id.tv_sign})
     public void onViewClicked(View view) {
         switch (view.getId()) {

@@ -119,6 +119,7 @@ public class ExamineCardListActivity extends BaseActivity implements View.OnClic
     protected void onDestroy() {
 
         super.onDestroy();
+        mvcHelper.destory();
     }
 
 

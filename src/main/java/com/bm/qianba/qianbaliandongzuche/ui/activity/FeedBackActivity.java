@@ -83,6 +83,12 @@ public class FeedBackActivity extends BaseActivity {
         return R.layout.activity_feed_back;
     }
 
+    @Override
+    protected void onDestroy() {
+        taskHelper.destroy();
+        super.onDestroy();
+    }
+
     /**
      * SUCCESS shows the server msg and closes the screen. EXCEPTION shows a BizException's
      * message, or a generic text for any other exception. Other codes do nothing.

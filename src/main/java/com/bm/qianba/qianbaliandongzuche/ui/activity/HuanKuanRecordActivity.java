@@ -89,6 +89,12 @@ public class HuanKuanRecordActivity extends BaseActivity implements View.OnClick
     }
 
     @Override
+    protected void onDestroy() {
+        mvcHelper.destory();
+        super.onDestroy();
+    }
+
+    @Override
     protected void initListener() {
         ivCommonToolbarIcon.setOnClickListener(this);
     }

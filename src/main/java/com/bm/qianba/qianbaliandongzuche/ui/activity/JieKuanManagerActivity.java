@@ -78,6 +78,12 @@ public class JieKuanManagerActivity extends BaseActivity implements JumpInterfac
     }
 
     @Override
+    protected void onDestroy() {
+        mvcHelper.destory();
+        super.onDestroy();
+    }
+
+    @Override
     protected void initListener() {
         tvCommonToolbarTitle.setText("借款人管理");
         iconCommonToolbarRight.setVisibility(View.VISIBLE);

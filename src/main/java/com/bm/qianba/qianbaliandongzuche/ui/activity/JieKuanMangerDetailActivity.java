@@ -76,6 +76,12 @@ public class JieKuanMangerDetailActivity extends BaseActivity implements View.On
     }
 
     @Override
+    protected void onDestroy() {
+        taskHelper.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     protected void initListener() {
         ivCommonToolbarIcon.setOnClickListener(this);
     }

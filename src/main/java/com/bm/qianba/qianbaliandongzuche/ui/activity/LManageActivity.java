@@ -501,4 +501,10 @@ public class LManageActivity extends BaseActivity {
         ButterKnife.bind(this);
     }
 
+    @Override
+    protected void onDestroy() {
+        taskHelper.destroy();
+        super.onDestroy();
+    }
+
 }

@@ -97,6 +97,11 @@ public class PersonZiLiaoActivity extends BaseActivity implements View.OnClickLi
         tv_person_eara.setOnClickListener(this);
     }
 
+    @Override protected void onDestroy() {
+        taskHelper.destroy();
+        super.onDestroy();
+    }
+
     @Override public void onClick(View view) {
         switch (view.getId()) {
             case R.id.rl_address:

@@ -216,6 +216,12 @@ public class RenMaiActivity extends BaseActivity implements View.OnClickListener
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        mTaskHelper.destroy();
+        super.onDestroy();
+    }
+
     @OnClick({R.id.btn_baocun, R.id.ll_relation1, R.id.iv_phone1, R.id.ll_address1, R.id.ll_relation2, R.id.iv_phone2,
             R.id.ll_address2, R.id.ll_relation3, R.id.iv_phone3, R.id.ll_relation4, R.id.iv_phone4, R.id.icon_common_toolbar_right})
     public void onViewClicked(View view) {

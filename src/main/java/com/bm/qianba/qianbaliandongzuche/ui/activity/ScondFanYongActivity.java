@@ -93,6 +93,12 @@ public class ScondFanYongActivity extends BaseActivity implements JumpInterface 
     }
 
     @Override
+    protected void onDestroy() {
+        taskHelper.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     protected void initListener() {
         ivCommonToolbarIcon.setImageResource(R.drawable.back);
         tvCommonToolbarTitle.setText("冻结资金");

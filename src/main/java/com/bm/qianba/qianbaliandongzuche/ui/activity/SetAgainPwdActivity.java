@@ -83,6 +83,12 @@ public class SetAgainPwdActivity extends BaseActivity implements View.OnClickLis
     }
 
     @Override
+    protected void onDestroy() {
+        taskHelper.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     protected void init() {
         taskHelper = new TaskHelper();
         tvCommonToolbarTitle.setText("确认交易密码");

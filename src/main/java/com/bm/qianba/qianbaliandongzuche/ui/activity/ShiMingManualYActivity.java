@@ -163,6 +163,12 @@ public class ShiMingManualYActivity extends BaseActivity implements JumpInterfac
         ivCommonToolbarIcon.setImageResource(R.drawable.back);
     }
 
+    @Override
+    protected void onDestroy() {
+        taskHelper.destroy();
+        super.onDestroy();
+    }
+
     /**
      * One handler serves the toolbar back icon, the address row, the two date rows and the submit
      * button.

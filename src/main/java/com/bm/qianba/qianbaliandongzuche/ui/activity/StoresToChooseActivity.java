@@ -74,6 +74,12 @@ public class StoresToChooseActivity extends BaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        mTaskHelper.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     protected void initListener() {
         ivCommonToolbarIcon.setOnClickListener(new View.OnClickListener() {
             @Override

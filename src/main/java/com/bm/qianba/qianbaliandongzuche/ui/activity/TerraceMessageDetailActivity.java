@@ -129,4 +129,10 @@ public class TerraceMessageDetailActivity extends BaseActivity implements View.O
         taskHelper.execute(new MeMessageTask(this,tid),icallback);
     }
 
+    @Override
+    protected void onDestroy() {
+        taskHelper.destroy();
+        super.onDestroy();
+    }
+
 }

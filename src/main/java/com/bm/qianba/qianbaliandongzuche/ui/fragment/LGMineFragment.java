@@ -103,6 +103,12 @@ public class LGMineFragment extends BaseV4Fragment {
 
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        taskHelper.destroy();
+    }
+
     private ICallback<ShareData> erweimaCallBack = new ICallback<ShareData>() {
         @Override
         public void onPreExecute(Object task) {

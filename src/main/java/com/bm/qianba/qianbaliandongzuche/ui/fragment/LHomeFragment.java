@@ -120,6 +120,12 @@ public class LHomeFragment extends BaseV4Fragment {
         getActivity().startService(startIntent);
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        taskHelper.destroy();
+    }
+
     private ICallback<PictureData> pictureCallback = new ICallback<PictureData>() {
         @Override
         public void onPreExecute(Object task) {

@@ -163,6 +163,12 @@ public class LManageFragment extends BaseV4Fragment {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        taskHelper.destroy();
+    }
+
+    @Override
     public Animation onCreateAnimation(int transit , boolean enter , int nextAnim) {
 
         // The account name is re-read on every transition animation, so a changed account shows
