@@ -187,6 +187,8 @@ public class AlteBankCardActivity extends BaseActivity implements View.OnClickLi
                     }
                     break;
                 case EXCEPTION:
+                    time.cancel();
+                    time.onFinish();
                     ToastUtil.getInstance(AlteBankCardActivity.this).showToast("验证码发送失败");
                     break;
                 default:

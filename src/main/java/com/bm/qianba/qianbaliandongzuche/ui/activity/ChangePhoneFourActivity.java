@@ -217,6 +217,8 @@ public class ChangePhoneFourActivity extends BaseActivity implements JumpInterfa
             btn_get_vercode.setClickable(true);
             switch (code) {
                 case EXCEPTION:
+                    time.cancel();
+                    time.onFinish();
                     if (exception instanceof BizException) {
                         BizException e = (BizException) exception;
                         String fail = e.getMessage();
@@ -240,7 +242,7 @@ public class ChangePhoneFourActivity extends BaseActivity implements JumpInterfa
 
         @Override
         public void onFinish() {
-            // The button is clickable again only when the full 60 s has run out.
+            // The button is clickable again when the 60 s run out or the send fails.
             btn_get_vercode.setText("重新验证");
             btn_get_vercode.setClickable(true);
         }

@@ -240,6 +240,8 @@ public class ForgetPasswordActivity extends BaseActivity implements View.OnClick
             tvForNum.setClickable(true);
             switch (code) {
                 case EXCEPTION:
+                    time.cancel();
+                    time.onFinish();
                     ToastUtil.getInstance(ForgetPasswordActivity.this).showToast("验证码发送失败");
                     break;
                 case SUCCESS:
