@@ -268,6 +268,7 @@ public class ContractCenterCustomerManagementActivity extends BaseActivity imple
 
                     }
                 }
+                payplanAdapter.notifyDataSetChanged();
                 lyEmpty.setVisibility(payplanEntities.size() == 0 ? View.VISIBLE : View.GONE);
                 break;
         }

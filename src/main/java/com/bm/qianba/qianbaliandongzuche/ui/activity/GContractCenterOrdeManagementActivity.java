@@ -233,6 +233,7 @@ public class GContractCenterOrdeManagementActivity extends BaseActivity implemen
         super.requestJsonOnError(msgFlag);
         if (isReFielsh) {
             singleEntities.clear();
+            singleAdapter.notifyDataSetChanged();
             lyEmpty.setVisibility(View.VISIBLE);
         }
     }

@@ -649,6 +649,7 @@ public class AllSingleFragment extends BaseV4Fragment implements MySwipeRefreshL
         super.requestJsonOnError(msgFlag);
         if (isReFielsh) {
             singleEntities.clear();
+            singleAdapter.notifyDataSetChanged();
             lyEmpty.setVisibility(View.VISIBLE);
         }
     }

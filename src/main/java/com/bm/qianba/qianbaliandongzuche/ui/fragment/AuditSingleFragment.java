@@ -402,6 +402,7 @@ public class AuditSingleFragment extends BaseV4Fragment implements MySwipeRefres
         // shown.
         if (isReFielsh) {
             singleEntities.clear();
+            singleAdapter.notifyDataSetChanged();
             lyEmpty.setVisibility(View.VISIBLE);
         }
     }

@@ -540,6 +540,7 @@ public class ContinueSingleFragmment extends BaseV4Fragment implements MySwipeRe
         // request keeps the rows already shown.
         if (isReFielsh) {
             singleEntities.clear();
+            singleAdapter.notifyDataSetChanged();
             lyEmpty.setVisibility(View.VISIBLE);
         }
     }

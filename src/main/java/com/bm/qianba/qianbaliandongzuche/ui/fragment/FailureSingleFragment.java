@@ -304,6 +304,7 @@ public class FailureSingleFragment extends BaseV4Fragment implements MySwipeRefr
         super.requestJsonOnError(msgFlag);
         if (isReFielsh) {
             singleEntities.clear();
+            singleAdapter.notifyDataSetChanged();
             lyEmpty.setVisibility(View.VISIBLE);
         }
     }

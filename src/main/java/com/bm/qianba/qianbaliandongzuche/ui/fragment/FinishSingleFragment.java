@@ -370,6 +370,7 @@ public class FinishSingleFragment extends BaseV4Fragment implements MySwipeRefre
         super.requestJsonOnError(msgFlag);
         if (isReFielsh) {
             singleEntities.clear();
+            singleAdapter.notifyDataSetChanged();
             lyEmpty.setVisibility(View.VISIBLE);
         }
 

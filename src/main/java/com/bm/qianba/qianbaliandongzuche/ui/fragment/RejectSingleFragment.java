@@ -464,6 +464,7 @@ public class RejectSingleFragment extends BaseV4Fragment implements MySwipeRefre
         // Only a page-1 failure clears the list. A failed load-more keeps the rows already loaded.
         if (isReFielsh) {
             singleEntities.clear();
+            singleAdapter.notifyDataSetChanged();
             lyEmpty.setVisibility(View.VISIBLE);
         }
     }
