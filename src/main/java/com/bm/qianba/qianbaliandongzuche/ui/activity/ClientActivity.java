@@ -242,6 +242,7 @@ public class ClientActivity extends BaseActivity implements MySwipeRefreshLayout
                         clientResList.addAll(list);
                         clientAdapter.notifyDataSetChanged();
                     } else {
+                        page = page - 1;
                         ToastorByLong(baseResponse.getMsg());
                         // The stored user is cleared and the login screen opened only when the
                         // message equals R.string.res_msg.
@@ -270,6 +271,9 @@ public class ClientActivity extends BaseActivity implements MySwipeRefreshLayout
                 clientResList.clear();
                 clientAdapter.notifyDataSetChanged();
                 lyEmpty.setVisibility(View.VISIBLE);
+            } else if (msgFlag == 2) {
+                page = page - 1;
+                clientAdapter.changeState(0);
             }
         }
 }

@@ -368,6 +368,7 @@ public class ContractCenterOrdeManagementActivity extends BaseActivity implement
                     singleEntities.addAll(JSON.parseArray(baseResponse.getData(),SingleEntity.class));
                     singleAdapter.notifyDataSetChanged();
                 }else{
+                    page--;
                     commonFailure();
                 }
                 if (null!=singleList&&singleList.size()>0&&singleEntities.size()>=singleList.get(0).getTotal()){

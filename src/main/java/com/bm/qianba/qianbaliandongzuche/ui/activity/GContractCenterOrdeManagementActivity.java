@@ -236,6 +236,10 @@ public class GContractCenterOrdeManagementActivity extends BaseActivity implemen
             singleAdapter.notifyDataSetChanged();
             lyEmpty.setVisibility(View.VISIBLE);
         }
+        if (msgFlag == 2) {
+            page--;
+            singleAdapter.changeState(0);
+        }
     }
 
     @Override
@@ -356,6 +360,7 @@ public class GContractCenterOrdeManagementActivity extends BaseActivity implemen
                     singleEntities.addAll(JSON.parseArray(baseResponse.getData(), SingleEntity.class));
                     singleAdapter.notifyDataSetChanged();
                 } else {
+                    page--;
                     commonFailure();
                 }
                 if (singleList != null && singleList.size() > 0 && singleEntities.size() >= singleList.get(0).getTotal())
