@@ -174,10 +174,11 @@ public class LNetWorkingActivity extends BaseActivity implements TextWatcher {
 
 
     /**
-     * Shared by every section arrow. It turns 0 to 180 degrees about the view's centre in 200 ms,
+     * Played on collapse. It turns 0 to 180 degrees about the view's centre in 200 ms,
      * and setFillAfter keeps the end pose.
      */
     RotateAnimation tipsAnimation;
+    RotateAnimation reverseTipsAnimation;
     List<String> titleItem1 = new ArrayList<String>();
 
 
@@ -212,6 +213,11 @@ public class LNetWorkingActivity extends BaseActivity implements TextWatcher {
         tipsAnimation.setInterpolator(new LinearInterpolator());
         tipsAnimation.setDuration(200);
         tipsAnimation.setFillAfter(true);
+        reverseTipsAnimation = new RotateAnimation(180, 0, Animation.RELATIVE_TO_SELF,
+                0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
+        reverseTipsAnimation.setInterpolator(new LinearInterpolator());
+        reverseTipsAnimation.setDuration(200);
+        reverseTipsAnimation.setFillAfter(true);
         faceSaveRes = (FaceSaveRes) getIntent().getExtras().get("FaceSaveRes");
         callBack = getIntent().getExtras().getBoolean("callBack", false);
         type = (TURNTYPE) getIntent().getExtras().getSerializable("toType");
@@ -631,7 +637,7 @@ public class LNetWorkingActivity extends BaseActivity implements TextWatcher {
 
     private void isShow3() {
         if (isExpand3) {
-            other.startAnimation(tipsAnimation);
+            other.startAnimation(reverseTipsAnimation);
             llDitail1.setVisibility(View.GONE);
             llDitail2.setVisibility(View.GONE);
             llOther.setVisibility(View.VISIBLE);
@@ -646,7 +652,7 @@ public class LNetWorkingActivity extends BaseActivity implements TextWatcher {
 
     private void isShow4() {
         if (isExpand4) {
-            other1.startAnimation(tipsAnimation);
+            other1.startAnimation(reverseTipsAnimation);
             llDitail1.setVisibility(View.GONE);
             llDitail2.setVisibility(View.GONE);
             llOther.setVisibility(View.GONE);
@@ -661,7 +667,7 @@ public class LNetWorkingActivity extends BaseActivity implements TextWatcher {
 
     private void isShow2() {
         if (isExpand2) {
-            ivArrow2.startAnimation(tipsAnimation);
+            ivArrow2.startAnimation(reverseTipsAnimation);
             llDitail1.setVisibility(View.GONE);
             llDitail2.setVisibility(View.VISIBLE);
             llOther.setVisibility(View.GONE);
@@ -682,7 +688,7 @@ public class LNetWorkingActivity extends BaseActivity implements TextWatcher {
      */
     private void isShow1() {
         if (isExpand) {
-            ivArrow1.startAnimation(tipsAnimation);
+            ivArrow1.startAnimation(reverseTipsAnimation);
             llDitail1.setVisibility(View.VISIBLE);
             llDitail2.setVisibility(View.GONE);
             llOther.setVisibility(View.GONE);

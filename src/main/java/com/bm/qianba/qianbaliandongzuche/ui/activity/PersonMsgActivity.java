@@ -319,6 +319,7 @@ public class PersonMsgActivity extends BaseActivity implements JumpInterface, Te
     private boolean isExpand4 = true;
     private boolean isExpand2 = true;
     RotateAnimation tipsAnimation;
+    RotateAnimation reverseTipsAnimation;
     @BindView(R.id.txt_last)
     TextView txtLast;
     @BindView(R.id.tv_home_population)
@@ -469,6 +470,10 @@ public class PersonMsgActivity extends BaseActivity implements JumpInterface, Te
         tipsAnimation.setInterpolator(new LinearInterpolator());
         tipsAnimation.setDuration(200);
         tipsAnimation.setFillAfter(true);
+        reverseTipsAnimation = new RotateAnimation(180, 0, 1, 0.5f, 1, 0.5f);
+        reverseTipsAnimation.setInterpolator(new LinearInterpolator());
+        reverseTipsAnimation.setDuration(200);
+        reverseTipsAnimation.setFillAfter(true);
         // init() already read callBack before initDataEdit used it to choose the bottom buttons.
         // This second read gives the same value.
         callBack = getIntent().getExtras().getBoolean("callBack", false);
@@ -2464,12 +2469,11 @@ public class PersonMsgActivity extends BaseActivity implements JumpInterface, Te
     }
 
     /**
-     * The arrow replays the same half-turn in both directions, and the flag is flipped after each
-     * tap.
+     * The arrow turns back (180 to 0) on expand, and the flag is flipped after each tap.
      */
     private void isShow3() {
         if (isExpand3) {
-            ivArrowOther.startAnimation(tipsAnimation);
+            ivArrowOther.startAnimation(reverseTipsAnimation);
             llOther.setVisibility(View.VISIBLE);
             isExpand3 = false;
         } else {
@@ -2481,7 +2485,7 @@ public class PersonMsgActivity extends BaseActivity implements JumpInterface, Te
 
     private void isShow4() {
         if (isExpand4) {
-            ivArrowOther1.startAnimation(tipsAnimation);
+            ivArrowOther1.startAnimation(reverseTipsAnimation);
             llOther1.setVisibility(View.VISIBLE);
             isExpand4 = false;
         } else {
@@ -2493,7 +2497,7 @@ public class PersonMsgActivity extends BaseActivity implements JumpInterface, Te
 
     private void isShow2() {
         if (isExpand2) {
-            ivArrow2.startAnimation(tipsAnimation);
+            ivArrow2.startAnimation(reverseTipsAnimation);
             llDitail2.setVisibility(View.VISIBLE);
             isExpand2 = false;
         } else {
@@ -2505,7 +2509,7 @@ public class PersonMsgActivity extends BaseActivity implements JumpInterface, Te
 
     private void isShow1() {
         if (isExpand) {
-            ivArrow1.startAnimation(tipsAnimation);
+            ivArrow1.startAnimation(reverseTipsAnimation);
             llDitail1.setVisibility(View.VISIBLE);
             isExpand = false;
         } else {
@@ -2517,7 +2521,7 @@ public class PersonMsgActivity extends BaseActivity implements JumpInterface, Te
 
     private void isShow0() {
         if (isExpand0) {
-            ivArrow0.startAnimation(tipsAnimation);
+            ivArrow0.startAnimation(reverseTipsAnimation);
             llDitail0.setVisibility(View.VISIBLE);
             isExpand0 = false;
         } else {
@@ -2531,7 +2535,7 @@ public class PersonMsgActivity extends BaseActivity implements JumpInterface, Te
 
     private void isShow5() {
         if (isExpand5) {
-            ivArrowH.startAnimation(tipsAnimation);
+            ivArrowH.startAnimation(reverseTipsAnimation);
             huJiXinXi.setVisibility(View.VISIBLE);
             isExpand5 = false;
         } else {
