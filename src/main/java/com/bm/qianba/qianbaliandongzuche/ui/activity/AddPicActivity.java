@@ -133,8 +133,8 @@ public class AddPicActivity extends BaseActivity implements XExecutor.OnAllTaskE
         ButterKnife.bind(this);
         if (UserLocalData.getUser(this) != null) {
             Authorization = UserLocalData.getUser(this).getToken();
+            httpParams.putHeaders("Authorization", Authorization);
         }
-        httpParams.putHeaders("Authorization", UserLocalData.getUser(this).getToken());
         form = getIntent().getExtras().getInt("form");
     }
 

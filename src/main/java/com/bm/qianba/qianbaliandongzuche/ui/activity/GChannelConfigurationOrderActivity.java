@@ -164,7 +164,9 @@ public class GChannelConfigurationOrderActivity extends BaseActivity implements 
                 httpParams = new HttpParams();
                 httpParams.putHeaders("IMEI", AppUtil.getIMEI(GChannelConfigurationOrderActivity.this));
                 httpParams.putHeaders("Content-Type", "application/json");
-                httpParams.putHeaders("Authorization", UserLocalData.getUser(GChannelConfigurationOrderActivity.this).getToken());
+                if (UserLocalData.getUser(GChannelConfigurationOrderActivity.this) != null) {
+                    httpParams.putHeaders("Authorization", UserLocalData.getUser(GChannelConfigurationOrderActivity.this).getToken());
+                }
                 getNetMsg(1);
             }
         });
@@ -177,7 +179,9 @@ public class GChannelConfigurationOrderActivity extends BaseActivity implements 
                 httpParams = new HttpParams();
                 httpParams.putHeaders("IMEI", AppUtil.getIMEI(GChannelConfigurationOrderActivity.this));
                 httpParams.putHeaders("Content-Type", "application/json");
-                httpParams.putHeaders("Authorization",  UserLocalData.getUser(GChannelConfigurationOrderActivity.this).getToken());
+                if (UserLocalData.getUser(GChannelConfigurationOrderActivity.this) != null) {
+                    httpParams.putHeaders("Authorization",  UserLocalData.getUser(GChannelConfigurationOrderActivity.this).getToken());
+                }
                 getNetMsg(1);
             }
         });

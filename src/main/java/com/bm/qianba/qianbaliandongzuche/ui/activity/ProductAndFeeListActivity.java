@@ -187,7 +187,9 @@ public class ProductAndFeeListActivity extends BaseActivity {
                 httpParams = new HttpParams();
                 httpParams.putHeaders("IMEI", AppUtil.getIMEI(getApplicationContext()));
                 httpParams.putHeaders("Content-Type", "application/json");
-                httpParams.putHeaders("Authorization", UserLocalData.getUser(this).getToken());
+                if (UserLocalData.getUser(this) != null) {
+                    httpParams.putHeaders("Authorization", UserLocalData.getUser(this).getToken());
+                }
                 Map<String, String> params = new HashMap<>();
                 params.put("childProvideId", childProvideId);
                 httpParams.putJsonParams(JSON.toJSONString(params));
@@ -197,7 +199,9 @@ public class ProductAndFeeListActivity extends BaseActivity {
                 httpParams = new HttpParams();
                 httpParams.putHeaders("IMEI", AppUtil.getIMEI(getApplicationContext()));
                 httpParams.putHeaders("Content-Type", "application/json");
-                httpParams.putHeaders("Authorization", UserLocalData.getUser(this).getToken());
+                if (UserLocalData.getUser(this) != null) {
+                    httpParams.putHeaders("Authorization", UserLocalData.getUser(this).getToken());
+                }
                 showProDialog();
                 httpParams.putJsonParams(JSON.toJSONString(list));
                 webHttpconnection.jsonPostValueRemoveCache("http://app2.service.example/rest/LD_treasureBox/saveProductAndFee", httpParams, msflg);
