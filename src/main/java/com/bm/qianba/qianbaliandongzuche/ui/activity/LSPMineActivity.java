@@ -85,9 +85,11 @@ public class LSPMineActivity extends BaseActivity {
                         Log.e("呼叫客服", "点击了");
                         Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + BaseString.SERVICETEL));
                         // The call starts only when CALL_PHONE is already granted. Otherwise the
-                        // button does nothing, and no permission is requested here.
+                        // tap requests it, and the call can be placed on a later tap.
                         if (ActivityCompat.checkSelfPermission(LSPMineActivity.this, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
                             startActivity(intent);
+                        } else {
+                            ActivityCompat.requestPermissions(LSPMineActivity.this, new String[]{Manifest.permission.CALL_PHONE}, 1);
                         }
 
                     }

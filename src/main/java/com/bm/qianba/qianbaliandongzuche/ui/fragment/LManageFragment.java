@@ -246,9 +246,11 @@ public class LManageFragment extends BaseV4Fragment {
                         Log.e("呼叫客服", "点击了");
                         final Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + BaseString.SERVICETEL));
                         // The call only starts when CALL_PHONE is already granted. Otherwise
-                        // tapping "呼叫" just closes nothing and does nothing.
+                        // tapping "呼叫" requests it, and the call can be placed on a later tap.
                         if (ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
                             startActivity(intent);
+                        } else {
+                            ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.CALL_PHONE}, 1);
                         }
                     }
                 });

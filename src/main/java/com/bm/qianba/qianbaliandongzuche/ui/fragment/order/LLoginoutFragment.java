@@ -233,11 +233,6 @@ public class LLoginoutFragment extends BaseV4Fragment implements JumpInterface {
             public void onClick(View view) {
                 Intent intent = new Intent(Intent.ACTION_DIAL,
                         Uri.parse("tel:" + BaseString.SERVICETEL));
-                // If CALL_PHONE is not granted, the tap does nothing. No permission request is
-                // made here.
-                if (ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
-                    return;
-                }
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(intent);
             }
