@@ -24,7 +24,9 @@ import com.bm.qianba.qianbaliandongzuche.R;
 import com.bm.qianba.qianbaliandongzuche.bean.response.BaseResponse;
 import com.bm.qianba.qianbaliandongzuche.util.UserLocalData;
 
+import java.io.UnsupportedEncodingException;
 import java.lang.reflect.Field;
+import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
@@ -258,7 +260,11 @@ public class YQBSignActivity extends BaseActivity {
             for (Iterator<String> i = keys.iterator(); i.hasNext(); ) {
                 String key = i.next();
                 String value = params.get(key);
-                sb.append(String.format("%s=%s&", key, value));
+                try {
+                    sb.append(String.format("%s=%s&", URLEncoder.encode(key, "UTF-8"), URLEncoder.encode(String.valueOf(value), "UTF-8")));
+                } catch (UnsupportedEncodingException e) {
+                    e.printStackTrace();
+                }
             }
             sb.deleteCharAt(sb.lastIndexOf("&"));
             return sb.toString();
