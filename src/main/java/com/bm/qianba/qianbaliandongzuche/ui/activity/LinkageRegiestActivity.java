@@ -336,6 +336,14 @@ public class LinkageRegiestActivity extends BaseActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (null != myCountDownTime) {
+            myCountDownTime.cancel();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Stores only the picture string under BaseString.ICON; no image data is written. A null or
      * empty picture leaves any earlier value in place.

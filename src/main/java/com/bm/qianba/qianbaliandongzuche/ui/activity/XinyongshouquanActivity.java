@@ -615,6 +615,14 @@ public class XinyongshouquanActivity extends BaseActivity implements TextWatcher
         ButterKnife.bind(this);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (null != myCountDownTime) {
+            myCountDownTime.cancel();
+        }
+        super.onDestroy();
+    }
+
     private boolean startAnimation(LinearLayout linearLayout, CharSequence string, String toast_msg) {
         if (TextUtils.isEmpty(string)) {
             ToastorByLong(toast_msg);
