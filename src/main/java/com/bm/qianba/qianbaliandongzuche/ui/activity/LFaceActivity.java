@@ -274,7 +274,7 @@ public class LFaceActivity extends BaseActivity {
                 showProDialog();
                 httpParams.putHeaders("Authorization", UserLocalData.getUser(this).getToken());
                 httpParams.putJsonParams(JSON.toJSONString(saveReq));
-                webHttpconnection.jsonPostValueRemoveCache("certifica/uploadCertificates_v1", httpParams, 2);
+                webHttpconnection.jsonPostValueRemoveCache(getURL(UserLocalData.getUser(this).getRole(), "http://app2.sample-host.example/rest/LD", "certifica/uploadCertificates_v1"), httpParams, 2);
                 break;
         }
     }
