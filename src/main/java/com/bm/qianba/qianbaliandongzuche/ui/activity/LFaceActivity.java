@@ -226,7 +226,6 @@ public class LFaceActivity extends BaseActivity {
                 }
                 break;
             default:
-                super.onActivityResult(requestCode, resultCode, data);
                 break;
         }
     }

@@ -604,7 +604,6 @@ public class LIdentificationActivity extends BaseActivity implements TextWatcher
                 }
                 break;
             default:
-                super.onActivityResult(requestCode, resultCode, data);
                 break;
         }
     }

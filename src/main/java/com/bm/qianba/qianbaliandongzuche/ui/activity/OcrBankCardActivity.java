@@ -246,7 +246,6 @@ public class OcrBankCardActivity extends BaseActivity implements JumpInterface, 
                 }
                 break;
             default:
-                super.onActivityResult(requestCode, resultCode, data);
                 break;
         }
     }
