@@ -2105,6 +2105,8 @@ public class PersonMsgActivity extends BaseActivity implements JumpInterface, Te
             } else {
                 customReq2.setIdCardNo(etId2.getText().toString());
             }
+        } else {
+            customReq2.setIdCardNo(null);
         }
         if (startAnimation(llRelation2, tvRelation2.getText(), "请选择直系亲属2关系")) {
             scrollToPosition(llRelation2, sv);
