@@ -147,7 +147,7 @@ public class LManageFragment extends BaseV4Fragment {
         }
 
         // 角色为 S 时显示代理商管理等入口
-        if ("S".equals(UserLocalData.getUser(getActivity()).getRole())) {
+        if (UserLocalData.getUser(getActivity()) != null && "S".equals(UserLocalData.getUser(getActivity()).getRole())) {
             // For role S the first line and channel config are hidden, and the agent, QR, client
             // and referee entries are shown. Other roles keep the layout's defaults.
             lyLine1.setVisibility(View.GONE);
@@ -278,7 +278,7 @@ public class LManageFragment extends BaseV4Fragment {
             /*
             判断 如果是 渠道商 进入此页面
              */
-                if ("SP".equals(UserLocalData.getUser(getActivity()).getRole())) {
+                if (UserLocalData.getUser(getActivity()) != null && "SP".equals(UserLocalData.getUser(getActivity()).getRole())) {
                     // Only role SP opens the broker list. Every other role gets a toast.
                     startNextActivity(JingjirenListActivity.class);
                 } else {
