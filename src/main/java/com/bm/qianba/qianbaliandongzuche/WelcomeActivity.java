@@ -295,10 +295,10 @@ public class WelcomeActivity extends BaseActivity implements pub.devrel.easyperm
                         gotuMain();
                     }
 
-                } else if (-1 == baseResponse.getStatus()) {
-                    ToastorByLong(baseResponse.getMsg());
+                } else if (-1 == baseResponse.getStatus() || -2 == baseResponse.getStatus()) {
+                    // 登录失效事件已提示并打开登录页
                     UserLocalData.clearUser(WelcomeActivity.this);
-                    startNextActivity(LoginActivity.class, true);
+                    finish();
                 } else if (getResources().getString(R.string.res_msg).equals(baseResponse.getMsg())) {
                     ToastorByLong(baseResponse.getMsg());
                     UserLocalData.clearUser(WelcomeActivity.this);

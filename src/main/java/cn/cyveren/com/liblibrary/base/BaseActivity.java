@@ -50,7 +50,7 @@ public abstract class BaseActivity extends KJActivity implements ICallBackJson, 
     /**
      * 已处理的登录失效事件，同一事件只由一个页面处理
      */
-    private static LoginExpiredEvent handledLoginExpiredEvent;
+    public static LoginExpiredEvent handledLoginExpiredEvent;
 
     private static final int[] VIN_WEIGHT = {8, 7, 6, 5, 4, 3, 2, 10, 0, 9, 8, 7, 6, 5, 4, 3, 2};
     private static final String VIN_LETTERS = "ABCDEFGHJKLMNPRSTUVWXYZ";

@@ -92,6 +92,10 @@ public class BaseV4Fragment extends Fragment implements ICallBackJson {
      * ClearUserEvent, then opens the login screen.
      */
     public void onEventMainThread(LoginExpiredEvent event) {
+        if (event == BaseActivity.handledLoginExpiredEvent) {
+            return;
+        }
+        BaseActivity.handledLoginExpiredEvent = event;
         Toast.makeText(mContext, event.getMessage(), Toast.LENGTH_LONG).show();
         EventBus.getDefault().post(new ClearUserEvent());
         // SessionManager.setLoginClass must have been called before this event arrives.

@@ -14,6 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import cn.cyveren.com.liblibrary.base.BaseActivity;
 import cn.cyveren.com.liblibrary.base.SessionManager;
 
 import com.bm.qianba.qianbaliandongzuche.R;
@@ -89,6 +90,10 @@ public class FanYongDetailActivity extends AppCompatActivity implements JumpInte
      * thread. On login expiry this shows the message and opens the login screen.
      */
     public void onEventMainThread(LoginExpiredEvent event) {
+        if (event == BaseActivity.handledLoginExpiredEvent) {
+            return;
+        }
+        BaseActivity.handledLoginExpiredEvent = event;
         Toast.makeText(this, event.getMessage(), Toast.LENGTH_LONG).show();
         startActivity(new Intent(this, SessionManager.getInstance().getLoginClass()));
     }
