@@ -91,8 +91,7 @@ public class GridAdapter extends BaseAdapter {
     @Override
     public UploadRes getItem(int position) {
         Log.d("lib093", "getItem=============>" + position);
-        return listUrls != null && listUrls.size() == size ? listUrls.get(position)
-                : (listUrls != null && (position - 1 >= 0) && (position <= listUrls.size())) ? listUrls.get(position - 1) : null;
+        return listUrls != null && position >= 0 && position < listUrls.size() ? listUrls.get(position) : null;
     }
 
     @Override
@@ -310,7 +309,7 @@ public class GridAdapter extends BaseAdapter {
         int be = 1;// be=1表示不缩放
         if (w > h && w > ww) {// 如果宽度大的话根据宽度固定大小缩放
             be = (int) (newOpts.outWidth / ww);
-        } else if (w < h && h > hh) {// 如果高度高的话根据高度固定大小缩放
+        } else if (w <= h && h > hh) {// 如果高度高的话根据高度固定大小缩放
             be = (int) (newOpts.outHeight / hh);
         }
         if (be <= 0)
@@ -381,6 +380,9 @@ public class GridAdapter extends BaseAdapter {
             if (throwable != null) {
                 throwable.printStackTrace();
             }
+            Toast.makeText(context, "照片上传失败", Toast.LENGTH_SHORT).show();
+            holder.ll_popup_hide.setVisibility(View.GONE);
+            holder.progressBar.setVisibility(View.INVISIBLE);
             holder.isUploadIng = false;
         }
 

@@ -83,14 +83,14 @@ public class AgentDataSource implements IAsyncDataSource<List<AgentMangerData.Da
                         EventBus.getDefault().post(new LoginExpiredEvent(hotData.getMsg()));
                     }
                     books=hotData.getData();
-                    if (books.size()>=count)
+                    if (books != null && books.size()>=count)
                     {
                         hasmore=true;
                     }else{
                         hasmore=false;
                     }
                 }
-                mPage = page + 1;
+                if (books != null) mPage = page + 1;
                 return books;
             }
 

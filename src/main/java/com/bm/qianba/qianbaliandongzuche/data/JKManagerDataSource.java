@@ -84,14 +84,14 @@ public class JKManagerDataSource implements IAsyncDataSource<List<JKMangerData.D
                     }
 
                     loanBean = jkMangerData.getData();
-                    if (loanBean.size() >= count) {
+                    if (loanBean != null && loanBean.size() >= count) {
                         hasmore = true;
 
                     } else {
                         hasmore = false;
                     }
                 }
-                mPage = page + 1;
+                if (loanBean != null) mPage = page + 1;
                 return loanBean;
             }
         });

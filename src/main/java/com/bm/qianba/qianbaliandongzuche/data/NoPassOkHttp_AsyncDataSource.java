@@ -73,13 +73,13 @@ public class NoPassOkHttp_AsyncDataSource implements IAsyncDataSource<List<NotPa
                     LogUtils.e("TAG", "未通过请求的数据NotPassData == " + string);
                     NotPassData notPassData = JSON.parseObject(string, NotPassData.class);
                     books = notPassData.getData();
-                    if (books.size() > count) {
+                    if (books.size() >= count) {
                         hasmore = true;
                     } else {
                         hasmore = false;
                     }
                 }
-                mPage = page + 1;
+                if (books != null) mPage = page + 1;
                 return books;
             }
         });

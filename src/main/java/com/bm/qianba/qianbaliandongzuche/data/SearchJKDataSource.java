@@ -86,13 +86,13 @@ public class SearchJKDataSource implements IAsyncDataSource<List<JKMangerData.Da
                         EventBus.getDefault().post(new LoginExpiredEvent(jsonItem.getMsg()));
                     }
                     lists = jsonItem.getData();
-                    if (lists.size() >= count){
+                    if (lists != null && lists.size() >= count){
                         hasmore = true;
                     }else {
                         hasmore = false;
                     }
                 }
-                mPage = page + 1;
+                if (lists != null) mPage = page + 1;
                 return lists;
             }
         });

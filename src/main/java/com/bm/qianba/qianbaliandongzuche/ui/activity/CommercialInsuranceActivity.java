@@ -9,6 +9,7 @@ import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
@@ -165,8 +166,10 @@ public class CommercialInsuranceActivity extends BaseActivity {
                 Utils.finish(CommercialInsuranceActivity.this);
                 break;
             case R.id.iv_close:
-                // Resets only the preview and background. picturesData and the submit button state
-                // are not changed here.
+                // Resets the preview and background, clears the stored image and disables submit.
+                picturesData = null;
+                chaxun.setClickable(false);
+                chaxun.setBackgroundColor(Color.parseColor("#FFCFC5"));
                 ivTransportationInsurance.setImageResource(R.drawable.shangyebaoxian);
                 flBack.setBackgroundColor(getResources().getColor(R.color.white));
                 ivClose.setVisibility(View.GONE);
@@ -269,11 +272,6 @@ public class CommercialInsuranceActivity extends BaseActivity {
                                 Toast.makeText(CommercialInsuranceActivity.this, "" + result.getMsg(), Toast.LENGTH_SHORT).show();
                                 //标记商业险已上传
                                 SharedPreferencesHelper.getInstance(CommercialInsuranceActivity.this).putStringValue("commerce","1");
-                                try {
-                                    Thread.sleep(200);
-                                } catch (InterruptedException e1) {
-                                    e1.printStackTrace();
-                                }
                                 finish();
                                 break;
                             case 1:
@@ -303,7 +301,7 @@ public class CommercialInsuranceActivity extends BaseActivity {
                 if (resultCode == RESULT_OK) {
                     // isPhoto is set just before launching. The album returns its URI in the
                     // result intent, while the camera writes to the URI created before launch.
-                    if (isPhoto) {
+                    if (isPhoto || (data != null && data.getData() != null)) {
                         uri = data.getData();
                     }
                     // If the field is null, the camera output URI is restored from preferences,
@@ -320,6 +318,12 @@ public class CommercialInsuranceActivity extends BaseActivity {
                         if (uri.getPath().contains("storage")) {
                             showWaitingDialog();
                             Glide.with(CommercialInsuranceActivity.this).load(uri).asBitmap().into(new SimpleTarget<Bitmap>() {
+
+                                @Override
+                                public void onLoadFailed(Exception e, Drawable errorDrawable) {
+                                    super.onLoadFailed(e, errorDrawable);
+                                    scheduleDismiss();
+                                }
 
                                 @Override
                                 public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
@@ -382,12 +386,11 @@ public class CommercialInsuranceActivity extends BaseActivity {
         float hh = 960f;
         float ww = 640f;
         // For a 3000x2000 landscape image, be = (int)(3000 / 640) = 4. For a 1000x3000 portrait
-        // image, be = (int)(3000 / 960) = 3. A square image, or one already within bounds, keeps
-        // be = 1.
+        // image, be = (int)(3000 / 960) = 3. An image already within bounds keeps be = 1.
         int be = 1;
         if (w > h && w > ww) {
             be = (int) (newOpts.outWidth / ww);
-        } else if (w < h && h > hh) {
+        } else if (w <= h && h > hh) {
             be = (int) (newOpts.outHeight / hh);
         }
         // Keeps the sample size at least 1. BitmapFactory may further round it down to a power of

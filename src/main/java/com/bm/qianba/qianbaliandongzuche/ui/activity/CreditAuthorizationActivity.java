@@ -170,6 +170,12 @@ public class CreditAuthorizationActivity extends BaseActivity {
         ButterKnife.bind(this);
     }
 
+    @Override
+    protected void onDestroy() {
+        taskHelper.destroy();
+        super.onDestroy();
+    }
+
     @OnClick({R.id.txt_next, R.id.img_left, R.id.ly_left, R.id.txt_right, R.id.tv_sign})
     public void onViewClicked(View view) {
         switch (view.getId()) {
@@ -300,7 +306,7 @@ public class CreditAuthorizationActivity extends BaseActivity {
             case CodeF:
                 if (resultCode == RESULT_OK) {
                     String path = data.getStringExtra("path");
-                    Log.d("CreditAuthorization", path);
+                    Log.d("CreditAuthorization", String.valueOf(path));
                     if (!TextUtils.isEmpty(path)) {
                         fileList.clear();
                         tageF = String.valueOf(System.currentTimeMillis());
@@ -367,6 +373,7 @@ public class CreditAuthorizationActivity extends BaseActivity {
             Throwable exception = progress.exception;
             ToastorByLong("识别失败");
             task.unRegister(tag);
+            task.remove();
             if (imageView != null) imageView.setEnabled(true);
         }
 
@@ -411,6 +418,13 @@ public class CreditAuthorizationActivity extends BaseActivity {
                                         }
 
                                     }
+
+                                    @Override
+                                    public void onError(Response<String> response) {
+                                        super.onError(response);
+                                        dissmissProDialog();
+                                        ToastorByLong("识别失败");
+                                    }
                                 });
                     } catch (UnsupportedEncodingException e) {
                         e.printStackTrace();
@@ -421,6 +435,7 @@ public class CreditAuthorizationActivity extends BaseActivity {
                 ToastorByLong(baseResponse.getMsg());
             }
             task.unRegister(tag);
+            task.remove();
         }
 
         @Override

@@ -14,6 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import cn.cyveren.com.liblibrary.base.BaseActivity;
 import cn.cyveren.com.liblibrary.base.SessionManager;
 
 import com.bm.qianba.qianbaliandongzuche.R;
@@ -89,6 +90,10 @@ public class FanYongDetailActivity extends AppCompatActivity implements JumpInte
      * thread. On login expiry this shows the message and opens the login screen.
      */
     public void onEventMainThread(LoginExpiredEvent event) {
+        if (event == BaseActivity.handledLoginExpiredEvent) {
+            return;
+        }
+        BaseActivity.handledLoginExpiredEvent = event;
         Toast.makeText(this, event.getMessage(), Toast.LENGTH_LONG).show();
         startActivity(new Intent(this, SessionManager.getInstance().getLoginClass()));
     }
@@ -122,6 +127,7 @@ public class FanYongDetailActivity extends AppCompatActivity implements JumpInte
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        taskHelper.destroy();
         EventBus.getDefault().unregister(this);
     }
 
@@ -142,9 +148,12 @@ public class FanYongDetailActivity extends AppCompatActivity implements JumpInte
 
         @Override
         public void onPostExecute(Object task, Code code, Exception exception, AcountData acountData) {
-            // Only SUCCESS is handled. On any other code usablemoney1 stays 0 and the second
-            // request never starts.
+            // EXCEPTION shows a network toast. On any code other than SUCCESS usablemoney1 stays 0
+            // and the second request never starts.
             switch (code) {
+                case EXCEPTION:
+                    ToastUtil.getInstance(FanYongDetailActivity.this).showToast("网络连接失败");
+                    break;
                 case SUCCESS:
                     if (acountData.getStatus() == 0) {
                         new DecimalFormat("#,##0.00");

@@ -233,7 +233,12 @@ public class GContractCenterOrdeManagementActivity extends BaseActivity implemen
         super.requestJsonOnError(msgFlag);
         if (isReFielsh) {
             singleEntities.clear();
+            singleAdapter.notifyDataSetChanged();
             lyEmpty.setVisibility(View.VISIBLE);
+        }
+        if (msgFlag == 2) {
+            page--;
+            singleAdapter.changeState(0);
         }
     }
 
@@ -355,6 +360,7 @@ public class GContractCenterOrdeManagementActivity extends BaseActivity implemen
                     singleEntities.addAll(JSON.parseArray(baseResponse.getData(), SingleEntity.class));
                     singleAdapter.notifyDataSetChanged();
                 } else {
+                    page--;
                     commonFailure();
                 }
                 if (singleList != null && singleList.size() > 0 && singleEntities.size() >= singleList.get(0).getTotal())

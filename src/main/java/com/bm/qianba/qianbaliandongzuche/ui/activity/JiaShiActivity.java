@@ -8,6 +8,7 @@ import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
@@ -291,15 +292,21 @@ public class JiaShiActivity extends BaseActivity implements View.OnClickListener
 
             case 1:
                 if (resultCode == RESULT_OK) {
-                    if (isPhoto) {
+                    if (isPhoto || (data != null && data.getData() != null)) {
                         // Only the album result carries the picked image in the intent. The camera
                         // writes to the uri created in openCamera, so the field is left as it is.
-                        uri = data.getData();
+                        uri = data != null ? data.getData() : null;
+                        if (uri == null) {
+                            break;
+                        }
                     }
                     // The field can be null here if the activity was recreated while the camera
                     // was open. The uri string stored before launching the camera is used instead.
                     if (uri == null) {
-                        uri = Uri.parse(SharedPreferencesHelper.getInstance(this).getStringValue(BaseString.URI));
+                        String storedUri = SharedPreferencesHelper.getInstance(this).getStringValue(BaseString.URI);
+                        if (!TextUtils.isEmpty(storedUri)) {
+                            uri = Uri.parse(storedUri);
+                        }
                     }
                     if (uri != null) {
                         // Paths containing "storage" take the camera branch and are decoded by
@@ -309,6 +316,12 @@ public class JiaShiActivity extends BaseActivity implements View.OnClickListener
                             showWaitingDialog();
                             //相机返回的图片
                             Glide.with(JiaShiActivity.this).load(uri).asBitmap().into(new SimpleTarget<Bitmap>() {
+                                @Override
+                                public void onLoadFailed(Exception e, Drawable errorDrawable) {
+                                    super.onLoadFailed(e, errorDrawable);
+                                    scheduleDismiss();
+                                }
+
                                 @Override
                                 public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                                     if (resource == null) {
@@ -399,13 +412,13 @@ public class JiaShiActivity extends BaseActivity implements View.OnClickListener
         int w = newOpts.outWidth;
         int h = newOpts.outHeight;
         // Example: 3000x2000 landscape gives be = (int)(3000/720) = 4. 2000x3000 portrait gives
-        // (int)(3000/1200) = 2. Square images always keep be = 1.
+        // (int)(3000/1200) = 2. Square images are scaled by height.
         float hh = 1200f;
         float ww = 720f;
         int be = 1;
         if (w > h && w > ww) {
             be = (int) (newOpts.outWidth / ww);
-        } else if (w < h && h > hh) {
+        } else if (w <= h && h > hh) {
             be = (int) (newOpts.outHeight / hh);
         }
         // (int) truncation cannot yield 0 after the checks above, but inSampleSize must stay at
@@ -651,11 +664,6 @@ public class JiaShiActivity extends BaseActivity implements View.OnClickListener
                                 // when the save succeeds.
                                 SharedPreferencesHelper.getInstance(JiaShiActivity.this)
                                         .putStringValue("driver", "1");
-                                try {
-                                    Thread.sleep(200);
-                                } catch (InterruptedException e1) {
-                                    e1.printStackTrace();
-                                }
                                 finish();
                                 break;
                             case 1:
@@ -667,6 +675,9 @@ public class JiaShiActivity extends BaseActivity implements View.OnClickListener
                     break;
                 case CANCEL:
                     Toast.makeText(JiaShiActivity.this, "" + BaseString.CANCEL, Toast.LENGTH_SHORT).show();
+                    break;
+                case EXCEPTION:
+                    Toast.makeText(JiaShiActivity.this, "网络失败", Toast.LENGTH_SHORT).show();
                     break;
             }
         }

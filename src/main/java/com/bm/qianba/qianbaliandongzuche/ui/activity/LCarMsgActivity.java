@@ -747,7 +747,6 @@ public class LCarMsgActivity extends BaseActivity implements TextWatcher {
                 getNetMsg(5);
                 break;
             default:
-                super.onActivityResult(requestCode, resultCode, data);
                 break;
         }
     }
@@ -774,7 +773,7 @@ public class LCarMsgActivity extends BaseActivity implements TextWatcher {
         int be = 1;// be=1表示不缩放
         if (w > h && w > ww) {// 如果宽度大的话根据宽度固定大小缩放
             be = (int) (opts.outWidth / ww);
-        } else if (w < h && h > hh) {// 如果高度高的话根据高度固定大小缩放
+        } else if (w <= h && h > hh) {// 如果高度高的话根据高度固定大小缩放
             be = (int) (opts.outHeight / hh);
         }
         if (be <= 0)
@@ -847,6 +846,10 @@ public class LCarMsgActivity extends BaseActivity implements TextWatcher {
                 webHttpconnection.jsonPostValueRemoveCache("http://api.example/rest/LDscanDriving", httpParams, 1);
                 break;
             case 2:
+                if (uploadResY.isEmpty()) {
+                    ToastorByLong("请上传行驶证照片");
+                    break;
+                }
                 BaseRequest baseRequest = new BaseRequest();
                 ScanShangChuanBean chuanBean = new ScanShangChuanBean();
                 List<ScanShangChuanBean.ImgsBean> temp = new ArrayList<>();

@@ -43,6 +43,7 @@ import com.lzy.okgo.model.Progress;
 import com.lzy.okgo.request.PostRequest;
 import com.lzy.okserver.OkUpload;
 import com.lzy.okserver.upload.UploadListener;
+import com.lzy.okserver.upload.UploadTask;
 import com.orhanobut.logger.Logger;
 
 import de.greenrobot.event.EventBus;
@@ -109,7 +110,13 @@ public class LFaceActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        removeUploadTask();
         super.onDestroy();
+    }
+
+    private void removeUploadTask() {
+        UploadTask<?> task = OkUpload.getInstance().getTask(tageY);
+        if (task != null) task.remove();
     }
 
 
@@ -207,7 +214,8 @@ public class LFaceActivity extends BaseActivity {
                         fileList.clear();
                         // Each capture gets a fresh upload tag from the current time, so every
                         // upload task is registered under its own tag. The same tag is handed to
-                        // the listener.
+                        // the listener. The previous task is removed first.
+                        removeUploadTask();
                         tageY = String.valueOf(System.currentTimeMillis());
                         fileList.add(new File(cameraResultPath));
                         Logger.d(cameraResultPath);
@@ -218,7 +226,6 @@ public class LFaceActivity extends BaseActivity {
                 }
                 break;
             default:
-                super.onActivityResult(requestCode, resultCode, data);
                 break;
         }
     }
@@ -266,7 +273,7 @@ public class LFaceActivity extends BaseActivity {
                 showProDialog();
                 httpParams.putHeaders("Authorization", UserLocalData.getUser(this).getToken());
                 httpParams.putJsonParams(JSON.toJSONString(saveReq));
-                webHttpconnection.jsonPostValueRemoveCache("certifica/uploadCertificates_v1", httpParams, 2);
+                webHttpconnection.jsonPostValueRemoveCache(getURL(UserLocalData.getUser(this).getRole(), "http://app2.sample-host.example/rest/LD", "certifica/uploadCertificates_v1"), httpParams, 2);
                 break;
         }
     }
@@ -381,11 +388,10 @@ public class LFaceActivity extends BaseActivity {
         // 缩放比率
         int be = 1;
         // For 4000x3000, w > h and 4000 > 640 give 4000/640 = 6.25, truncated to 6. For 3000x4000,
-        // 4000/960 = 4.16 gives 4. A square image matches neither branch and is decoded with be =
-        // 1.
+        // 4000/960 = 4.16 gives 4. A square image is scaled by its height.
         if (w > h && w > ww) {
             be = (int) (newOpts.outWidth / ww);
-        } else if (w < h && h > hh) {
+        } else if (w <= h && h > hh) {
             be = (int) (newOpts.outHeight / hh);
         }
         if (be <= 0) {

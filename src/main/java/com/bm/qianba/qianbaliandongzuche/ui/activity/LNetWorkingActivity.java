@@ -174,10 +174,11 @@ public class LNetWorkingActivity extends BaseActivity implements TextWatcher {
 
 
     /**
-     * Shared by every section arrow. It turns 0 to 180 degrees about the view's centre in 200 ms,
+     * Played on collapse. It turns 0 to 180 degrees about the view's centre in 200 ms,
      * and setFillAfter keeps the end pose.
      */
     RotateAnimation tipsAnimation;
+    RotateAnimation reverseTipsAnimation;
     List<String> titleItem1 = new ArrayList<String>();
 
 
@@ -212,6 +213,11 @@ public class LNetWorkingActivity extends BaseActivity implements TextWatcher {
         tipsAnimation.setInterpolator(new LinearInterpolator());
         tipsAnimation.setDuration(200);
         tipsAnimation.setFillAfter(true);
+        reverseTipsAnimation = new RotateAnimation(180, 0, Animation.RELATIVE_TO_SELF,
+                0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
+        reverseTipsAnimation.setInterpolator(new LinearInterpolator());
+        reverseTipsAnimation.setDuration(200);
+        reverseTipsAnimation.setFillAfter(true);
         faceSaveRes = (FaceSaveRes) getIntent().getExtras().get("FaceSaveRes");
         callBack = getIntent().getExtras().getBoolean("callBack", false);
         type = (TURNTYPE) getIntent().getExtras().getSerializable("toType");
@@ -295,7 +301,7 @@ public class LNetWorkingActivity extends BaseActivity implements TextWatcher {
                 // hold. For example, slot 1 = 父亲 offers slot 2 only 配偶, 母亲 and 子女.
                 if (!TextUtils.isEmpty(tvRelation1.getText()))
                     if (!"子女".equals(tvRelation1.getText().toString()))
-                        getTitleItem1.remove(tvRelation1.getText());
+                        getTitleItem1.remove(tvRelation1.getText().toString());
                 getRelationship(tvRelation2, getTitleItem1.toArray(new String[getTitleItem1.size()]));
                 break;
             case R.id.tv_relation1:
@@ -304,7 +310,7 @@ public class LNetWorkingActivity extends BaseActivity implements TextWatcher {
                 getTitleItem1.addAll(titleItem1);
                 if (!TextUtils.isEmpty(tvRelation2.getText()))
                     if (!"子女".equals(tvRelation2.getText().toString()))
-                        getTitleItem1.remove(tvRelation2.getText());
+                        getTitleItem1.remove(tvRelation2.getText().toString());
                 getRelationship(tvRelation1, getTitleItem1.toArray(new String[getTitleItem1.size()]));
                 break;
             case R.id.iv_phone1:
@@ -565,7 +571,7 @@ public class LNetWorkingActivity extends BaseActivity implements TextWatcher {
     }
 
     /**
-     * Fills the form from a queryFamily result, counting from the end of the list. No case has a
+     * Fills the form from a queryFamily result, slot by slot in list order. No case has a
      * break, so each case also runs every case below it.
      */
     public void bindData(List<CustomRequest> list) {
@@ -606,19 +612,19 @@ public class LNetWorkingActivity extends BaseActivity implements TextWatcher {
                     tvRelation3.setText(list.get(list.size() - 1).getFamily());
                     etPhone3.setText(list.get(list.size() - 1).getPhone());
                 case 2:
-                    etName2.setText(list.get(list.size() - 2).getName());
-                    tvRelation2.setText(list.get(list.size() - 2).getFamily());
-                    etPhone2.setText(list.get(list.size() - 2).getPhone());
-                    etJobName2.setText(list.get(list.size() - 2).getJobName());
-                    etAddress2.setText(list.get(list.size() - 2).getAddressDetails());
-                    tvAddress2.setText(list.get(list.size() - 2).getAddress());
+                    etName2.setText(list.get(1).getName());
+                    tvRelation2.setText(list.get(1).getFamily());
+                    etPhone2.setText(list.get(1).getPhone());
+                    etJobName2.setText(list.get(1).getJobName());
+                    etAddress2.setText(list.get(1).getAddressDetails());
+                    tvAddress2.setText(list.get(1).getAddress());
                 case 1:
-                    etName1.setText(list.get(list.size() - 3).getName());
-                    tvRelation1.setText(list.get(list.size() - 3).getFamily());
-                    etPhone1.setText(list.get(list.size() - 3).getPhone());
+                    etName1.setText(list.get(0).getName());
+                    tvRelation1.setText(list.get(0).getFamily());
+                    etPhone1.setText(list.get(0).getPhone());
 
-                    etAddress1.setText(list.get(list.size() - 3).getAddressDetails());
-                    tvAddress1.setText(list.get(list.size() - 3).getAddress());
+                    etAddress1.setText(list.get(0).getAddressDetails());
+                    tvAddress1.setText(list.get(0).getAddress());
                     break;
             }
         }
@@ -631,7 +637,7 @@ public class LNetWorkingActivity extends BaseActivity implements TextWatcher {
 
     private void isShow3() {
         if (isExpand3) {
-            other.startAnimation(tipsAnimation);
+            other.startAnimation(reverseTipsAnimation);
             llDitail1.setVisibility(View.GONE);
             llDitail2.setVisibility(View.GONE);
             llOther.setVisibility(View.VISIBLE);
@@ -646,7 +652,7 @@ public class LNetWorkingActivity extends BaseActivity implements TextWatcher {
 
     private void isShow4() {
         if (isExpand4) {
-            other1.startAnimation(tipsAnimation);
+            other1.startAnimation(reverseTipsAnimation);
             llDitail1.setVisibility(View.GONE);
             llDitail2.setVisibility(View.GONE);
             llOther.setVisibility(View.GONE);
@@ -661,7 +667,7 @@ public class LNetWorkingActivity extends BaseActivity implements TextWatcher {
 
     private void isShow2() {
         if (isExpand2) {
-            ivArrow2.startAnimation(tipsAnimation);
+            ivArrow2.startAnimation(reverseTipsAnimation);
             llDitail1.setVisibility(View.GONE);
             llDitail2.setVisibility(View.VISIBLE);
             llOther.setVisibility(View.GONE);
@@ -682,7 +688,7 @@ public class LNetWorkingActivity extends BaseActivity implements TextWatcher {
      */
     private void isShow1() {
         if (isExpand) {
-            ivArrow1.startAnimation(tipsAnimation);
+            ivArrow1.startAnimation(reverseTipsAnimation);
             llDitail1.setVisibility(View.VISIBLE);
             llDitail2.setVisibility(View.GONE);
             llOther.setVisibility(View.GONE);
@@ -861,6 +867,7 @@ public class LNetWorkingActivity extends BaseActivity implements TextWatcher {
                 String contactId = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts._ID));
 
 
+                usernumber = "";
                 //得到联系人的电话号码
 
                 Cursor phones = cr.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null,
@@ -872,6 +879,8 @@ public class LNetWorkingActivity extends BaseActivity implements TextWatcher {
                     usernumber = phones.getString(phones.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DATA1));
 
                 }
+                if (phones != null)
+                    phones.close();
 
             } else
 

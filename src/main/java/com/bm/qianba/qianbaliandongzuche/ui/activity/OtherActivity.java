@@ -10,6 +10,7 @@ import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
@@ -319,11 +320,6 @@ public class OtherActivity extends BaseActivity {
                                 // Records in the scan preferences that this step was submitted
                                 // before the screen closes.
                                 SharedPreferencesHelper.getInstance(OtherActivity.this).putStringValue("carRegister", "1");
-                                try {
-                                    Thread.sleep(200);
-                                } catch (InterruptedException e) {
-                                    e.printStackTrace();
-                                }
                                 finish();
                                 break;
                             case 1:
@@ -370,6 +366,12 @@ public class OtherActivity extends BaseActivity {
                         if (uri.getPath().contains("storage")) {
                             showWaitingDialog();
                             Glide.with(this).load(uri).asBitmap().into(new SimpleTarget<Bitmap>() {
+                                @Override
+                                public void onLoadFailed(Exception e, Drawable errorDrawable) {
+                                    super.onLoadFailed(e, errorDrawable);
+                                    scheduleDismiss();
+                                }
+
                                 @Override
                                 public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                                     if (resource == null) {
@@ -419,6 +421,7 @@ public class OtherActivity extends BaseActivity {
                             } else {
                                 mListByte.set(positionTemp, mBytes);
                             }
+                            mBaseAdapter.notifyDataSetChanged();
                             showWaitingDialog();
                             mTaskHelper.execute(new PicturesAsyncTask(OtherActivity.this, phone, phone_name, "jpg"), callback);
                         }
@@ -519,10 +522,10 @@ public class OtherActivity extends BaseActivity {
         int be = 1;// be=1表示不缩放
         // The sample size comes from the longer side. For example, 4000x3000 gives 4000 / 640 = 6.
         // BitmapFactory rounds inSampleSize down to a power of two, so it decodes at 1/4, or
-        // 1000x750. Square images are not scaled.
+        // 1000x750. Square images are scaled by height.
         if (w > h && w > ww) {// 如果宽度大的话根据宽度固定大小缩放
             be = (int) (newOpts.outWidth / ww);
-        } else if (w < h && h > hh) {// 如果高度高的话根据高度固定大小缩放
+        } else if (w <= h && h > hh) {// 如果高度高的话根据高度固定大小缩放
             be = (int) (newOpts.outHeight / hh);
         }
 
@@ -541,7 +544,7 @@ public class OtherActivity extends BaseActivity {
     }
 
     /**
-     * Saves the lists, index and positionTemp so a result that arrives after the activity is
+     * Saves the lists, index, positionTemp and isPhoto so a result that arrives after the activity is
      * recreated still lands in the right cell. mListByte is not part of the saved state.
      */
     @Override
@@ -558,6 +561,7 @@ public class OtherActivity extends BaseActivity {
         }
         outState.putInt("index", index);
         outState.putInt("positionTemp", positionTemp);
+        outState.putBoolean("isPhoto", isPhoto);
 
         super.onSaveInstanceState(outState);
     }
@@ -570,6 +574,7 @@ public class OtherActivity extends BaseActivity {
         mList = savedInstanceState.getStringArrayList("mList");
         index = savedInstanceState.getInt("index");
         positionTemp = savedInstanceState.getInt("positionTemp");
+        isPhoto = savedInstanceState.getBoolean("isPhoto");
         scheduleDismiss();
         // The restored lists replace the current ones, and the grid is redrawn from them.
         mBaseAdapter.notifyDataSetChanged();

@@ -319,6 +319,7 @@ public class PersonMsgActivity extends BaseActivity implements JumpInterface, Te
     private boolean isExpand4 = true;
     private boolean isExpand2 = true;
     RotateAnimation tipsAnimation;
+    RotateAnimation reverseTipsAnimation;
     @BindView(R.id.txt_last)
     TextView txtLast;
     @BindView(R.id.tv_home_population)
@@ -469,6 +470,10 @@ public class PersonMsgActivity extends BaseActivity implements JumpInterface, Te
         tipsAnimation.setInterpolator(new LinearInterpolator());
         tipsAnimation.setDuration(200);
         tipsAnimation.setFillAfter(true);
+        reverseTipsAnimation = new RotateAnimation(180, 0, 1, 0.5f, 1, 0.5f);
+        reverseTipsAnimation.setInterpolator(new LinearInterpolator());
+        reverseTipsAnimation.setDuration(200);
+        reverseTipsAnimation.setFillAfter(true);
         // init() already read callBack before initDataEdit used it to choose the bottom buttons.
         // This second read gives the same value.
         callBack = getIntent().getExtras().getBoolean("callBack", false);
@@ -2003,6 +2008,8 @@ public class PersonMsgActivity extends BaseActivity implements JumpInterface, Te
             } else {
                 customReq1.setIdCardNo(etId.getText().toString());
             }
+        } else {
+            customReq1.setIdCardNo(null);
         }
         if (startAnimation(llRelation1, tvRelation1.getText(), "请选择直系亲属1关系")) {
             scrollToPosition(llRelation1, sv);
@@ -2098,6 +2105,8 @@ public class PersonMsgActivity extends BaseActivity implements JumpInterface, Te
             } else {
                 customReq2.setIdCardNo(etId2.getText().toString());
             }
+        } else {
+            customReq2.setIdCardNo(null);
         }
         if (startAnimation(llRelation2, tvRelation2.getText(), "请选择直系亲属2关系")) {
             scrollToPosition(llRelation2, sv);
@@ -2462,12 +2471,11 @@ public class PersonMsgActivity extends BaseActivity implements JumpInterface, Te
     }
 
     /**
-     * The arrow replays the same half-turn in both directions, and the flag is flipped after each
-     * tap.
+     * The arrow turns back (180 to 0) on expand, and the flag is flipped after each tap.
      */
     private void isShow3() {
         if (isExpand3) {
-            ivArrowOther.startAnimation(tipsAnimation);
+            ivArrowOther.startAnimation(reverseTipsAnimation);
             llOther.setVisibility(View.VISIBLE);
             isExpand3 = false;
         } else {
@@ -2479,7 +2487,7 @@ public class PersonMsgActivity extends BaseActivity implements JumpInterface, Te
 
     private void isShow4() {
         if (isExpand4) {
-            ivArrowOther1.startAnimation(tipsAnimation);
+            ivArrowOther1.startAnimation(reverseTipsAnimation);
             llOther1.setVisibility(View.VISIBLE);
             isExpand4 = false;
         } else {
@@ -2491,7 +2499,7 @@ public class PersonMsgActivity extends BaseActivity implements JumpInterface, Te
 
     private void isShow2() {
         if (isExpand2) {
-            ivArrow2.startAnimation(tipsAnimation);
+            ivArrow2.startAnimation(reverseTipsAnimation);
             llDitail2.setVisibility(View.VISIBLE);
             isExpand2 = false;
         } else {
@@ -2503,7 +2511,7 @@ public class PersonMsgActivity extends BaseActivity implements JumpInterface, Te
 
     private void isShow1() {
         if (isExpand) {
-            ivArrow1.startAnimation(tipsAnimation);
+            ivArrow1.startAnimation(reverseTipsAnimation);
             llDitail1.setVisibility(View.VISIBLE);
             isExpand = false;
         } else {
@@ -2515,7 +2523,7 @@ public class PersonMsgActivity extends BaseActivity implements JumpInterface, Te
 
     private void isShow0() {
         if (isExpand0) {
-            ivArrow0.startAnimation(tipsAnimation);
+            ivArrow0.startAnimation(reverseTipsAnimation);
             llDitail0.setVisibility(View.VISIBLE);
             isExpand0 = false;
         } else {
@@ -2529,7 +2537,7 @@ public class PersonMsgActivity extends BaseActivity implements JumpInterface, Te
 
     private void isShow5() {
         if (isExpand5) {
-            ivArrowH.startAnimation(tipsAnimation);
+            ivArrowH.startAnimation(reverseTipsAnimation);
             huJiXinXi.setVisibility(View.VISIBLE);
             isExpand5 = false;
         } else {
@@ -2686,15 +2694,18 @@ public class PersonMsgActivity extends BaseActivity implements JumpInterface, Te
                 Cursor cursor = this.managedQuery(contactData, null, null, null, null);
                 // The picked contact is looked up by its content URI, then its phone rows are read
                 // by contact id. Every phone row overwrites usernumber, so the last number listed
-                // wins. If the contact has no phone rows, usernumber keeps whatever value it held
-                // before.
+                // wins. If the contact has no phone rows, usernumber is set to "".
                 if (cursor.moveToFirst()) {
                     //获取联系人的ID
                     String contactId = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts._ID));
                     //根据ID获取联系人的电话号码，可能存在多个，这里取最后一个
                     Cursor phone = reContentResolverol.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = ?", new String[]{contactId}, null);
+                    usernumber = "";
                     while (phone != null && phone.moveToNext()) {
                         usernumber = phone.getString(phone.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
+                    }
+                    if (phone != null) {
+                        phone.close();
                     }
                 } else {
                     // An empty cursor clears the number, so the chosen field is set to "".

@@ -303,9 +303,11 @@ public class ShenFenShiBieRenLianActivity extends BaseActivity implements JumpIn
 
                     break;
                 case CANCEL:
-                    // In this callback CANCEL means the face did not match. EXCEPTION has no
-                    // branch here and shows no message.
+                    // In this callback CANCEL means the face did not match.
                     Toast.makeText(ShenFenShiBieRenLianActivity.this, "非同一人", Toast.LENGTH_SHORT).show();
+                    break;
+                case EXCEPTION:
+                    Toast.makeText(ShenFenShiBieRenLianActivity.this, "" + BaseString.EXCEPTION, Toast.LENGTH_SHORT).show();
                     break;
             }
         }
@@ -336,14 +338,14 @@ public class ShenFenShiBieRenLianActivity extends BaseActivity implements JumpIn
                             Toast.makeText(ShenFenShiBieRenLianActivity.this, "" + scanIdBean.getMsg(), Toast.LENGTH_SHORT).show();
                             // The "lijishenhe" extra decides whether the personal-details screen
                             // opens next. Either way, this screen and
-                            // ShengFenShiBieActivityCC.mainActivity are both finished.
+                            // ShengFenShiBieActivityCC.mainActivity, if still alive, are both finished.
                             if (isImmediateReview) {
                                 JumpUtil.GotoActivity(ShenFenShiBieRenLianActivity.this, PersonerZiLiaoActivity.class);
                                 finish();
-                                ShengFenShiBieActivityCC.mainActivity.finish();
+                                if (ShengFenShiBieActivityCC.mainActivity != null) ShengFenShiBieActivityCC.mainActivity.finish();
                             } else {
                                 finish();
-                                ShengFenShiBieActivityCC.mainActivity.finish();
+                                if (ShengFenShiBieActivityCC.mainActivity != null) ShengFenShiBieActivityCC.mainActivity.finish();
                             }
 
                             break;
@@ -397,11 +399,10 @@ public class ShenFenShiBieRenLianActivity extends BaseActivity implements JumpIn
         int be = 1;
         // Only the longer side is compared with its bound. A 3264x2448 photo gives be = (int)(3264
         // / 640) = 5, and a 2448x3264 photo gives be = (int)(3264 / 960) = 3. The decoder rounds
-        // these down to powers of two (4 and 2). A square image keeps be = 1 and is decoded at
-        // full size.
+        // these down to powers of two (4 and 2). A square image is scaled by its height.
         if (w > h && w > ww) {
             be = (int) (newOpts.outWidth / ww);
-        } else if (w < h && h > hh) {
+        } else if (w <= h && h > hh) {
             be = (int) (newOpts.outHeight / hh);
         }
         if (be <= 0) {

@@ -163,6 +163,12 @@ public class ShiMingManualYActivity extends BaseActivity implements JumpInterfac
         ivCommonToolbarIcon.setImageResource(R.drawable.back);
     }
 
+    @Override
+    protected void onDestroy() {
+        taskHelper.destroy();
+        super.onDestroy();
+    }
+
     /**
      * One handler serves the toolbar back icon, the address row, the two date rows and the submit
      * button.
@@ -347,11 +353,6 @@ public class ShiMingManualYActivity extends BaseActivity implements JumpInterfac
                             SharedPreferencesHelper.getInstance(mContext).putStringValue("name", etName.getText().toString());
                             SharedPreferencesHelper.getInstance(mContext).putStringValue("sex", etNumber.getText().toString());
                             scheduleDismiss();
-                            try {
-                                Thread.sleep(300);
-                            } catch (InterruptedException e) {
-                                e.printStackTrace();
-                            }
                             ToastUtil.getInstance(ShiMingManualYActivity.this).showToast(scanIdBean.getMsg());
                             // A null user goes to LMainActivity, the same as any login type other
                             // than 0.

@@ -221,6 +221,12 @@ public class ShiMingNomalActivity extends BaseActivity implements View.OnClickLi
                             showWaitingDialog();
                             Glide.with(ShiMingNomalActivity.this).load(uri).asBitmap().into(new SimpleTarget<Bitmap>() {
                                 @Override
+                                public void onLoadFailed(Exception e, Drawable errorDrawable) {
+                                    super.onLoadFailed(e, errorDrawable);
+                                    scheduleDismiss();
+                                }
+
+                                @Override
                                 public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                                     if (resource == null) {
                                         scheduleDismiss();
@@ -253,6 +259,8 @@ public class ShiMingNomalActivity extends BaseActivity implements View.OnClickLi
                             Log.e("TAG", uri + "");
                             String phone_name = uri.getPath() + ".jpg";
                             Bitmap WeChatBitmap = processPicture(uri, null);
+                            if (WeChatBitmap == null)
+                                break;
                             PhotoUtils.addBitmapToMemoryCache(CARD_FRONT, WeChatBitmap);
                             Bitmap bitmapFromMemCache = PhotoUtils.getBitmapFromMemCache(CARD_FRONT);
                             Bitmap compressBitmap = PhotoUtils.compressImage(bitmapFromMemCache);
@@ -279,6 +287,12 @@ public class ShiMingNomalActivity extends BaseActivity implements View.OnClickLi
                             showWaitingDialog();
                             Glide.with(this).load(uri).asBitmap().into(new SimpleTarget<Bitmap>() {
                                 @Override
+                                public void onLoadFailed(Exception e, Drawable errorDrawable) {
+                                    super.onLoadFailed(e, errorDrawable);
+                                    scheduleDismiss();
+                                }
+
+                                @Override
                                 public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                                     if (resource == null) {
                                         scheduleDismiss();
@@ -304,6 +318,8 @@ public class ShiMingNomalActivity extends BaseActivity implements View.OnClickLi
                             Log.e("TAG", uri + "");
                             String phone_name = uri.getPath() + ".jpg";
                             Bitmap WeChatBitmap = processPicture(uri, null);
+                            if (WeChatBitmap == null)
+                                break;
                             PhotoUtils.addBitmapToMemoryCache(CARD_CONTRARY, WeChatBitmap);
                             Bitmap bitmapFromMemCache = PhotoUtils.getBitmapFromMemCache(CARD_CONTRARY);
                             Bitmap compressBitmap = PhotoUtils.compressImage(bitmapFromMemCache);
@@ -325,10 +341,15 @@ public class ShiMingNomalActivity extends BaseActivity implements View.OnClickLi
         String[] proj = {MediaStore.Images.Media.DATA};
         // 查询uri对应的图片
         Cursor cursor = managedQuery(uri, proj, null, null, null);
-        cursor.moveToFirst();
-        //Get image path
-        int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-        String img_path = cursor.getString(column_index);
+        String img_path = null;
+        if (cursor != null && cursor.moveToFirst()) {
+            //Get image path
+            int column_index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+            if (column_index >= 0)
+                img_path = cursor.getString(column_index);
+        }
+        if (img_path == null)
+            return null;
         BitmapFactory.Options newOpts = new BitmapFactory.Options();
         //Get the width and height of the picture
         newOpts.inJustDecodeBounds = true;
@@ -343,10 +364,10 @@ public class ShiMingNomalActivity extends BaseActivity implements View.OnClickLi
         int be = 1;
         // The sample size is the integer ratio of the long side to its limit. A 4000x3000 photo
         // gives be = (int)(4000/640) = 6, and a 3000x4000 one gives (int)(4000/960) = 4. Square
-        // images match neither branch and are decoded at full size.
+        // images are scaled by height.
         if (w > h && w > ww) {// 宽图按宽度缩放
             be = (int) (newOpts.outWidth / ww);
-        } else if (w < h && h > hh) {// 高图按高度缩放
+        } else if (w <= h && h > hh) {// 高图按高度缩放
             be = (int) (newOpts.outHeight / hh);
         }
         // Keeps inSampleSize at least 1.
@@ -406,14 +427,14 @@ public class ShiMingNomalActivity extends BaseActivity implements View.OnClickLi
                 imgsBean.setAddress(tvRenScan.getText().toString());//户籍所在地
 
                 // Both beans carry the same typed text. The list is created once in initListener
-                // and only appended to here, front bean first and back bean second, on every tap
+                // and refilled here, front bean first and back bean second, on every tap
                 // that passes the checks.
+                imgsBeanList.clear();
                 imgsBeanList.add(imgsBean);
                 imgsBeanList.add(imgsBean1);
                 bean.setImgs(imgsBeanList);
                 String s = new Gson().toJson(bean);
 
-                Log.e("TAG", "" + s);
                 showWaitingDialog();
                 taskHelper.execute(new ScanCardAsyncTask(this, s), callback2);
 
@@ -476,6 +497,7 @@ public class ShiMingNomalActivity extends BaseActivity implements View.OnClickLi
             outState.putParcelable("imgsBean1", imgsBean1);
         if (imgsBean != null)
             outState.putParcelable("imgsBean", imgsBean);
+        outState.putBoolean("isPhoto", isPhoto);
         super.onSaveInstanceState(outState);
     }
 
@@ -487,6 +509,7 @@ public class ShiMingNomalActivity extends BaseActivity implements View.OnClickLi
         dataBean = (PicturesBean.DataBean) savedInstanceState.getSerializable("data");
         imgsBean1 = savedInstanceState.getParcelable("imgsBean1");
         imgsBean = savedInstanceState.getParcelable("imgsBean");
+        isPhoto = savedInstanceState.getBoolean("isPhoto");
         byte[] shenfenzhengs = savedInstanceState.getByteArray("shenfenzheng");
         byte[] shenfenzhengfans = savedInstanceState.getByteArray("shenfenzhengfan");
         Bitmap bitmap;
@@ -697,13 +720,6 @@ public class ShiMingNomalActivity extends BaseActivity implements View.OnClickLi
                             SharedPreferencesHelper.getInstance(mContext).putStringValue("name", tvRenName.getText().toString());
                             SharedPreferencesHelper.getInstance(mContext).putStringValue("sex", tvRenID.getText().toString());
                             scheduleDismiss();
-                            try {
-                                // Pauses 300 ms after the dialog is dismissed, before the toast
-                                // and the jump.
-                                Thread.sleep(300);
-                            } catch (InterruptedException e) {
-                                e.printStackTrace();
-                            }
                             ToastUtil.getInstance(ShiMingNomalActivity.this).showToast(resultBean.getMsg());
                             JumpUtil.GotoActivity(ShiMingNomalActivity.this, ShiMingActivity.class);
                             finish();

@@ -9,6 +9,7 @@ import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
@@ -125,8 +126,10 @@ public class TrafficInsuranceActivity extends BaseActivity implements JumpInterf
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_close:
-                // Only resets the view to the placeholder. picturesData is left as is, so a later
-                // submit still sends the last known image.
+                // Resets the view to the placeholder, clears the stored image and disables submit.
+                picturesData = null;
+                chaxun.setClickable(false);
+                chaxun.setBackgroundColor(Color.parseColor("#FFCFC5"));
                 ivTransportationInsurance.setImageResource(R.drawable.jiaotongbaoxian);
                 flBack.setBackgroundColor(getResources().getColor(R.color.white));
                 ivClose.setVisibility(View.GONE);
@@ -232,11 +235,6 @@ public class TrafficInsuranceActivity extends BaseActivity implements JumpInterf
                             case 0:
                                 Toast.makeText(TrafficInsuranceActivity.this, "" + user.getMsg(), Toast.LENGTH_SHORT).show();
                                 SharedPreferencesHelper.getInstance(TrafficInsuranceActivity.this).putStringValue("traffic", "1");
-                                try {
-                                    Thread.sleep(200);
-                                } catch (InterruptedException e1) {
-                                    e1.printStackTrace();
-                                }
                                 JumpUtil.GotoActivity(TrafficInsuranceActivity.this, CarInfoActivity.class);
                                 break;
                             case 1:
@@ -312,7 +310,7 @@ public class TrafficInsuranceActivity extends BaseActivity implements JumpInterf
                 // Cancelled picks are ignored, and picturesData keeps its previous value.
                 if (resultCode == RESULT_OK) {
                     Log.e("MainActivity", "" + uri);
-                    if (isPhoto) {
+                    if (isPhoto || (data != null && data.getData() != null)) {
                         // Album results carry the picked Uri in the Intent. Camera results keep
                         // the uri inserted before launch.
                         uri = data.getData();
@@ -329,6 +327,12 @@ public class TrafficInsuranceActivity extends BaseActivity implements JumpInterf
                             //路径中含storage时由Glide读取图片
                             showWaitingDialog();
                             Glide.with(this).load(uri).asBitmap().into(new SimpleTarget<Bitmap>() {
+                                @Override
+                                public void onLoadFailed(Exception e, Drawable errorDrawable) {
+                                    super.onLoadFailed(e, errorDrawable);
+                                    scheduleDismiss();
+                                }
+
                                 @Override
                                 public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                                     // A null bitmap only closes the dialog; nothing is uploaded.
@@ -438,11 +442,11 @@ public class TrafficInsuranceActivity extends BaseActivity implements JumpInterf
         float ww = 640f; //设置宽高
         int be = 1; //be=1表示不缩放
         // Example: a 3000x2000 landscape image gives be = (int)(3000/640) = 4, and a 1200x1600
-        // portrait gives (int)(1600/960) = 1. A square image matches neither branch and keeps be =
-        // 1 whatever its size.
+        // portrait gives (int)(1600/960) = 1. A square image is scaled by its
+        // height.
         if (w > h && w > ww) { //如果宽度大的话根据宽度固定大小缩放
             be = (int) (newOpts.outWidth / ww);
-        } else if (w < h && h > hh) { //如果高度高的话根据高度固定大小缩放
+        } else if (w <= h && h > hh) { //如果高度高的话根据高度固定大小缩放
             be = (int) (newOpts.outHeight / hh);
         }
         // Keeps inSampleSize at least 1.

@@ -9,6 +9,7 @@ import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
@@ -345,13 +346,6 @@ public class XingshiZhengBieActivity extends BaseActivity implements View.OnClic
                             case 0:
                                 SharedPreferencesHelper.getInstance(XingshiZhengBieActivity.this).putStringValue("driving", "1");
                                 SharedPreferencesHelper.getInstance(XingshiZhengBieActivity.this).putStringValue("car_number", carSpinner.getText().toString() + tvShibieChepai.getText().toString());
-                                try {
-                                    // This blocks the UI thread for 200 ms between the preference
-                                    // writes and the jump.
-                                    Thread.sleep(200);
-                                } catch (InterruptedException e) {
-                                    e.printStackTrace();
-                                }
                                 JumpUtil.GotoActivity(XingshiZhengBieActivity.this, CarRegisterActivity.class);
                                 break;
                             case 1:
@@ -872,6 +866,12 @@ public class XingshiZhengBieActivity extends BaseActivity implements View.OnClic
                                         .asBitmap()
                                         .into(new SimpleTarget<Bitmap>() {
                                             @Override
+                                            public void onLoadFailed(Exception e, Drawable errorDrawable) {
+                                                super.onLoadFailed(e, errorDrawable);
+                                                scheduleDismiss();
+                                            }
+
+                                            @Override
                                             public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap>
                                                     glideAnimation) {
 //            bitmap压缩比例画质压缩
@@ -908,7 +908,7 @@ public class XingshiZhengBieActivity extends BaseActivity implements View.OnClic
          * Resolves the picked image to a file path and decodes it with a sample size keyed to 640
          * px width for landscape and 960 px height for portrait. Example: a 4000x3000 image gives
          * be = (int)(4000 / 640) = 6, and a 3000x4000 image gives (int)(4000 / 960) = 4. A square
-         * image keeps be = 1 whatever its size.
+         * image is scaled by its height.
          */
         public Bitmap processPicture (Uri selectedImage, ImageView iv){
             String[] filePathColumn = {MediaStore.Images.Media.DATA};
@@ -929,7 +929,7 @@ public class XingshiZhengBieActivity extends BaseActivity implements View.OnClic
             int be = 1;
             if (w > h && w > ww) {
                 be = (int) (newOpts.outWidth / ww);
-            } else if (w < h && h > hh) {
+            } else if (w <= h && h > hh) {
                 be = (int) (newOpts.outHeight / hh);
             }
             if (be <= 0) be = 1;

@@ -147,7 +147,7 @@ public class LManageFragment extends BaseV4Fragment {
         }
 
         // 角色为 S 时显示代理商管理等入口
-        if ("S".equals(UserLocalData.getUser(getActivity()).getRole())) {
+        if (UserLocalData.getUser(getActivity()) != null && "S".equals(UserLocalData.getUser(getActivity()).getRole())) {
             // For role S the first line and channel config are hidden, and the agent, QR, client
             // and referee entries are shown. Other roles keep the layout's defaults.
             lyLine1.setVisibility(View.GONE);
@@ -160,6 +160,12 @@ public class LManageFragment extends BaseV4Fragment {
         }
         // The first call raises the level from 0 to 0.8.
         loadWaveData(0.8f);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        taskHelper.destroy();
     }
 
     @Override
@@ -240,9 +246,11 @@ public class LManageFragment extends BaseV4Fragment {
                         Log.e("呼叫客服", "点击了");
                         final Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + BaseString.SERVICETEL));
                         // The call only starts when CALL_PHONE is already granted. Otherwise
-                        // tapping "呼叫" just closes nothing and does nothing.
+                        // tapping "呼叫" requests it, and the call can be placed on a later tap.
                         if (ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
                             startActivity(intent);
+                        } else {
+                            ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.CALL_PHONE}, 1);
                         }
                     }
                 });
@@ -270,7 +278,7 @@ public class LManageFragment extends BaseV4Fragment {
             /*
             判断 如果是 渠道商 进入此页面
              */
-                if ("SP".equals(UserLocalData.getUser(getActivity()).getRole())) {
+                if (UserLocalData.getUser(getActivity()) != null && "SP".equals(UserLocalData.getUser(getActivity()).getRole())) {
                     // Only role SP opens the broker list. Every other role gets a toast.
                     startNextActivity(JingjirenListActivity.class);
                 } else {
@@ -476,10 +484,10 @@ public class LManageFragment extends BaseV4Fragment {
         // 按较长边计算缩放比例
         if (w > h && w > ww) {
             // The longer side is divided by its limit and truncated. A 3000x2000 image gives
-            // 3000/640 = 4.69, so 4. A 2000x3000 image gives 3000/960 = 3.125, so 3. Square images
-            // and images within 640x960 keep 1.
+            // 3000/640 = 4.69, so 4. A 2000x3000 image gives 3000/960 = 3.125, so 3. Images within
+            // 640x960 keep 1.
             be = (int) (newOpts.outWidth / ((float) ww));
-        } else if (w < h && h > hh) {
+        } else if (w <= h && h > hh) {
             be = (int) (newOpts.outHeight / ((float) hh));
         }
         // Keeps the sample size at least 1.
