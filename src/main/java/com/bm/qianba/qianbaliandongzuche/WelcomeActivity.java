@@ -38,6 +38,7 @@ import com.bm.qianba.qianbaliandongzuche.util.LogUtils;
 import com.bm.qianba.qianbaliandongzuche.util.PhotoUtils;
 import com.bm.qianba.qianbaliandongzuche.util.SharedPreferencesHelper;
 import com.bm.qianba.qianbaliandongzuche.util.SystemBarTintManager;
+import com.bm.qianba.qianbaliandongzuche.util.UpdateApk;
 import com.bm.qianba.qianbaliandongzuche.util.UserLocalData;
 import com.bm.qianba.qianbaliandongzuche.util.Utils;
 import com.bm.qianba.qianbaliandongzuche.util.apk.UpdateManager;
@@ -103,7 +104,7 @@ public class WelcomeActivity extends BaseActivity implements pub.devrel.easyperm
                                 String url = versionData.getData().getDownloadaddr();
                                 String details = versionData.getData().getVersiondetails();
                                 int status = versionData.getData().getStatus();
-                                if (compareVersions(getVersions(), versionData.getData().getVersionnum()) < 0) {
+                                if (UpdateApk.compareVersionNames(getVersions(), versionData.getData().getVersionnum()) < 0) {
                                     starUpdataApp(url, details, status);
                                 } else {
                                     setAnimation();
@@ -263,7 +264,7 @@ public class WelcomeActivity extends BaseActivity implements pub.devrel.easyperm
                         String url = versionData.getData().getDownloadaddr();
                         String details = versionData.getData().getVersiondetails();
                         int status = versionData.getData().getStatus();
-                        if (compareVersions(getVersions(), versionData.getData().getVersionnum()) < 0) {
+                        if (UpdateApk.compareVersionNames(getVersions(), versionData.getData().getVersionnum()) < 0) {
                             starUpdataApp(url, details, status);
                         } else {
                             setAnimation();
@@ -338,23 +339,6 @@ public class WelcomeActivity extends BaseActivity implements pub.devrel.easyperm
         return appVersionName;
     }
 
-
-    private int compareVersions(String local, String remote) {
-        String[] a = local.split("\\.");
-        String[] b = remote.split("\\.");
-        try {
-            for (int i = 0; i < Math.max(a.length, b.length); i++) {
-                int x = i < a.length ? Integer.parseInt(a[i].trim()) : 0;
-                int y = i < b.length ? Integer.parseInt(b[i].trim()) : 0;
-                if (x != y) {
-                    return x < y ? -1 : 1;
-                }
-            }
-            return 0;
-        } catch (NumberFormatException e) {
-            return local.compareTo(remote);
-        }
-    }
 
     /**
      * 开始倒计时并读取引导页标识

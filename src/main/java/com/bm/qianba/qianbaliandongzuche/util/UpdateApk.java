@@ -22,4 +22,28 @@ public class UpdateApk {
         }
         new UpdateManager(activity, apkUrl, msg, isMustUpdate).checkUpdateInfo();
     }
+
+    /**
+     * 按"."分段逐段比较版本号，数字段按数值比较，缺的段按0
+     */
+    public static int compareVersionNames(String a, String b) {
+        String[] pa = a.split("\\.");
+        String[] pb = b.split("\\.");
+        for (int i = 0; i < Math.max(pa.length, pb.length); i++) {
+            String sa = i < pa.length ? pa[i].trim() : "0";
+            String sb = i < pb.length ? pb[i].trim() : "0";
+            int cmp;
+            try {
+                long na = Long.parseLong(sa);
+                long nb = Long.parseLong(sb);
+                cmp = na < nb ? -1 : (na == nb ? 0 : 1);
+            } catch (NumberFormatException e) {
+                cmp = sa.compareTo(sb);
+            }
+            if (cmp != 0) {
+                return cmp;
+            }
+        }
+        return 0;
+    }
 }

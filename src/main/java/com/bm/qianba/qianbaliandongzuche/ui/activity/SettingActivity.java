@@ -207,27 +207,6 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
         return version;
     }
 
-    private static int compareVersionNames(String a, String b) {
-        String[] pa = a.split("\\.");
-        String[] pb = b.split("\\.");
-        for (int i = 0; i < Math.max(pa.length, pb.length); i++) {
-            String sa = i < pa.length ? pa[i].trim() : "0";
-            String sb = i < pb.length ? pb[i].trim() : "0";
-            int cmp;
-            try {
-                long na = Long.parseLong(sa);
-                long nb = Long.parseLong(sb);
-                cmp = na < nb ? -1 : (na == nb ? 0 : 1);
-            } catch (NumberFormatException e) {
-                cmp = sa.compareTo(sb);
-            }
-            if (cmp != 0) {
-                return cmp;
-            }
-        }
-        return 0;
-    }
-
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
@@ -403,7 +382,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                                 // The update dialog appears only when a part-by-part numeric
                                 // comparison places the installed version name before the server's
                                 // versionnum. Otherwise 已是最新版 is shown.
-                                if (compareVersionNames(getVersions(), versionData.getData().getVersionnum()) < 0) {
+                                if (UpdateApk.compareVersionNames(getVersions(), versionData.getData().getVersionnum()) < 0) {
                                     if (UserLocalData.getUser(SettingActivity.this) != null && UserLocalData.getUser(SettingActivity.this).getLoginType() == 1) {
                                         new UpdateApk(SettingActivity.this).checkUpdate(versionData.getData().getVersionnum(), apkUrl, versionDetail,
                                                 isMustUpdate);
