@@ -37,6 +37,7 @@ import com.bm.qianba.qianbaliandongzuche.bean.response.BaseResponse;
 import com.bm.qianba.qianbaliandongzuche.bean.response.DeductPlatformRes;
 import com.bm.qianba.qianbaliandongzuche.util.MyCountDownTime;
 import cn.cyveren.com.liblibrary.utils.ToastUtil;
+import com.bm.qianba.qianbaliandongzuche.util.StrUtil;
 import com.bm.qianba.qianbaliandongzuche.util.UserLocalData;
 import com.bm.qianba.qianbaliandongzuche.util.fitpop.ScreenUtils;
 import com.bm.qianba.qianbaliandongzuche.widget.edittext.PowerfulEditText;
@@ -50,7 +51,6 @@ import com.bm.qianba.qianbaliandongzuche.widget.picker.WheelView;
 import java.io.Serializable;
 import java.io.UnsupportedEncodingException;
 import java.lang.reflect.Field;
-import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -2125,7 +2125,7 @@ public class SignActivity extends BaseActivity {
         while (iterator.hasNext()) {
             String key = iterator.next();
             String value = params.get(key);
-            secBuilder.append(String.format("%s=%s&", URLEncoder.encode(key, "UTF-8"), URLEncoder.encode(String.valueOf(value), "UTF-8")));
+            secBuilder.append(String.format("%s=%s&", StrUtil.stringToHttp(key), StrUtil.stringToHttp(String.valueOf(value))));
         }
         secBuilder.deleteCharAt(secBuilder.lastIndexOf("&"));
         return secBuilder.toString();

@@ -22,11 +22,10 @@ import cn.cyveren.com.liblibrary.utils.StatusBarUtils;
 import com.alibaba.fastjson.JSON;
 import com.bm.qianba.qianbaliandongzuche.R;
 import com.bm.qianba.qianbaliandongzuche.bean.response.BaseResponse;
+import com.bm.qianba.qianbaliandongzuche.util.StrUtil;
 import com.bm.qianba.qianbaliandongzuche.util.UserLocalData;
 
-import java.io.UnsupportedEncodingException;
 import java.lang.reflect.Field;
-import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
@@ -260,11 +259,7 @@ public class YQBSignActivity extends BaseActivity {
             for (Iterator<String> i = keys.iterator(); i.hasNext(); ) {
                 String key = i.next();
                 String value = params.get(key);
-                try {
-                    sb.append(String.format("%s=%s&", URLEncoder.encode(key, "UTF-8"), URLEncoder.encode(String.valueOf(value), "UTF-8")));
-                } catch (UnsupportedEncodingException e) {
-                    e.printStackTrace();
-                }
+                sb.append(String.format("%s=%s&", StrUtil.stringToHttp(key), StrUtil.stringToHttp(String.valueOf(value))));
             }
             sb.deleteCharAt(sb.lastIndexOf("&"));
             return sb.toString();
