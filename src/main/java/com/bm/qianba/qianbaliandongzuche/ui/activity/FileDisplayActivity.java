@@ -93,28 +93,18 @@ public class FileDisplayActivity extends BaseActivity {
         final File file = new File(getCacheDir(), "file_" + Math.abs(path.hashCode()) + ".pdf");
         try {
             if (!file.exists() || file.length() == 0) {
-                Response response = new OkHttpClient().newCall(new Request.Builder().url(path).build()).execute();
-                try {
+                try (Response response = new OkHttpClient().newCall(new Request.Builder().url(path).build()).execute()) {
                     if (!response.isSuccessful()) {
                         throw new IOException("HTTP " + response.code());
                     }
-                    InputStream in = response.body().byteStream();
-                    try {
-                        FileOutputStream out = new FileOutputStream(file);
-                        try {
-                            byte[] buffer = new byte[8192];
-                            int len;
-                            while ((len = in.read(buffer)) != -1) {
-                                out.write(buffer, 0, len);
-                            }
-                        } finally {
-                            out.close();
+                    try (InputStream in = response.body().byteStream();
+                         FileOutputStream out = new FileOutputStream(file)) {
+                        byte[] buffer = new byte[8192];
+                        int len;
+                        while ((len = in.read(buffer)) != -1) {
+                            out.write(buffer, 0, len);
                         }
-                    } finally {
-                        in.close();
                     }
-                } finally {
-                    response.close();
                 }
             }
             handler.post(new Runnable() {
@@ -139,32 +129,22 @@ public class FileDisplayActivity extends BaseActivity {
 
     private void showPdf(File file) {
         try {
-            ParcelFileDescriptor descriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
-            try {
-                PdfRenderer renderer = new PdfRenderer(descriptor);
-                try {
-                    int width = getResources().getDisplayMetrics().widthPixels;
-                    for (int i = 0; i < renderer.getPageCount(); i++) {
-                        PdfRenderer.Page page = renderer.openPage(i);
-                        Bitmap bitmap;
-                        try {
-                            int height = width * page.getHeight() / page.getWidth();
-                            bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-                            bitmap.eraseColor(Color.WHITE);
-                            page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
-                        } finally {
-                            page.close();
-                        }
-                        ImageView imageView = new ImageView(this);
-                        imageView.setAdjustViewBounds(true);
-                        imageView.setImageBitmap(bitmap);
-                        llPages.addView(imageView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            try (ParcelFileDescriptor descriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
+                 PdfRenderer renderer = new PdfRenderer(descriptor)) {
+                int width = getResources().getDisplayMetrics().widthPixels;
+                for (int i = 0; i < renderer.getPageCount(); i++) {
+                    Bitmap bitmap;
+                    try (PdfRenderer.Page page = renderer.openPage(i)) {
+                        int height = width * page.getHeight() / page.getWidth();
+                        bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+                        bitmap.eraseColor(Color.WHITE);
+                        page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
                     }
-                } finally {
-                    renderer.close();
+                    ImageView imageView = new ImageView(this);
+                    imageView.setAdjustViewBounds(true);
+                    imageView.setImageBitmap(bitmap);
+                    llPages.addView(imageView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 }
-            } finally {
-                descriptor.close();
             }
         } catch (Exception e) {
             file.delete();
