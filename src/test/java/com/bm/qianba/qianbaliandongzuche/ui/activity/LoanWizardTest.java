@@ -91,13 +91,7 @@ public class LoanWizardTest extends AppTest {
         type(licence, R.id.edt_frame, "LSVNV2189E2100002");
         type(licence, R.id.edt_name, "张三");
         type(licence, R.id.edt_sx, "非营运");
-        type(licence, R.id.edt_zuoweishu, "5");
-        type(licence, R.id.edt_kilometer, "3.5");
-        type(licence, R.id.edt_guarantyTimes, "0");
-        type(licence, R.id.edt_transferTimes, "1");
-        attach(licence, R.id.ly_vehicle_license, 2);
-        waitUntil(() -> "已上传".equals(text(licence, R.id.txt_vlupload_status)));
-        click(licence, R.id.txt_next);
+        completeLicence(licence);
         toasted("请上传行驶证照片");
     }
 
@@ -207,6 +201,12 @@ public class LoanWizardTest extends AppTest {
         LCarMsgActivity licence = licenceStep();
         albumPhoto(licence, R.id.img_select);
         waitUntil(() -> text(licence, R.id.edt_frame).length() == 17);
+        completeLicence(licence);
+        return next(licence);
+    }
+
+    /** Types the licence's counts the photo doesn't give, attaches the two copies and taps 下一步. */
+    private static void completeLicence(LCarMsgActivity licence) {
         type(licence, R.id.edt_zuoweishu, "5");
         type(licence, R.id.edt_kilometer, "3.5");
         type(licence, R.id.edt_guarantyTimes, "0");
@@ -214,7 +214,6 @@ public class LoanWizardTest extends AppTest {
         attach(licence, R.id.ly_vehicle_license, 2);
         waitUntil(() -> "已上传".equals(text(licence, R.id.txt_vlupload_status)));
         click(licence, R.id.txt_next);
-        return next(licence);
     }
 
     /** The overview confirmed; returns the credit authorization once it has read the customer and the face check to use. */
