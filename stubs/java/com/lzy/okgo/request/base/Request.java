@@ -48,6 +48,12 @@ public abstract class Request<T, R extends Request> {
     }
 
     @SuppressWarnings("unchecked")
+    public R headers(Map<String, String> headers) {
+        this.headers.putAll(headers);
+        return (R) this;
+    }
+
+    @SuppressWarnings("unchecked")
     public R params(String key, String value, boolean... isReplace) {
         if (key != null && value != null) {
             List<String> values = urlParams.get(key);
@@ -88,6 +94,10 @@ public abstract class Request<T, R extends Request> {
 
     public String getUrl() {
         return url;
+    }
+
+    public Map<String, String> getHeaders() {
+        return headers;
     }
 
     public Object getTag() {

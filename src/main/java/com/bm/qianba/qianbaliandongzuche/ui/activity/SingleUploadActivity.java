@@ -138,11 +138,11 @@ public class SingleUploadActivity extends BaseActivity implements TextWatcher {
         shake = AnimationUtils.loadAnimation(this, R.anim.sloshing); //加载动画资源文件
         if (UserLocalData.getUser(this) != null) {
             Authorization = UserLocalData.getUser(this).getToken();
+            httpParams.putHeaders("Authorization", UserLocalData.getUser(this).getToken());
+            postRequest = OkGo.post(getURL(UserLocalData.getUser(this).getRole(), "http://app2.service.example/rest/LD", "_main/fileUpload"));
+            postRequest.headers("IMEI", AppUtil.getIMEI(getApplicationContext())).headers("Content-Type", "multipart/form-data")
+                    .headers("Authorization", Authorization);
         }
-        httpParams.putHeaders("Authorization", UserLocalData.getUser(this).getToken());
-        postRequest = OkGo.post(getURL(UserLocalData.getUser(this).getRole(), "http://app2.service.example/rest/LD", "_main/fileUpload"));
-        postRequest.headers("IMEI", AppUtil.getIMEI(getApplicationContext())).headers("Content-Type", "multipart/form-data")
-                .headers("Authorization", Authorization);
         bid = getIntent().getStringExtra("bid");
         cname = getIntent().getStringExtra("cname");
         cid = getIntent().getStringExtra("cid");
@@ -307,7 +307,7 @@ public class SingleUploadActivity extends BaseActivity implements TextWatcher {
                                             TextViewUtil.buildWavingSpans(sbb, txtVideo);
                                             Log.d("lib093", "视频地址=============》" + destPath);
                                             txtVideo.setText(sbb);
-                                            lyVideo.setEnabled(false);
+                                            txtVideo.setEnabled(false);
                                             txtVideo.setTextColor(Color.parseColor("#c9c9c9"));
                                             tagVideF = String.valueOf(System.currentTimeMillis());
                                             fileList.clear();
@@ -322,7 +322,8 @@ public class SingleUploadActivity extends BaseActivity implements TextWatcher {
 
                                 @Override
                                 public void onFail() {
-
+                                    txtVideo.setText("上传失败请重试");
+                                    pb.setProgress(0);
                                 }
 
                                 @Override
@@ -580,6 +581,7 @@ public class SingleUploadActivity extends BaseActivity implements TextWatcher {
         private ProgressBar progressBar;
         private TextView textView;
         private int notification_id;
+        private Notification notification;
 
         public ListUploadListener(Object tag, ProgressBar progressBar, TextView textView, int notification_id) {
             super(tag);
@@ -644,22 +646,22 @@ public class SingleUploadActivity extends BaseActivity implements TextWatcher {
 
         @Override
         public void onRemove(Progress progress) {
-            lyVideo.setEnabled(true);
+            textView.setEnabled(true);
         }
     }
 
     public void updateData(List<File> files, String tag, int type, ProgressBar progressBar, TextView textView, int notification_id) {
         this.type = -1;//初始化
         //准备工作
-        postRequest.removeAllParams();
-        postRequest.addFileParams("fileList", files)
+        PostRequest<String> request = OkGo.<String>post(postRequest.getUrl()).headers(postRequest.getHeaders());
+        request.addFileParams("fileList", files)
                 .params("type", type, new boolean[0])
                 .params("bid", bid, new boolean[0])
                 .params("cid", cid, new boolean[0])
                 .params("peid", 0, new boolean[0])
                 .converter(new StringConvert());
         //上传
-        OkUpload.request(tag, postRequest)
+        OkUpload.request(tag, request)
                 .register(new ListUploadListener(tag, progressBar, textView, notification_id))
                 .save()
                 .start();
