@@ -12,6 +12,7 @@ import com.bm.qianba.qianbaliandongzuche.R;
 
 public class StartDialog extends Dialog {
     TextView tv_time;
+    DownTimer downTimer;
 
     public StartDialog(@NonNull Context context) {
         super(context);
@@ -26,7 +27,16 @@ public class StartDialog extends Dialog {
         setCancelable(false);
 
         tv_time=(TextView) findViewById(R.id.tv_time);
-        new DownTimer().start();
+        downTimer=new DownTimer();
+        downTimer.start();
+    }
+
+    @Override
+    public void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (downTimer != null) {
+            downTimer.cancel();
+        }
     }
 
     class DownTimer extends CountDownTimer {
