@@ -291,9 +291,10 @@ public class TiXianActivity extends BaseActivity implements View.OnClickListener
                     if (Double.parseDouble(s.toString()) < 0 ||
                             Double.parseDouble(s.toString()) < 10) {
                         btnTixian.setBackgroundColor(getResources().getColor(R.color.btn_pingu));
+                    } else {
+                        btnTixian.setBackgroundColor(getResources().getColor(R.color.btn_red));
                     }
                     llTixianInfo.setVisibility(View.VISIBLE);
-                    btnTixian.setBackgroundColor(getResources().getColor(R.color.btn_red));
                     DecimalFormat df = new DecimalFormat("#,##0.00");//格式化小数，不足的补0
                     // Arrival amount is the input minus 2, e.g. 100 shows "98.00" and 12345 shows
                     // "12,343.00".
@@ -366,38 +367,40 @@ public class TiXianActivity extends BaseActivity implements View.OnClickListener
                                     }
                                 }
                                 break;
+                            default:
+                                state = false;
+                                break;
                         }
+
+                        // 1000 ms after the result, true closes the keypad and leaves for the
+                        // account screen, false marks the keypad password as wrong.
+                        new Handler().postDelayed(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (state) {
+                                    mKeypad.setPasswordState(true);
+                                    mKeypad.dismiss();
+
+                                    UIUtils.runOnMainThread(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            // The new balance is plain double text without formatting,
+                                            // e.g. 100 - 10.5 shows "89.5元".
+                                            tvTixianKeyong.setText(String.valueOf(usablemoney - Double.parseDouble(money)) + "元");
+                                            etTixianMoney.setText("");
+                                        }
+                                    });
+
+                                    JumpUtil.GotoActivity(TiXianActivity.this, MyAccountActivity.class);
+                                    finish();
+                                } else {
+                                    mKeypad.setPasswordState(false);
+                                }
+
+                            }
+                        }, 1000);
                     }
                 });
-
-
-                // After 1000 ms, true closes the keypad and leaves for the account screen, false
-                // marks the keypad password as wrong.
-                new Handler().postDelayed(new Runnable() {
-                    @Override
-                    public void run() {
-                        if (state) {
-                            mKeypad.setPasswordState(true);
-                            mKeypad.dismiss();
-
-                            UIUtils.runOnMainThread(new Runnable() {
-                                @Override
-                                public void run() {
-                                    // The new balance is plain double text without formatting,
-                                    // e.g. 100 - 10.5 shows "89.5元".
-                                    tvTixianKeyong.setText(String.valueOf(usablemoney - Double.parseDouble(money)) + "元");
-                                    etTixianMoney.setText("");
-                                }
-                            });
-
-                            JumpUtil.GotoActivity(TiXianActivity.this, MyAccountActivity.class);
-                            finish();
-                        } else {
-                            mKeypad.setPasswordState(false);
-                        }
-
-                    }
-                }, 1000);
 
             }
 
