@@ -48,6 +48,9 @@ public class TopReportActivity extends BaseActivity {
 
     private void initView1() {
         fragmentManager = getSupportFragmentManager();
+        // Reuse fragments restored by the fragment manager after recreation.
+        reportChartFragment = (ReportChartFragment) fragmentManager.findFragmentByTag("reportChart");
+        businessFragment = (BusinessFragment) fragmentManager.findFragmentByTag("business");
         // The chart tab is shown on first open.
         showFragment(1);
     }
@@ -67,7 +70,7 @@ public class TopReportActivity extends BaseActivity {
             case 1:
                 if (reportChartFragment == null) {
                     reportChartFragment = new ReportChartFragment();
-                    ft.add(R.id.fl, reportChartFragment);
+                    ft.add(R.id.fl, reportChartFragment, "reportChart");
                 } else {
                     ft.show(reportChartFragment);
                 }
@@ -79,7 +82,7 @@ public class TopReportActivity extends BaseActivity {
             case 2:
                 if (businessFragment == null) {
                     businessFragment = new BusinessFragment();
-                    ft.add(R.id.fl, businessFragment);
+                    ft.add(R.id.fl, businessFragment, "business");
                 } else {
                     ft.show(businessFragment);
                 }
