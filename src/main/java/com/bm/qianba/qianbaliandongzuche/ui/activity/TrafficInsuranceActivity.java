@@ -307,7 +307,8 @@ public class TrafficInsuranceActivity extends BaseActivity implements JumpInterf
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
             case 1:
-                // Cancelled picks are ignored, and picturesData keeps its previous value.
+                // Cancelled picks keep picturesData at its previous value. A cancelled camera
+                // capture also removes the empty row inserted before launch.
                 if (resultCode == RESULT_OK) {
                     Log.e("MainActivity", "" + uri);
                     if (isPhoto || (data != null && data.getData() != null)) {
@@ -353,12 +354,17 @@ public class TrafficInsuranceActivity extends BaseActivity implements JumpInterf
                             Log.e("TAG", "" + uri);
                             String phone_name = uri.getPath() + ".jpg";
                             Bitmap bitmap = processPicture(uri, ivTransportationInsurance);
+                            if (bitmap == null) {
+                                break;
+                            }
                             String phone = ImageDispose.bitmapToBase64(bitmap);
                             //上传图片请求
                             showWaitingDialog();
                             mTaskHelper.execute(new PicturesAsyncTask(TrafficInsuranceActivity.this, phone, phone_name, "jpg"), callback);
                         }
                     }
+                } else if (!isPhoto && uri != null) {
+                    getContentResolver().delete(uri, null, null);
                 }
                 break;
             default:
@@ -415,17 +421,22 @@ public class TrafficInsuranceActivity extends BaseActivity implements JumpInterf
     /**
      * Resolves the Uri to a file path through the DATA column. It decodes the file subsampled
      * toward 960x640, shows it in ivUploadPhoto when that is non-null, and returns the result of
-     * PhotoUtils.WeChatBitmapToByteArray.
+     * PhotoUtils.WeChatBitmapToByteArray. Returns null when no path can be read for the Uri.
      */
     public Bitmap processPicture(Uri uri, ImageView ivUploadPhoto) {
         String[] proj = {MediaStore.Images.Media.DATA};
         // 通过媒体库查询图片
         Cursor cursor = this.managedQuery(uri, proj, null, null, null);
+        if (cursor == null) {
+            return null;
+        }
         // 获得图片路径所在列的索引值
         int column_index = cursor
-                .getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+                .getColumnIndex(MediaStore.Images.Media.DATA);
         // 将光标移至开头 ，这个很重要，不小心很容易引起越界
-        cursor.moveToFirst();
+        if (column_index < 0 || !cursor.moveToFirst()) {
+            return null;
+        }
         // 最后根据索引值获取图片路径
         String imagePath = cursor.getString(column_index);
 
