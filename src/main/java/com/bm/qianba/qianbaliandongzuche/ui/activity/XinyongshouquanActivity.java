@@ -112,6 +112,7 @@ public class XinyongshouquanActivity extends BaseActivity implements TextWatcher
         faceSaveRes = (FaceSaveRes) getIntent().getExtras().get("FaceSaveRes");
         lyYanzhengma.setVisibility(View.GONE);
         lyYanzhengma.setOnKeyListener(this);
+        edtYanzhengma.addTextChangedListener(this);
         httpParams.putHeaders("IMEI", AppUtil.getIMEI(getApplicationContext()));
         httpParams.putHeaders("Content-Type", "application/json");
         httpParams.putHeaders("Authorization", UserLocalData.getUser(this).getToken());
