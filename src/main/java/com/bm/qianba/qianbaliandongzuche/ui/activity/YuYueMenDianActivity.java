@@ -61,9 +61,9 @@ public class YuYueMenDianActivity extends BaseActivity implements View.OnClickLi
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.btn_true:
-                // The toast shows only when both the store text and the time text are empty. If
-                // either one holds text, the click does nothing here.
-                if(TextUtils.isEmpty(tvMd.getText())&&TextUtils.isEmpty(tvYy.getText())){
+                // The toast shows when either the store text or the time text is empty. If both
+                // hold text, the click does nothing here.
+                if(TextUtils.isEmpty(tvMd.getText())||TextUtils.isEmpty(tvYy.getText())){
                     ToastUtil.getInstance(this).showToast("请选择门店和预约时间");
                 }
 
