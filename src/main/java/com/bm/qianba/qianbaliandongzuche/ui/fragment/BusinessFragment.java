@@ -142,6 +142,9 @@ public class BusinessFragment extends BaseV4Fragment {
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (dialog != null) {
+            dialog.dismiss();
+        }
     }
 
     @OnClick(R.id.img_cal)
