@@ -100,8 +100,8 @@ public class ContinueSingleFragmment extends BaseV4Fragment implements MySwipeRe
         httpParams.putHeaders("Content-Type", "application/json");
         if (UserLocalData.getUser(getActivity()) != null) {
             Authorization = UserLocalData.getUser(getActivity()).getToken();
+            httpParams.putHeaders("Authorization", Authorization);
         }
-        httpParams.putHeaders("Authorization", UserLocalData.getUser(getActivity()).getToken());
         // isCreated is set only after the params exist and before initView. setUserVisibleHint
         // relies on it before it reaches mContext and the adapter.
         isCreated = true;
@@ -144,7 +144,7 @@ public class ContinueSingleFragmment extends BaseV4Fragment implements MySwipeRe
                     webHttpconnection.jsonPostValueRemoveCache(getURL(UserLocalData.getUser(getActivity()).getRole(), "http://api.example/rest/LD", "_main/updateOrderRemark"), httpParams, 4);
                 //隐藏软键盘
                 InputMethodManager hidImm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
-                hidImm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+                hidImm.hideSoftInputFromWindow(getActivity().getWindow().getDecorView().getWindowToken(), 0);
                     // The local entity takes the new remark before the server answers. A success
                     // in case 4 only redraws, and a failure does not roll the remark back.
                     singleEntities.get(postion).setLoanRemark(markMsg);
@@ -542,6 +542,10 @@ public class ContinueSingleFragmment extends BaseV4Fragment implements MySwipeRe
             singleEntities.clear();
             singleAdapter.notifyDataSetChanged();
             lyEmpty.setVisibility(View.VISIBLE);
+        }
+        if (msgFlag == 2) {
+            req.setPage(req.getPage() - 1);
+            singleAdapter.changeState(0);
         }
     }
 
