@@ -52,9 +52,10 @@ public class ContractFragment extends BaseV4Fragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_contract, null);
         ButterKnife.bind(this, view);
-        if (UserLocalData.getUser(getActivity()) != null)
+        if (UserLocalData.getUser(getActivity()) != null) {
             Authorization = UserLocalData.getUser(getActivity()).getToken();
-        httpParams.putHeaders("Authorization", UserLocalData.getUser(getActivity()).getToken());
+            httpParams.putHeaders("Authorization", Authorization);
+        }
         Bundle bundle = getArguments();
         if (bundle != null) {
             bid = bundle.getString("bid");
