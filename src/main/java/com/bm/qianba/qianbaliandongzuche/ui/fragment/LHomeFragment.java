@@ -179,6 +179,7 @@ public class LHomeFragment extends BaseV4Fragment {
                         if (pictureData.getData() != null) {
                             List<TerraceData.DataBean> data = pictureData.getData();
                             if (data != null) {
+                                titleList.clear();
                                 for (int i = 0; i < data.size(); i++) {
                                     titleList.add(data.get(i).getMsgcontent());
                                 }
