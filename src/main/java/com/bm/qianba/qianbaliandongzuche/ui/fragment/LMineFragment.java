@@ -562,7 +562,7 @@ public class LMineFragment extends BaseV4Fragment implements View.OnClickListene
         badge.setBadgeTextSize(8, true);
         badge.setBadgeGravity(Gravity.END | Gravity.TOP);
         badge.setGravityOffset(-2, 0, true);
-        badge.setBadgeBackgroundColor(R.color.black);
+        badge.setBadgeBackgroundColor(getResources().getColor(R.color.black));
 
     }
 
@@ -1016,7 +1016,7 @@ public class LMineFragment extends BaseV4Fragment implements View.OnClickListene
                 if (resultCode == -1) {
                     // Only album picks take the URI from the Intent. Camera and crop results keep
                     // the current or stored URI.
-                    if (isPhoto) {
+                    if (isPhoto && isCropPicture) {
                         uri = data.getData();
                     }
                     // Falls back to the URI stored in preferences when the field is null.
@@ -1107,12 +1107,12 @@ public class LMineFragment extends BaseV4Fragment implements View.OnClickListene
 
         @Override
         public void onPostExecute(Object task, Code code, Exception e, AcountInfoData result) {
+            scheduleDismiss();
             switch (code) {
                 case EXCEPTION:
                     ToastUtil.getInstance(getActivity()).showToast("当前网络连接失败");
                     break;
                 case SUCCESS:
-                    scheduleDismiss();
                     if (result.getStatus() == 0) {
                         isIdentit = result.getData().getIsIdentit();
                         isBankCode = result.getData().getIsBankCode();
@@ -1150,6 +1150,7 @@ public class LMineFragment extends BaseV4Fragment implements View.OnClickListene
                             yqdialog.setPositiveButton("确认", new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
+                                    SharedPreferencesHelper.getInstance(getActivity()).putIntValue("isBinded", 0);
                                     JumpUtil.GotoActivity(LMineFragment.this, BankCardActivity.class);
                                 }
                             });
@@ -1213,12 +1214,12 @@ public class LMineFragment extends BaseV4Fragment implements View.OnClickListene
 
         @Override
         public void onPostExecute(Object task, Code code, Exception e, AcountInfoData result) {
+            scheduleDismiss();
             switch (code) {
                 case EXCEPTION:
                     ToastUtil.getInstance(getActivity()).showToast("网络连接失败");
                     break;
                 case SUCCESS:
-                    scheduleDismiss();
                     if (result.getStatus() == 0) {
                         if (result != null) {
                             Bundle bundle = new Bundle();
