@@ -91,6 +91,7 @@ public class LSingleFragment extends BaseV4Fragment {
         txtTitle.setTextColor(Color.parseColor("#ffffff"));
         lyTitle.setBackgroundResource(R.drawable.list_title_bk);
 
+        fragmentList.clear();
         allSingleFragment = new AllSingleFragment();
         fragmentList.add(allSingleFragment);
 
