@@ -60,10 +60,10 @@ public class MaterialFragment extends BaseV4Fragment {
         View view = inflater.inflate(R.layout.fragment_contract, null);
         ButterKnife.bind(this, view);
         // The token is cached only when a user is stored locally.
-        if (UserLocalData.getUser(getActivity()) != null)
+        if (UserLocalData.getUser(getActivity()) != null) {
             Authorization = UserLocalData.getUser(getActivity()).getToken();
-
-        httpParams.putHeaders("Authorization", UserLocalData.getUser(getActivity()).getToken());
+            httpParams.putHeaders("Authorization", Authorization);
+        }
         // Without arguments, bid and cid stay null and are passed on unchanged in requests and
         // bundles.
         Bundle bundle = getArguments();
@@ -167,14 +167,15 @@ public class MaterialFragment extends BaseV4Fragment {
             case 1:
 
                 baseResponse = JSON.parseObject(result, BaseResponse.class);
-                // Cleared for every flag 1 response, whatever its status. Only the success branch
-                // notifies the adapter.
+                // Cleared for every flag 1 response, whatever its status. Both branches notify
+                // the adapter.
                 list.clear();
                 if (baseResponse.getStatus() == 0 && baseResponse.getData() != null) {
                     res = JSON.parseObject(baseResponse.getData(), InvestigateListRes.class);
                     list.addAll(res.getList());
                     adapter.notifyDataSetChanged();
                 } else {
+                    adapter.notifyDataSetChanged();
                     ToastorByLong(baseResponse.getMsg());
                     // A message equal to res_msg ends the session: stored data is cleared and the
                     // login screen opens.
