@@ -104,7 +104,7 @@ public class OderChartFragment extends BaseV4Fragment {
         View mView = inflater.inflate(R.layout.fragment_line_chart, null);
         ButterKnife.bind(this, mView);
         dialog = new LineChartDialog(getActivity());
-        // Not cancelable, so the dialog closes only through the dismiss in onConfigurationChanged.
+        // Not cancelable, so the dialog closes only through the dismiss in onConfigurationChanged or onDestroyView.
         dialog.setCancelable(false);
         // Authorization stays null when no user is stored locally.
         if (UserLocalData.getUser(getActivity()) != null) {
@@ -148,6 +148,14 @@ public class OderChartFragment extends BaseV4Fragment {
            dialog.dismiss();
         }
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+        super.onDestroyView();
     }
 
     @Override
