@@ -74,10 +74,12 @@ public class ReportChartFragment extends BaseV4Fragment {
     }
 
     private void initData() {
-        oderChartFragment = new OderChartFragment();
-        fragmentList.add(oderChartFragment);
-        amountChartFragment = new AmountChartFragment();
-        fragmentList.add(amountChartFragment);
+        if (fragmentList.isEmpty()) {
+            oderChartFragment = new OderChartFragment();
+            fragmentList.add(oderChartFragment);
+            amountChartFragment = new AmountChartFragment();
+            fragmentList.add(amountChartFragment);
+        }
         singleAdapter = new ViewPageAdapter(getChildFragmentManager(), fragmentList);
         vpChart.setAdapter(singleAdapter);
         vpChart.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
