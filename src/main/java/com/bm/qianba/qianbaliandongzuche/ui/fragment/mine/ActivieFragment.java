@@ -56,6 +56,7 @@ public class ActivieFragment extends Fragment {
         View inflate = View.inflate(getActivity(), R.layout.fragment_recyclerview, null);
         unbinder = ButterKnife.bind(this, inflate);
         recyclerviewRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        recyclerviewRecyclerView.addItemDecoration(new MyDecoration(getActivity(), 1));
         recyclerviewFunnyRefreshView.setPullHeader(new DefaultHeader());
         mvcHelper = new MVCCoolHelper<>(recyclerviewFunnyRefreshView);
         // Arguments must be set and hold "datetype", because getArguments() is dereferenced
@@ -72,7 +73,6 @@ public class ActivieFragment extends Fragment {
         // stored by onSend is used by the refresh below.
         mvcHelper.setDataSource(new ActiviteOkHttp_AsyncDataSource(getActivity(), 1, "10", "4", datetype));
         mvcHelper.setAdapter(new ActiviteAdapter(getContext()));
-        recyclerviewRecyclerView.addItemDecoration(new MyDecoration(getActivity(), 1));
         mvcHelper.refresh();
         // The host must be a DealRecordActivity, or this cast throws ClassCastException. The
         // listener is registered again on every call, including calls from onSend.
@@ -81,6 +81,9 @@ public class ActivieFragment extends Fragment {
             @Override
             public void onSend(String msg) {
                 LogUtils.e("回调活动", msg);
+                if (recyclerviewRecyclerView == null) {
+                    return;
+                }
                 // Store the new filter first, because initData reads datetype when it builds the
                 // data source.
                 datetype = msg;
