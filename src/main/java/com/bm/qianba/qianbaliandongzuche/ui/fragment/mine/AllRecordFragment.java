@@ -57,6 +57,8 @@ public class AllRecordFragment extends Fragment {
         View inflate = View.inflate(getActivity(), R.layout.fragment_recyclerview, null);
         unbinder = ButterKnife.bind(this, inflate);
         recyclerviewRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        //设置垂直分割线
+        recyclerviewRecyclerView.addItemDecoration(new MyDecoration(getActivity(), 1));
         recyclerviewFunnyRefreshView.setPullHeader(new DefaultHeader());
         mvcHelper = new MVCCoolHelper<>(recyclerviewFunnyRefreshView);
         // Arguments must be set and hold "datetype", because getArguments() is dereferenced
@@ -77,8 +79,6 @@ public class AllRecordFragment extends Fragment {
         mvcHelper.setDataSource(new AllRecordOkHttp_AsyncDataSource(getActivity(), 1, "10", "0", datetype));
         //把拿到的数据和适配器绑定化为一体  仅仅是绑定到了一起  设置适配器
         mvcHelper.setAdapter(new AllRecordAdapter(getActivity()));
-        //设置垂直分割线
-        recyclerviewRecyclerView.addItemDecoration(new MyDecoration(getActivity(), 1));
         //加载分页数据
         mvcHelper.refresh();
         // The host must be a DealRecordActivity, or this cast throws ClassCastException. The
@@ -88,6 +88,9 @@ public class AllRecordFragment extends Fragment {
             @Override
             public void onSend(String msg) {
                 LogUtils.e("回调全部", msg);
+                if (recyclerviewRecyclerView == null) {
+                    return;
+                }
                 // Store the new filter first, because intData reads datetype when it builds the
                 // data source.
                 datetype = msg;
