@@ -246,7 +246,7 @@ public class MineFragmentNew extends BaseV4Fragment implements View.OnClickListe
       // The offsets are in dp because the last argument is true.
       badge.setGravityOffset(-2, -0, true);
       //设置Badge的背景颜色
-      badge.setBadgeBackgroundColor(R.color.black);
+      badge.setBadgeBackgroundColor(getResources().getColor(R.color.black));
    }
 
    /**
@@ -625,7 +625,11 @@ public class MineFragmentNew extends BaseV4Fragment implements View.OnClickListe
 
 
          switch (code){
+            case CANCEL:
+               scheduleDismiss();
+               break;
             case EXCEPTION:
+               scheduleDismiss();
                ToastUtil.getInstance(getActivity()).showToast("当前网络连接失败");
                break;
             case SUCCESS:
@@ -748,6 +752,7 @@ public class MineFragmentNew extends BaseV4Fragment implements View.OnClickListe
 
          switch (code){
             case EXCEPTION:
+               scheduleDismiss();
                ToastUtil.getInstance(getActivity()).showToast("网络连接失败");
                break;
             case SUCCESS:
