@@ -214,6 +214,10 @@ public class MyPersonnelFragment extends LazyFragment implements View.OnClickLis
                     @Override
                     public void onClick(View view) {
                         Log.e("呼叫客服", "点击了");
+                        if (ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+                            ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.CALL_PHONE}, MY_PERMISSIONS_REQUEST_CALL_PHONE);
+                            return;
+                        }
                         Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + BaseString.SERVICETEL));
                         startActivity(intent);
                     }
@@ -337,7 +341,7 @@ public class MyPersonnelFragment extends LazyFragment implements View.OnClickLis
             // true, which opens the crop, and once after the crop, which uploads.
             case 1:
                 if (resultCode == Activity.RESULT_OK) {
-                    if (isPhoto) {
+                    if (isPhoto && data != null) {
                         // Album picks replace uri with the picked URI from the returned intent.
                         uri = data.getData();
                     }
