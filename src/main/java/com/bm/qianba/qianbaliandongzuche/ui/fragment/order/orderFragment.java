@@ -40,7 +40,7 @@ public class orderFragment extends LazyFragment {
         indicator.setScrollBar(new ColorBar(getActivity(), ContextCompat.getColor(getActivity(), R.color.selector), DensityUtils.dp2px(getActivity(), 2.0f)));
         indicator.setOnTransitionListener(new OnTransitionTextListener().setColor(getResources().getColor(R.color.selector), getResources().getColor(R.color.unSelector)));
         indicatorViewPager = new IndicatorViewPager(indicator, viewPager);
-        indicatorViewPager.setAdapter(pagesAdapter = new PagesAdapter(getFragmentManager(), fragments));
+        indicatorViewPager.setAdapter(pagesAdapter = new PagesAdapter(getChildFragmentManager(), fragments));
         // Swiping is turned off, so pages change only through the indicator.
         viewPager.setCanScroll(false);
         // One page on each side of the current page is kept alive. Pages further away are released
