@@ -80,6 +80,7 @@ public abstract class Chart<T extends ChartData<? extends DataSet<? extends Entr
             canvas.drawText("No chart data available.", getWidth() / 2f, getHeight() / 2f, textPaint);
             return;
         }
+        textPaint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, xAxis.getTextSize(), getResources().getDisplayMetrics()));
         float textHeight = textPaint.getFontSpacing();
         left = getPaddingLeft() + textHeight;
         top = getPaddingTop() + textHeight;
@@ -97,11 +98,18 @@ public abstract class Chart<T extends ChartData<? extends DataSet<? extends Entr
         paint.setColor(Color.GRAY);
         canvas.drawLine(left, yToPx(0), right, yToPx(0), paint);
         for (Entry e : mData.getDataSets().get(0).getValues()) {
-            canvas.drawText(xAxis.getFormattedLabel(e.getX()), xToPx(e.getX()), getHeight() - getPaddingBottom() - textHeight / 2, textPaint);
+            if (xAxis.isLabelAt(e.getX())) {
+                canvas.drawText(xAxis.getFormattedLabel(e.getX()), xToPx(e.getX()), getHeight() - getPaddingBottom() - textHeight / 2, textPaint);
+            }
         }
         for (DataSet<? extends Entry> set : mData.getDataSets()) {
             paint.setColor(set.getColor());
             drawDataSet(canvas, set);
+            if (set.isDrawValuesEnabled()) {
+                for (Entry e : set.getValues()) {
+                    canvas.drawText(String.valueOf(e.getY()), xToPx(e.getX()), yToPx(e.getY()) - textHeight / 2, textPaint);
+                }
+            }
         }
     }
 

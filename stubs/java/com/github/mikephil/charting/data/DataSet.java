@@ -11,6 +11,7 @@ public abstract class DataSet<T extends Entry> {
     private final List<T> values;
     private final String label;
     private int color = Color.rgb(140, 234, 255);
+    private boolean drawValues = true;
 
     public DataSet(List<T> values, String label) {
         this.values = values == null ? new ArrayList<T>() : values;
@@ -31,5 +32,13 @@ public abstract class DataSet<T extends Entry> {
 
     public int getColor() {
         return color;
+    }
+
+    public void setDrawValues(boolean enabled) {
+        drawValues = enabled;
+    }
+
+    public boolean isDrawValuesEnabled() {
+        return drawValues;
     }
 }

@@ -33,6 +33,7 @@ public class MPChartHelper {
     public static void setBarChart(BarChart barChart, List<String> xAxisValue, List<Float> yAxisValue, String title,
                                    float xAxisTextSize, Integer barColor, View.OnClickListener listener) {
         setXAxis(barChart.getXAxis(), xAxisValue);
+        barChart.getXAxis().setTextSize(xAxisTextSize);
 
         List<BarEntry> entries = new ArrayList<>();
         for (int i = 0; i < yAxisValue.size(); i++) {
@@ -58,11 +59,13 @@ public class MPChartHelper {
         }
         LineDataSet dataSet = new LineDataSet(entries, title);
         dataSet.setColor(DEFAULT_COLOR);
+        dataSet.setDrawValues(showSetValues);
         lineChart.setData(new LineData(dataSet));
         lineChart.invalidate();
     }
 
     private static void setXAxis(XAxis xAxis, final List<String> labels) {
+        xAxis.setGranularity(1f);
         xAxis.setValueFormatter(new IAxisValueFormatter() {
             @Override
             public String getFormattedValue(float value, AxisBase axis) {
