@@ -21,6 +21,7 @@ public class MVCHelper<DATA> {
     private OnRefreshStateChangeListener<DATA> onStateChangeListener;
     private RequestHandle refreshHandle;
     private RequestHandle loadMoreHandle;
+    private LoadCallback refreshCallback;
     private boolean hasMore;
 
     public MVCHelper(View contentView) {
@@ -93,7 +94,8 @@ public class MVCHelper<DATA> {
             onStateChangeListener.onStartRefresh(adapter);
         }
         onRefreshBegin();
-        refreshHandle = taskHelper.execute(newTask(true), new LoadCallback(true));
+        refreshCallback = new LoadCallback(true);
+        refreshHandle = taskHelper.execute(newTask(true), refreshCallback);
     }
 
     public void loadMore() {
@@ -163,7 +165,7 @@ public class MVCHelper<DATA> {
 
         @Override
         public void onPostExecute(Object task, Code code, Exception exception, DATA data) {
-            if (code == Code.CANCEL) {
+            if (code == Code.CANCEL || (isRefresh && this != refreshCallback)) {
                 return;
             }
             if (isRefresh) {
