@@ -39,7 +39,9 @@ public class PowerfulEditText extends EditText {
 
     private boolean isPassword() {
         int variation = getInputType() & InputType.TYPE_MASK_VARIATION;
-        return variation == InputType.TYPE_TEXT_VARIATION_PASSWORD || variation == InputType.TYPE_NUMBER_VARIATION_PASSWORD
+        boolean numberClass = (getInputType() & InputType.TYPE_MASK_CLASS) == InputType.TYPE_CLASS_NUMBER;
+        return variation == InputType.TYPE_TEXT_VARIATION_PASSWORD
+                || (numberClass && variation == InputType.TYPE_NUMBER_VARIATION_PASSWORD)
                 || variation == InputType.TYPE_TEXT_VARIATION_WEB_PASSWORD;
     }
 }
