@@ -94,8 +94,11 @@ public class FaceCamera extends SurfaceView implements SurfaceHolder.Callback {
                 File file = new File(path);
                 try {
                     FileOutputStream out = new FileOutputStream(file);
-                    out.write(data);
-                    out.close();
+                    try {
+                        out.write(data);
+                    } finally {
+                        out.close();
+                    }
                     EventBus.getDefault().post(new PhonoEvent(Uri.fromFile(file)));
                 } catch (IOException e) {
                     LogUtils.e("FaceCamera", "保存照片失败: " + e);
