@@ -6,6 +6,7 @@ import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.TextPaint;
 import android.text.style.MetricAffectingSpan;
+import android.view.View;
 import android.view.animation.LinearInterpolator;
 import android.widget.TextView;
 
@@ -30,12 +31,26 @@ public class TextViewUtil {
         animator.setDuration(1300);
         animator.setRepeatCount(ValueAnimator.INFINITE);
         animator.setInterpolator(new LinearInterpolator());
+        final View.OnAttachStateChangeListener attachListener = new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                if (!animator.isStarted()) {
+                    animator.start();
+                }
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                animator.cancel();
+            }
+        };
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
                 CharSequence shown = textView.getText();
                 if (!(shown instanceof Spanned) || ((Spanned) shown).getSpanStart(spans[0]) < 0) {
                     animator.cancel();
+                    textView.removeOnAttachStateChangeListener(attachListener);
                     return;
                 }
                 float progress = (float) animation.getAnimatedValue();
@@ -46,6 +61,7 @@ public class TextViewUtil {
                 textView.invalidate();
             }
         });
+        textView.addOnAttachStateChangeListener(attachListener);
         animator.start();
     }
 
