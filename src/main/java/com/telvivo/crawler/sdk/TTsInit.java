@@ -19,10 +19,11 @@ public final class TTsInit {
     private SpeechSynthesizer synthesizer;
     private TtsMode ttsMode = TtsMode.ONLINE;
     /**
-     * Every utterance shares this field. Only speakWithListener replaces it and nothing clears it,
-     * so callbacks go to the listener set most recently.
+     * Every utterance shares this field. Only speakWithListener replaces it, and it is cleared when
+     * its own utterance finishes, so error callbacks go to the listener set most recently.
      */
     private speakListener listener;
+    private String listenerUtteranceId;
 
     public void init(Context context) {
         SpeechSynthesizerListener speechSynthesizerListener = new SpeechSynthesizerListener() {
@@ -48,10 +49,12 @@ public final class TTsInit {
 
             @Override
             public void onSpeechFinish(String s) {
-                // The listener is read when the callback fires, not when speak was called, so a
-                // listener set for a later utterance also gets this one's finish.
-                if(listener != null ) {
-                    listener.onSpeechFinish2();
+                // The listener only gets the finish of the utterance it was set for.
+                if(listener != null && s != null && s.equals(listenerUtteranceId)) {
+                    speakListener finished = listener;
+                    listener = null;
+                    listenerUtteranceId = null;
+                    finished.onSpeechFinish2();
                 }
 
             }
@@ -104,6 +107,7 @@ public final class TTsInit {
         // stored, so it never fires.
         if(synthesizer !=null) {
             this.listener = listener;
+            this.listenerUtteranceId = text;
             synthesizer.speak(text, text);
         }
 
