@@ -2,6 +2,7 @@ package com.telvivo.crawler.sdk.network.entity;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.text.TextUtils;
 
 import com.telvivo.crawler.sdk.activity.SDKHomeActivity;
@@ -47,14 +48,14 @@ public enum GxbCrawlerSdk {
         params.put("device", "android");
         params.put("isNative", "true");
         params.put("token", systemId);
-        // Values are not URL-encoded, order follows HashMap iteration, and the result always ends
+        // Keys and values are URL-encoded, order follows HashMap iteration, and the result always ends
         // with "&", for example "?a=1&device=android&...&".
         buffer.append("?");
         Set<Map.Entry<String, String>> set=params.entrySet();
         Iterator it=set.iterator();
         while(it.hasNext()){
             Map.Entry<String,String> entry=(Map.Entry<String,String>)it.next();
-            buffer.append(entry.getKey()).append("=").append(entry.getValue()).append("&");
+            buffer.append(Uri.encode(entry.getKey())).append("=").append(Uri.encode(entry.getValue())).append("&");
         }
         return buffer.toString();
     }
