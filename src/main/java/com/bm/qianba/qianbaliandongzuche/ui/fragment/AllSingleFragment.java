@@ -157,8 +157,8 @@ public class AllSingleFragment extends BaseV4Fragment implements MySwipeRefreshL
                         getURL(UserLocalData.getUser(getActivity()).getRole(), "http://app.example/rest/LD", "_main/updateOrderRemark"),
                         httpParams, 4);
                 InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
-                // 切换软键盘的开启与关闭状态
-                imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+                // 隐藏软键盘
+                imm.hideSoftInputFromWindow(getActivity().getWindow().getDecorView().getWindowToken(), 0);
                 // The local copy takes the new remark as soon as the request is sent, so a flag 4
                 // success only needs a redraw.
                 singleEntities.get(postion).setLoanRemark(markMsg);

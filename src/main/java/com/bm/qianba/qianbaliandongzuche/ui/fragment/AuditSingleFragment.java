@@ -156,7 +156,7 @@ public class AuditSingleFragment extends BaseV4Fragment implements MySwipeRefres
                 showProDialog();
                 webHttpconnection.jsonPostValueRemoveCache(getURL(UserLocalData.getUser(getActivity()).getRole(), "http://app.example/rest/LD", "_main/updateOrderRemark"), httpParams, 3);
                 InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
-                imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+                imm.hideSoftInputFromWindow(getActivity().getWindow().getDecorView().getWindowToken(), 0);
                 // The row shows the new remark at once, whatever the server answers. Flag 3
                 // success only redraws.
                 singleEntities.get(postion).setLoanRemark(markMsg);

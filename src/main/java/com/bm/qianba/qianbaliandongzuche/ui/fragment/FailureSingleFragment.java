@@ -110,7 +110,7 @@ public class FailureSingleFragment extends BaseV4Fragment implements MySwipeRefr
                 showProDialog();
                 webHttpconnection.jsonPostValueRemoveCache(getURL(UserLocalData.getUser(getActivity()).getRole(), "http://api.example/rest/LD", "_main/updateOrderRemark"), httpParams, 3);
                 InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
-                imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+                imm.hideSoftInputFromWindow(getActivity().getWindow().getDecorView().getWindowToken(), 0);
                 singleEntities.get(postion).setLoanRemark(markMsg);
                 singleAdapter.notifyDataSetChanged();
             }

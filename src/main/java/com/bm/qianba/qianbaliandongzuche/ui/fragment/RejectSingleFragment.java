@@ -160,7 +160,7 @@ public class RejectSingleFragment extends BaseV4Fragment implements MySwipeRefre
                 webHttpconnection.jsonPostValueRemoveCache(getURL(UserLocalData.getUser(getActivity()).getRole(),
                         "http://api.example/rest/LD", "_main/updateOrderRemark"), httpParams,3);
                 InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
-                imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+                imm.hideSoftInputFromWindow(getActivity().getWindow().getDecorView().getWindowToken(), 0);
                 // The row is updated before the server answers. Response 3 only redraws or reports
                 // the failure.
                 singleEntities.get(postion).setLoanRemark(markMsg);
