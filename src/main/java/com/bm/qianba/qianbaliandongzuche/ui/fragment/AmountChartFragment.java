@@ -69,7 +69,8 @@ public class AmountChartFragment extends BaseV4Fragment {
         getApproval();
         MPChartHelper.setLineChart(lineChart, xAxisValues, yAxisValues, "放款金额", false);
         dialog = new LineChartDialog(getActivity());
-        // The dialog cannot be closed with back. It closes only through onConfigurationChanged.
+        // The dialog cannot be closed with back. It closes only through onConfigurationChanged or
+        // onDestroyView.
         dialog.setCancelable(false);
         return mView;
     }
@@ -109,6 +110,14 @@ public class AmountChartFragment extends BaseV4Fragment {
         } else {
             dialog.dismiss();
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+        super.onDestroyView();
     }
 
     @Override
