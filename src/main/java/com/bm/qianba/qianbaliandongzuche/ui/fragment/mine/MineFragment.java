@@ -816,6 +816,7 @@ public class MineFragment extends LazyFragment implements View.OnClickListener, 
                                         .setPositiveButton("确认", new View.OnClickListener() {
                                             @Override
                                             public void onClick(View v) {
+                                                SharedPreferencesHelper.getInstance(getActivity()).putIntValue("isBinded", 0);
                                                 JumpUtil.GotoActivity(MineFragment.this, BankCardActivity.class);
                                             }
                                         }).show();

@@ -674,6 +674,7 @@ public class MineFragmentNew extends BaseV4Fragment implements View.OnClickListe
                      yqdialog.setPositiveButton("确认", new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
+                           SharedPreferencesHelper.getInstance(getActivity()).putIntValue("isBinded",0);
                            JumpUtil.GotoActivity(MineFragmentNew.this, BankCardActivity.class);
                         }
                      });
