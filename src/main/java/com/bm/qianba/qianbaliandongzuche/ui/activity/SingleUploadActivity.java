@@ -423,7 +423,8 @@ public class SingleUploadActivity extends BaseActivity implements TextWatcher {
 
                                 @Override
                                 public void onFail() {
-
+                                    txtVideo2.setText("上传失败请重试");
+                                    pb2.setProgress(0);
                                 }
 
                                 @Override
@@ -524,7 +525,8 @@ public class SingleUploadActivity extends BaseActivity implements TextWatcher {
 
                                 @Override
                                 public void onFail() {
-
+                                    txtVideo3.setText("上传失败请重试");
+                                    pb3.setProgress(0);
                                 }
 
                                 @Override
