@@ -48,6 +48,9 @@ public class RebateFragment extends Fragment {
         unbinder = ButterKnife.bind(this, inflate);
 
         recyclerviewRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        //添加分隔线
+        MyDecoration myDecoration = new MyDecoration(getActivity(), 1);
+        recyclerviewRecyclerView.addItemDecoration(myDecoration);
         //添加下拉刷新头
         recyclerviewFunnyRefreshView.setPullHeader(new DefaultHeader());
         //实例化帮助类
@@ -72,9 +75,6 @@ public class RebateFragment extends Fragment {
         //设置适配器
         RebateAdapter rebateAdapter = new RebateAdapter(getContext());
         mvcHelper.setAdapter(rebateAdapter);
-        //添加分隔线
-        MyDecoration myDecoration = new MyDecoration(getActivity(), 1);
-        recyclerviewRecyclerView.addItemDecoration(myDecoration);
         //刷新
         mvcHelper.refresh();
         // The cast throws ClassCastException under any other host activity.
@@ -83,6 +83,9 @@ public class RebateFragment extends Fragment {
             @Override
             public void onSend(String msg) {
                 LogUtils.e("回调返佣", msg);
+                if (recyclerviewRecyclerView == null) {
+                    return;
+                }
                 datetype = msg;
                 initData();
             }

@@ -50,6 +50,7 @@ public class TiXianFragment extends Fragment {
         View inflate = View.inflate(getActivity(), R.layout.fragment_recyclerview, null);
         unbinder = ButterKnife.bind(this, inflate);
         recyclerviewRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        recyclerviewRecyclerView.addItemDecoration(new MyDecoration(getActivity(), 1));
         recyclerviewFunnyRefreshView.setPullHeader(new DefaultHeader());
         mvcHelper = new MVCCoolHelper<>(recyclerviewFunnyRefreshView);
         // getArguments() must not be null here; a fragment created without arguments fails at this
@@ -65,7 +66,6 @@ public class TiXianFragment extends Fragment {
         // takes effect through this rebuild and refresh.
         mvcHelper.setDataSource(new TiXianOkHttp_AsyncDataSource(getActivity(), 1, "10", "1", datetype));
         mvcHelper.setAdapter(new TiXianAdapter(getContext()));
-        recyclerviewRecyclerView.addItemDecoration(new MyDecoration(getActivity(), 1));
         mvcHelper.refresh();
         // The cast throws a ClassCastException if this fragment is placed in any other activity.
         DealRecordActivity activity= (DealRecordActivity) getActivity();
@@ -75,6 +75,9 @@ public class TiXianFragment extends Fragment {
             @Override
             public void onSend(String msg) {
                 LogUtils.e("回调提现", msg);
+                if (recyclerviewRecyclerView == null) {
+                    return;
+                }
                 datetype=msg;
                 initData();
             }
