@@ -678,10 +678,9 @@ public class MineFragment extends LazyFragment implements View.OnClickListener, 
 
         @Override
         public void onPostExecute(Object project, Code code, Exception e, AcountInfoData adivserData) {
-            // The HUD is dismissed only in the SUCCESS branch.
+            scheduleDismiss();
             switch (code) {
                 case SUCCESS://加载成功
-                    scheduleDismiss();
                     if (adivserData.getStatus() == 0) {
                         int identityState = adivserData.getData().getIsIdentit();
                         if (identityState == 0) {
@@ -776,9 +775,9 @@ public class MineFragment extends LazyFragment implements View.OnClickListener, 
 
         @Override
         public void onPostExecute(Object project, Code code, Exception e, AcountInfoData adivserData) {
+            scheduleDismiss();
             switch (code) {
                 case SUCCESS://加载成功
-                    scheduleDismiss();
                     if (adivserData.getStatus() == 0) {
                         int identityState = adivserData.getData().getIsIdentit();
                         int isbank = adivserData.getData().getIsBankCode();
@@ -847,9 +846,9 @@ public class MineFragment extends LazyFragment implements View.OnClickListener, 
 
         @Override
         public void onPostExecute(Object project, Code code, Exception e, AcountInfoData adivserData) {
+            scheduleDismiss();
             switch (code) {
                 case SUCCESS://加载成功
-                    scheduleDismiss();
                     if (adivserData.getStatus() == 0) {
                         int identityState = adivserData.getData().getIsIdentit();
                         // Only unverified users are sent to the verification screen. For verified
@@ -888,9 +887,9 @@ public class MineFragment extends LazyFragment implements View.OnClickListener, 
         @Override
         public void onPostExecute(Object project, Code code, Exception e, AcountInfoData acountData) {
             account.setClickable(true);
+            scheduleDismiss();
             switch (code) {
                 case SUCCESS://加载成功
-                    scheduleDismiss();
                     if (acountData.getStatus() == 0) {
                         if (acountData != null) {
                             Bundle bundle = new Bundle();
