@@ -111,9 +111,10 @@ public class AllSingleFragment extends BaseV4Fragment implements MySwipeRefreshL
         httpParams = new HttpParams();
         httpParams.putHeaders("IMEI", AppUtil.getIMEI(mContext.getApplicationContext()));
         httpParams.putHeaders("Content-Type", "application/json");
-        if (UserLocalData.getUser(getActivity()) != null)
+        if (UserLocalData.getUser(getActivity()) != null) {
             Authorization = UserLocalData.getUser(getActivity()).getToken();
-        httpParams.putHeaders("Authorization", UserLocalData.getUser(getActivity()).getToken());
+            httpParams.putHeaders("Authorization", Authorization);
+        }
         isCreated = true;
 
         initView();
@@ -395,7 +396,7 @@ public class AllSingleFragment extends BaseV4Fragment implements MySwipeRefreshL
 
     /**
      * Called by MySwipeRefreshLayout when the list is scrolled to its end. The page advances
-     * before the request, so a failed load-more leaves the page already increased.
+     * before the request, and requestJsonOnError steps it back if the load-more fails.
      */
     @Override
     public void myScroll() {
@@ -583,6 +584,7 @@ public class AllSingleFragment extends BaseV4Fragment implements MySwipeRefreshL
             case 8:
                 baseResponse = JSON.parseObject(json, BaseResponse.class);
                 if (baseResponse.getStatus() == 0) {
+                    page = 1;
                     getNetMsg(1, httpParams);
                 } else {
                     commonFailure();
@@ -651,6 +653,10 @@ public class AllSingleFragment extends BaseV4Fragment implements MySwipeRefreshL
             singleEntities.clear();
             singleAdapter.notifyDataSetChanged();
             lyEmpty.setVisibility(View.VISIBLE);
+        }
+        if (msgFlag == 2) {
+            page--;
+            singleAdapter.changeState(0);
         }
     }
 
