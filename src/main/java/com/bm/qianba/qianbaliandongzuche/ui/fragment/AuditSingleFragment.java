@@ -79,8 +79,8 @@ public class AuditSingleFragment extends BaseV4Fragment implements MySwipeRefres
         httpParams.putHeaders("Content-Type", "application/json");
         if(UserLocalData.getUser(getActivity())!=null){
             Authorization = UserLocalData.getUser(getActivity()).getToken();
+            httpParams.putHeaders("Authorization", Authorization);
         }
-        httpParams.putHeaders("Authorization", UserLocalData.getUser(getActivity()).getToken());
         // Set only after the views are bound and httpParams exists. setUserVisibleHint can run
         // before onCreateView and must not fetch until then.
         isCreated = true;
@@ -285,6 +285,7 @@ public class AuditSingleFragment extends BaseV4Fragment implements MySwipeRefres
                     singleAdapter.notifyDataSetChanged();
 
                 } else {
+                    req.setPage(req.getPage() - 1);
                     commonFailure();
                 }
                 // The total comes from the first entry of the last reloaded page. With a total of
@@ -404,6 +405,10 @@ public class AuditSingleFragment extends BaseV4Fragment implements MySwipeRefres
             singleEntities.clear();
             singleAdapter.notifyDataSetChanged();
             lyEmpty.setVisibility(View.VISIBLE);
+        }
+        if (msgFlag == 2) {
+            req.setPage(req.getPage() - 1);
+            singleAdapter.changeState(0);
         }
     }
 
