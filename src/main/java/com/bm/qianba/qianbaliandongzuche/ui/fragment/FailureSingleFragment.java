@@ -86,8 +86,8 @@ public class FailureSingleFragment extends BaseV4Fragment implements MySwipeRefr
         httpParams.putHeaders("Content-Type", "application/json");
         if (UserLocalData.getUser(getActivity()) != null) {
             Authorization = UserLocalData.getUser(getActivity()).getToken();
+            httpParams.putHeaders("Authorization", Authorization);
         }
-        httpParams.putHeaders("Authorization", UserLocalData.getUser(getActivity()).getToken());
         initView();
         return view;
     }
@@ -306,6 +306,10 @@ public class FailureSingleFragment extends BaseV4Fragment implements MySwipeRefr
             singleEntities.clear();
             singleAdapter.notifyDataSetChanged();
             lyEmpty.setVisibility(View.VISIBLE);
+        }
+        if (msgFlag == 2) {
+            req.setPage(req.getPage() - 1);
+            singleAdapter.changeState(0);
         }
     }
 }
