@@ -75,8 +75,8 @@ public class FinishSingleFragment extends BaseV4Fragment implements MySwipeRefre
         httpParams.putHeaders("Content-Type", "application/json");
         if (UserLocalData.getUser(getActivity()) != null) {
             Authorization = UserLocalData.getUser(getActivity()).getToken();
+            httpParams.putHeaders("Authorization", Authorization);
         }
-        httpParams.putHeaders("Authorization", UserLocalData.getUser(getActivity()).getToken());
         isCreated = true;
         initView();
         return view;
@@ -372,6 +372,10 @@ public class FinishSingleFragment extends BaseV4Fragment implements MySwipeRefre
             singleEntities.clear();
             singleAdapter.notifyDataSetChanged();
             lyEmpty.setVisibility(View.VISIBLE);
+        }
+        if (msgFlag == 2) {
+            req.setPage(req.getPage() - 1);
+            singleAdapter.changeState(0);
         }
 
 
