@@ -109,8 +109,8 @@ public class RejectSingleFragment extends BaseV4Fragment implements MySwipeRefre
         httpParams.putHeaders("Content-Type", "application/json");
         if (UserLocalData.getUser(getActivity()) != null) {
             Authorization = UserLocalData.getUser(getActivity()).getToken();
+            httpParams.putHeaders("Authorization", Authorization);
         }
-        httpParams.putHeaders("Authorization", UserLocalData.getUser(getActivity()).getToken());
         // Set after binding, so a visibility hint that arrives before the views exist does not
         // start a load.
         isCreated = true;
@@ -466,6 +466,10 @@ public class RejectSingleFragment extends BaseV4Fragment implements MySwipeRefre
             singleEntities.clear();
             singleAdapter.notifyDataSetChanged();
             lyEmpty.setVisibility(View.VISIBLE);
+        }
+        if (msgFlag == 2) {
+            req.setPage(req.getPage() - 1);
+            singleAdapter.changeState(0);
         }
     }
 
