@@ -482,8 +482,13 @@ public class XingshiZhengBieActivity extends BaseActivity implements View.OnClic
                                     scheduleDismiss();
                                     Toast.makeText(XingshiZhengBieActivity.this, "" + picturesBean.getMsg(), Toast.LENGTH_SHORT).show();
                                     break;
+                                default:
+                                    scheduleDismiss();
+                                    break;
 
                             }
+                        } else {
+                            scheduleDismiss();
                         }
                         break;
                     case EXCEPTION:
@@ -723,16 +728,18 @@ public class XingshiZhengBieActivity extends BaseActivity implements View.OnClic
                     driverDataBean.setOperationalType(useCharacte);
                 }
 
-                // picturesData must already be set, either by the stored-image lookup in
-                // callbackImg or by a successful upload in callback. Without one of them there is
-                // no image to attach to the submission.
-                imgsBean.setPath(StrUtil.stringToHttp(picturesData.getFileAbsolutePath()));
-                // Type "2" is the same code used when looking up the stored image and driving
-                // info.
-                imgsBean.setType("2");
-                imgsBean.setGroup(picturesData.getGroup());
-                imgsBean.setCardName("行驶证");
-                imgsBean.setFileName(picturesData.getPath());
+                // picturesData is set either by the stored-image lookup in callbackImg or by a
+                // successful upload in callback. Without one of them the record goes out with the
+                // driving data only and no path, type or group, as in JiaShiActivity.
+                if (picturesData != null) {
+                    imgsBean.setPath(StrUtil.stringToHttp(picturesData.getFileAbsolutePath()));
+                    // Type "2" is the same code used when looking up the stored image and driving
+                    // info.
+                    imgsBean.setType("2");
+                    imgsBean.setGroup(picturesData.getGroup());
+                    imgsBean.setCardName("行驶证");
+                    imgsBean.setFileName(picturesData.getPath());
+                }
                 imgsBean.setDrivingData(driverDataBean);
 
                 imgs.add(imgsBean);
