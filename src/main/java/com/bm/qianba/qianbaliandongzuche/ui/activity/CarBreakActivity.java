@@ -408,6 +408,9 @@ public class CarBreakActivity extends BaseActivity implements View.OnClickListen
                             }
                         }
                     }
+                } else if (!isPhoto && uri != null) {
+                    // A cancelled camera capture removes the empty row inserted before launch.
+                    getContentResolver().delete(uri, null, null);
                 }
                 break;
             default:

@@ -548,6 +548,9 @@ public class CarRegisterActivity extends BaseActivity implements JumpInterface {
                             mTaskHelper.execute(new PicturesAsyncTask(this, phone, phone_name, "jpg"), callback);
                         }
                     }
+                } else if (!isPhoto && uri != null) {
+                    // A cancelled camera capture removes the empty row inserted before launch.
+                    getContentResolver().delete(uri, null, null);
                 }
                 break;
             default:

@@ -353,6 +353,9 @@ public class CommercialInsuranceActivity extends BaseActivity {
                             mTaskHelper.execute(new PicturesAsyncTask(this, base64, phone_name, "jpg"), callback);
                         }
                     }
+                } else if (!isPhoto && uri != null) {
+                    // A cancelled camera capture removes the empty row inserted before launch.
+                    getContentResolver().delete(uri, null, null);
                 }
                 break;
             default:

@@ -348,6 +348,9 @@ public class JiaShiActivity extends BaseActivity implements View.OnClickListener
                             taskHelper.execute(new PicturesAsyncTask(this, phone, phone_name, "jpg"), callback);
                         }
                     }
+                } else if (!isPhoto && uri != null) {
+                    // A cancelled camera capture removes the empty row inserted before launch.
+                    getContentResolver().delete(uri, null, null);
                 }
                 break;
             default:

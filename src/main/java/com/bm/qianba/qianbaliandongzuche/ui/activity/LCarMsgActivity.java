@@ -740,6 +740,9 @@ public class LCarMsgActivity extends BaseActivity implements TextWatcher {
 
                     }
 
+                } else if (!isPhoto && uri != null) {
+                    // A cancelled camera capture removes the empty row inserted before launch.
+                    getContentResolver().delete(uri, null, null);
                 }
                 break;
             case ACTIVITY_RESULT_ADDPIC:

@@ -243,6 +243,9 @@ public class OcrBankCardActivity extends BaseActivity implements JumpInterface, 
 
                         }
                     }
+                } else if (!isPhoto && uri != null) {
+                    // A cancelled camera capture removes the empty row inserted before launch.
+                    getContentResolver().delete(uri, null, null);
                 }
                 break;
             default:

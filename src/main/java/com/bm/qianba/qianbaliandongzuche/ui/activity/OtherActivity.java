@@ -426,6 +426,9 @@ public class OtherActivity extends BaseActivity {
                             mTaskHelper.execute(new PicturesAsyncTask(OtherActivity.this, phone, phone_name, "jpg"), callback);
                         }
                     }
+                } else if (!isPhoto && uri != null) {
+                    // A cancelled camera capture removes the empty row inserted before launch.
+                    getContentResolver().delete(uri, null, null);
                 }
                 break;
             default:

@@ -530,6 +530,9 @@ public class RefereeActivity extends BaseActivity {
                             e.printStackTrace();
                         }
                     }
+                } else if (!isPhoto && uri != null) {
+                    // A cancelled camera capture removes the empty row inserted before launch.
+                    getContentResolver().delete(uri, null, null);
                 }
                 break;
 

@@ -190,6 +190,9 @@ public class ShenFenShiBieRenLianActivity extends BaseActivity implements JumpIn
                         // steps run.
                         taskHelper.execute(new PicturesAsyncTask(this, phone, phone_name, "jpg"), picturesCallback);
                     }
+                } else if (uri != null) {
+                    // A cancelled capture removes the empty row inserted before launch.
+                    getContentResolver().delete(uri, null, null);
                 }
                 break;
             default:

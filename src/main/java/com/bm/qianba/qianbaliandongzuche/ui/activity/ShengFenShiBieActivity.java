@@ -262,6 +262,9 @@ public class ShengFenShiBieActivity extends BaseActivity implements JumpInterfac
                         taskHelper.execute(new PicturesAsyncTask(ShengFenShiBieActivity.this, phone, phone_name, "jpg"),
                                 picturesCallback);//执行上传图片
                     }
+                } else if (!isPhoto && uri != null) {
+                    // A cancelled camera capture removes the empty row inserted before launch.
+                    getContentResolver().delete(uri, null, null);
                 }
                 break;
             case 2:
@@ -284,6 +287,8 @@ public class ShengFenShiBieActivity extends BaseActivity implements JumpInterfac
                         taskHelper.execute(new PicturesAsyncTask(ShengFenShiBieActivity.this, phone, phone_name, "jpg"),
                                 picturesCallback);//执行上传图片
                     }
+                } else if (!isPhoto && uri != null) {
+                    getContentResolver().delete(uri, null, null);
                 }
                 break;
             default:

@@ -274,6 +274,9 @@ public class ShiMingNomalActivity extends BaseActivity implements View.OnClickLi
                             taskHelper.execute(new PicturesAsyncTask(this, phone, phone_name, "jpg"), callback);
                         }
                     }
+                } else if (!isPhoto && uri != null) {
+                    // A cancelled camera capture removes the empty row inserted before launch.
+                    getContentResolver().delete(uri, null, null);
                 }
                 break;
             case 2://身份证反面
@@ -331,6 +334,8 @@ public class ShiMingNomalActivity extends BaseActivity implements View.OnClickLi
                             taskHelper.execute(new PicturesAsyncTask(this, phone, phone_name, "jpg"), callback);
                         }
                     }
+                } else if (!isPhoto && uri != null) {
+                    getContentResolver().delete(uri, null, null);
                 }
                 break;
         }

@@ -1086,6 +1086,10 @@ public class LMineFragment extends BaseV4Fragment implements View.OnClickListene
                             }
                         }
                     }
+                } else if (!isPhoto && isCropPicture && uri != null) {
+                    // A cancelled camera capture (not a cancelled crop, which is launched with
+                    // isCropPicture false) removes the empty row inserted before launch.
+                    getActivity().getContentResolver().delete(uri, null, null);
                 }
                 break;
             default:

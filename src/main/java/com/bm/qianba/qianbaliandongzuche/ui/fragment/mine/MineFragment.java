@@ -1029,6 +1029,10 @@ public class MineFragment extends LazyFragment implements View.OnClickListener, 
 
                     }
 
+                } else if (!isPhoto && isCropPicture && uri != null) {
+                    // A cancelled camera capture (not a cancelled crop, which is launched with
+                    // isCropPicture false) removes the empty row inserted before launch.
+                    getActivity().getContentResolver().delete(uri, null, null);
                 }
 
                 break;

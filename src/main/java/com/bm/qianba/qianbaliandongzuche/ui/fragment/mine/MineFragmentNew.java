@@ -1340,6 +1340,10 @@ public class MineFragmentNew extends BaseV4Fragment implements View.OnClickListe
 
                   }
                }
+            } else if (!isPhoto && isCropPicture && uri != null) {
+               // A cancelled camera capture (not a cancelled crop, which is launched with
+               // isCropPicture false) removes the empty row inserted before launch.
+               getActivity().getContentResolver().delete(uri, null, null);
             }
             break;
          default:

@@ -413,6 +413,10 @@ public class MyPersonnelFragment extends LazyFragment implements View.OnClickLis
                             }
                         }
                     }
+                } else if (!isPhoto && isCropPicture && uri != null) {
+                    // A cancelled camera capture (not a cancelled crop, which is launched with
+                    // isCropPicture false) removes the empty row inserted before launch.
+                    getActivity().getContentResolver().delete(uri, null, null);
                 }
                 break;
             default:
