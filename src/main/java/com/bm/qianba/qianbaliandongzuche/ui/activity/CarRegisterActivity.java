@@ -530,6 +530,9 @@ public class CarRegisterActivity extends BaseActivity implements JumpInterface {
                             // album branch passes uri.getPath() unchanged.
                             String phone_name = uri.getPath()+".jpg";
                             Bitmap bitmap = processPicture(uri);
+                            if (bitmap == null) {
+                                break;
+                            }
                             String phone = ImageDispose.bitmapToBase64(bitmap);
                             byte[] mBytes = ImageDispose.Bitmap2Bytes(bitmap);
                             // This is the same grow-by-one rule as the asynchronous branch.
@@ -561,17 +564,23 @@ public class CarRegisterActivity extends BaseActivity implements JumpInterface {
 
     /**
      * This decodes the picked image at a reduced sample size so that large photos fit the 960x640
-     * bounds before they are converted to base64 and bytes.
+     * bounds before they are converted to base64 and bytes. It returns null when no path can be
+     * read for the uri.
      */
     @SuppressWarnings("deprecation")
     public Bitmap processPicture(Uri uri) {
         String[] projection = {MediaStore.Images.Media.DATA};
         @SuppressWarnings("deprecation")
         Cursor cursor = managedQuery(uri, projection, null, null, null);
-        cursor.moveToFirst();
+        if (cursor == null || !cursor.moveToFirst()) {
+            return null;
+        }
 
-        int columnIndex = cursor.getColumnIndexOrThrow(
+        int columnIndex = cursor.getColumnIndex(
                 MediaStore.Images.Media.DATA);
+        if (columnIndex < 0) {
+            return null;
+        }
         String imagePath = cursor.getString(columnIndex);
 
         //根据图片的filepath获取到一个bitmap对象

@@ -346,6 +346,9 @@ public class CommercialInsuranceActivity extends BaseActivity {
                             Log.e("TAG", "" + uri);
                             final String phone_name = uri.getPath() + ".jpg";
                             Bitmap bitmap = processPicture(uri, ivTransportationInsurance);
+                            if (bitmap == null) {
+                                break;
+                            }
                             String base64 = ImageDispose.bitmapToBase64(bitmap);
                             // The waiting dialog is dismissed by callback once the upload
                             // finishes.
@@ -366,15 +369,21 @@ public class CommercialInsuranceActivity extends BaseActivity {
 
     /**
      * Reads the file path behind a media URI and decodes it downsampled so the long side lands
-     * near 960x640. The image is also shown in iv when iv is non-null.
+     * near 960x640. The image is also shown in iv when iv is non-null. Returns null when no path
+     * can be read for the URI.
      */
     public Bitmap processPicture(Uri uri, ImageView iv) {
         String[] pro = {MediaStore.Images.Media.DATA};
         // The DATA column holds the file path, which BitmapFactory.decodeFile needs. The first row
         // is used.
         Cursor managedQuery = managedQuery(uri, pro, null, null, null);
-        managedQuery.moveToFirst();
-        int columnIndex = managedQuery.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+        if (managedQuery == null || !managedQuery.moveToFirst()) {
+            return null;
+        }
+        int columnIndex = managedQuery.getColumnIndex(MediaStore.Images.Media.DATA);
+        if (columnIndex < 0) {
+            return null;
+        }
         String path = managedQuery.getString(columnIndex);
 
         BitmapFactory.Options newOpts = new BitmapFactory.Options();

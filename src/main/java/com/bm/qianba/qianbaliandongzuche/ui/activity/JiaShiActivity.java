@@ -343,6 +343,9 @@ public class JiaShiActivity extends BaseActivity implements View.OnClickListener
                             //相册返回的图片
                             String phone_name = uri.getPath() + ".jpg";
                             Bitmap bitmap = processPicture(uri, iv_photo);
+                            if (bitmap == null) {
+                                break;
+                            }
                             String phone = ImageDispose.bitmapToBase64(bitmap);
                             showWaitingDialog();
                             taskHelper.execute(new PicturesAsyncTask(this, phone, phone_name, "jpg"), callback);
@@ -392,14 +395,20 @@ public class JiaShiActivity extends BaseActivity implements View.OnClickListener
      *
      * @param uri 图片的uri
      * @param iv  用于显示图片的控件，可为null
+     * @return the compressed bitmap, or null when no file path can be read for the uri
      */
     public Bitmap processPicture(Uri uri, ImageView iv) {
         String[] filePathColumn = {MediaStore.Images.Media.DATA};
         // The DATA column gives the file path on disk. decodeFile below needs a path, not a
         // content uri.
         Cursor cursor = managedQuery(uri, filePathColumn, null, null, null);
-        cursor.moveToFirst();
-        int columnIndex = cursor.getColumnIndexOrThrow(filePathColumn[0]);
+        if (cursor == null || !cursor.moveToFirst()) {
+            return null;
+        }
+        int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
+        if (columnIndex < 0) {
+            return null;
+        }
         //以下操作中path即为所得图片的地址
         String path = cursor.getString(columnIndex);
         // BitmapFactory.Options就是定义一个Bitmap的一个参数集

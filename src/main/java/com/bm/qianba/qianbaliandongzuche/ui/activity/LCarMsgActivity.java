@@ -719,6 +719,9 @@ public class LCarMsgActivity extends BaseActivity implements TextWatcher {
                     if (uri != null) {
                         String url = uri.getPath();
                         Bitmap bitmap = processPicture(uri, imgSelect);
+                        if (bitmap == null) {
+                            break;
+                        }
                         tageY = String.valueOf(System.currentTimeMillis());
                         fileList.clear();
                         try {
@@ -759,8 +762,14 @@ public class LCarMsgActivity extends BaseActivity implements TextWatcher {
         String[] pro = {MediaStore.Images.Media.DATA};
         Cursor mCursor = managedQuery(uri, pro, null, null, null);
         if (mCursor != null) {
-            mCursor.moveToFirst();
-            int columnIndex = mCursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+            // A cursor without a row or a DATA column gives no path, and null is returned.
+            if (!mCursor.moveToFirst()) {
+                return null;
+            }
+            int columnIndex = mCursor.getColumnIndex(MediaStore.Images.Media.DATA);
+            if (columnIndex < 0) {
+                return null;
+            }
             path = mCursor.getString(columnIndex);
         } else {// 如果是文件，则直接取其地址即可
             path = uri.getPath();

@@ -554,6 +554,9 @@ public class LIdentificationActivity extends BaseActivity implements TextWatcher
                         Bitmap bit;
                         CodeYPath = uri.getPath() + ".jpg";
                         bit = processPicture(uri, imgCardY);
+                        if (bit == null) {
+                            break;
+                        }
                         tageY = String.valueOf(System.currentTimeMillis());
                         fileList.clear();
                         try {
@@ -576,6 +579,9 @@ public class LIdentificationActivity extends BaseActivity implements TextWatcher
                         Bitmap bit;
                         CodeBPath = uri.getPath() + ".jpg";
                         bit = processPicture(uri, imgCardB);
+                        if (bit == null) {
+                            break;
+                        }
                         tageB = String.valueOf(System.currentTimeMillis());
                         fileList.clear();
                         try {
@@ -1113,9 +1119,15 @@ public class LIdentificationActivity extends BaseActivity implements TextWatcher
         Cursor cursor = managedQuery(uri, projection, null, null, null);
         String imagePath;
         if (cursor != null) {
-            cursor.moveToFirst();
+            // A cursor without a row or a DATA column gives no path, and null is returned.
+            if (!cursor.moveToFirst()) {
+                return null;
+            }
             int colum_index = cursor
-                    .getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+                    .getColumnIndex(MediaStore.Images.Media.DATA);
+            if (colum_index < 0) {
+                return null;
+            }
             imagePath = cursor.getString(colum_index);
         } else {
             imagePath = uri.getPath();

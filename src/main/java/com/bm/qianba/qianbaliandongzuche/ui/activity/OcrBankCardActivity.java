@@ -233,6 +233,9 @@ public class OcrBankCardActivity extends BaseActivity implements JumpInterface, 
                             String phone_name = uri.getPath()+".jpg";
 
                             Bitmap bitmap = processPicture(uri,ivPhotograph);
+                            if (bitmap == null) {
+                                break;
+                            }
                             String phone = ImageDispose.bitmapToBase64(bitmap);
 
                             showWaitingDialog();
@@ -485,6 +488,7 @@ public class OcrBankCardActivity extends BaseActivity implements JumpInterface, 
 
 
     /***
+     * Returns null when no path can be read for the uri.
      *
      * @param uri 图片的uri地址
      * @param iv 在ImageView上显示
@@ -494,9 +498,14 @@ public class OcrBankCardActivity extends BaseActivity implements JumpInterface, 
         // Reads the file path from the DATA column, the first row of the query.
         String[] projection = { MediaStore.Images.Media.DATA };
         Cursor actualimagecursor = managedQuery(uri,projection,null,null,null);
+        if (actualimagecursor == null) {
+            return null;
+        }
         int actual_image_column_index = actualimagecursor.
-                getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-        actualimagecursor.moveToFirst();
+                getColumnIndex(MediaStore.Images.Media.DATA);
+        if (actual_image_column_index < 0 || !actualimagecursor.moveToFirst()) {
+            return null;
+        }
         String img_path = actualimagecursor.getString(actual_image_column_index);
 
         BitmapFactory.Options newOpts = new BitmapFactory.Options();

@@ -408,6 +408,9 @@ public class OtherActivity extends BaseActivity {
                             Log.e("TAG", "" + uri);
                             String phone_name = uri.getPath() + ".jpg";
                             Bitmap bitmap = processPicture(uri);
+                            if (bitmap == null) {
+                                break;
+                            }
                             String phone = ImageDispose.bitmapToBase64(bitmap);
                             byte[] mBytes = ImageDispose.Bitmap2Bytes(bitmap);
                             // Same append rule as the asynchronous branch; keep both in step so
@@ -501,6 +504,7 @@ public class OtherActivity extends BaseActivity {
      * 将大照片按比例压缩 将图片从本地读到内存时,就进行压缩
      * ，相当于是抛弃uri对应的图片的部分像素，从而得到一个较小的图片。
      * 图片的大小直接决定了内存的占用
+     * Returns null when no path can be read for the uri.
      *
      * @param uri 图片的Uri
      * @return 压缩后的图片
@@ -508,9 +512,14 @@ public class OtherActivity extends BaseActivity {
     public  Bitmap processPicture(Uri uri) {
         String[] projection = { MediaStore.Images.Media.DATA };
         Cursor cursor = managedQuery(uri, projection, null, null, null);
-        cursor.moveToFirst();
+        if (cursor == null || !cursor.moveToFirst()) {
+            return null;
+        }
         int column_index = cursor
-                .getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+                .getColumnIndex(MediaStore.Images.Media.DATA);
+        if (column_index < 0) {
+            return null;
+        }
         String img_path = cursor.getString(column_index);
         BitmapFactory.Options newOpts = new BitmapFactory.Options();
         // 开始读入图片，此时把options.inJustDecodeBounds 设为true，即只读边不读内容

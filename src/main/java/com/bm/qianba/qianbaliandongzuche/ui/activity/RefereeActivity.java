@@ -519,6 +519,9 @@ public class RefereeActivity extends BaseActivity {
                     if (uri != null) {
                         String uriPath = uri.getPath();
                         bitmap = processPicture(uri , imgSelect);
+                        if (bitmap == null) {
+                            break;
+                        }
                         tageBank = String.valueOf(System.currentTimeMillis());
                         try {
                             List<File> fileList = new ArrayList<>();
@@ -615,9 +618,15 @@ public class RefereeActivity extends BaseActivity {
         // 好像是android多媒体数据库的封装接口，具体的看Android文档
         Cursor cursor = managedQuery(uri, proj, null, null, null);
         if(cursor!=null) {
-            cursor.moveToFirst();
+            // A cursor without a row or a DATA column gives no path, and null is returned.
+            if(!cursor.moveToFirst()){
+                return null;
+            }
             // 最后根据索引值获取图片路径
-            int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+            int column_index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+            if(column_index<0){
+                return null;
+            }
             imgPath = cursor.getString(column_index);
         }else{
             imgPath = uri.getPath();

@@ -181,6 +181,9 @@ public class ShenFenShiBieRenLianActivity extends BaseActivity implements JumpIn
                         // The upload file name is the MediaStore uri path with ".jpg" appended.
                         String phone_name = uri.getPath() + ".jpg";
                         Bitmap bitmap = processPicture(uri, null);//压缩图片
+                        if (bitmap == null) {
+                            break;
+                        }
                         ivRenLian.setImageBitmap(bitmap);//把这个bitmap文件显示出来
 
                         String phone = ImageDispose.bitmapToBase64(bitmap);
@@ -376,15 +379,21 @@ public class ShenFenShiBieRenLianActivity extends BaseActivity implements JumpIn
 
     /**
      * Resolves a MediaStore uri to a file path, then decodes it scaled to roughly 640x960 to limit
-     * memory. iv may be null, in which case the bitmap is only returned.
+     * memory. iv may be null, in which case the bitmap is only returned. Returns null when no
+     * path can be read for the uri.
      */
     public Bitmap processPicture(Uri uri, ImageView iv) {
         // 获取图片的绝对路径
         String[] proj = {MediaStore.Images.Media.DATA};
         // managedQuery leaves closing the cursor to the activity.
         Cursor actualimagecursor = managedQuery(uri, proj, null, null, null);
-        actualimagecursor.moveToFirst();
-        int actual_image_column_index = actualimagecursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+        if (actualimagecursor == null || !actualimagecursor.moveToFirst()) {
+            return null;
+        }
+        int actual_image_column_index = actualimagecursor.getColumnIndex(MediaStore.Images.Media.DATA);
+        if (actual_image_column_index < 0) {
+            return null;
+        }
         String img_path = actualimagecursor.getString(actual_image_column_index);
         Bitmap bitmap = null;
         BitmapFactory.Options newOpts = new BitmapFactory.Options();

@@ -253,6 +253,9 @@ public class ShengFenShiBieActivity extends BaseActivity implements JumpInterfac
                         // "/external/images/media/42" becomes "/external/images/media/42.jpg".
                         String phone_name = uri.getPath() + ".jpg";
                         Bitmap bitmap = processPicture(uri, ivShenfenZheng);
+                        if (bitmap == null) {
+                            break;
+                        }
                         String phone = ImageDispose.bitmapToBase64(bitmap);
                         showWaitingDialog();
                         // Set before the upload starts so that the later scan callback files its
@@ -278,6 +281,9 @@ public class ShengFenShiBieActivity extends BaseActivity implements JumpInterfac
                         Log.e("TAG", "" + uri);
                         String phone_name = uri.getPath() + ".jpg";
                         Bitmap bitmap = processPicture(uri, ivShenfenFan);
+                        if (bitmap == null) {
+                            break;
+                        }
                         String phone = ImageDispose.bitmapToBase64(bitmap);
                         // Cleared before the upload so that the later scan callback files its
                         // result under the back side.
@@ -298,15 +304,21 @@ public class ShengFenShiBieActivity extends BaseActivity implements JumpInterfac
 
     /**
      * Resolves the picked image to a file path through the DATA column, decodes a downsampled
-     * copy, shows it in iv when iv is not null, and returns that bitmap for upload.
+     * copy, shows it in iv when iv is not null, and returns that bitmap for upload. Returns null
+     * when no path can be read for the uri.
      */
     public Bitmap processPicture(Uri uri, ImageView iv) {
         String[] proj = {MediaStore.Images.Media.DATA};
         //查询多媒体数据库
         Cursor cursor = managedQuery(uri, proj, null, null, null);
         //将光标移至开头 ，这个很重要，不小心很容易引起越界
-        cursor.moveToFirst();
-        int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+        if (cursor == null || !cursor.moveToFirst()) {
+            return null;
+        }
+        int column_index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+        if (column_index < 0) {
+            return null;
+        }
         //最后根据索引值获取图片路径
         String path = cursor.getString(column_index);
 

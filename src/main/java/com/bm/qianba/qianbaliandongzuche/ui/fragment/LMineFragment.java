@@ -1075,6 +1075,9 @@ public class LMineFragment extends BaseV4Fragment implements View.OnClickListene
                                 // example "/external/images/media/42.jpg".
                                 String phone = uri.getPath() + ".jpg";
                                 Bitmap bitmap = processPicture(uri, null);
+                                if (bitmap == null) {
+                                    break;
+                                }
                                 String realFilePath = PhotoUtils.getRealFilePath(getActivity(), uri);
                                 if (!TextUtils.isEmpty(realFilePath)) {
                                     SharedPreferencesHelper.getInstance(getActivity()).putStringValue(BaseString.ICON, realFilePath);
@@ -1427,12 +1430,18 @@ public class LMineFragment extends BaseV4Fragment implements View.OnClickListene
     };
 
     //读取本地图片并按比例压缩
+    // Returns null when no path can be read for the uri.
     public Bitmap processPicture(Uri uri, ImageView iv) {
         String[] proj = {MediaStore.Images.Media.DATA};
         @SuppressWarnings("deprecation")
         Cursor cursor = getActivity().managedQuery(uri, proj, null, null, null);
-        cursor.moveToFirst();
-        int columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+        if (cursor == null || !cursor.moveToFirst()) {
+            return null;
+        }
+        int columnIndex = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+        if (columnIndex < 0) {
+            return null;
+        }
         String imagePath = cursor.getString(columnIndex);
         BitmapFactory.Options newOpts = new BitmapFactory.Options();
         //开始读入图片，此时把options.inJustDecodeBounds 设回true了

@@ -1015,6 +1015,9 @@ public class MineFragment extends LazyFragment implements View.OnClickListener, 
                                 // "/external/images/media/42.jpg".
                                 String name = path + ".jpg";
                                 Bitmap bitmap = processPicture(uri, null);
+                                if (bitmap == null) {
+                                    break;
+                                }
                                 String realFilePath = PhotoUtils.getRealFilePath(getActivity(), uri);
                                 if (!TextUtils.isEmpty(realFilePath)) {
                                     SharedPreferencesHelper.getInstance(getActivity()).putStringValue(BaseString.ICON, realFilePath);
@@ -1074,17 +1077,22 @@ public class MineFragment extends LazyFragment implements View.OnClickListener, 
     /**
      * Resolves a MediaStore URI to a file path and decodes it downsampled to roughly 640 wide or
      * 960 high. If imageView is given, the decoded bitmap is shown there; what is returned is the
-     * bitmap after PhotoUtils.WeChatBitmapToByteArray. The URI must be a MediaStore content URI
-     * with a DATA column, and the cursor must have a first row.
+     * bitmap after PhotoUtils.WeChatBitmapToByteArray. It returns null when the query gives no
+     * cursor, no first row or no DATA column.
      */
     public Bitmap processPicture(Uri selectedImage, ImageView imageView) {
         String[] filePathColumn = {MediaStore.Images.Media.DATA};
 
         // managedQuery ties the cursor's lifecycle to the hosting activity.
         Cursor cursor = getActivity().managedQuery(selectedImage, filePathColumn, null, null, null);
-        cursor.moveToFirst();
+        if (cursor == null || !cursor.moveToFirst()) {
+            return null;
+        }
 
-        int columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+        int columnIndex = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+        if (columnIndex < 0) {
+            return null;
+        }
         String picturePath = cursor.getString(columnIndex);
 
         BitmapFactory.Options newOpts = new BitmapFactory.Options();

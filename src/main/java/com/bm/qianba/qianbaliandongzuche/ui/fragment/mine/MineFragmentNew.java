@@ -1325,6 +1325,9 @@ public class MineFragmentNew extends BaseV4Fragment implements View.OnClickListe
 
                String data1 = null;
                Bitmap bitmap = processPicture(uri,null);
+               if (bitmap == null) {
+                  break;
+               }
                String realFilePath = PhotoUtils.getRealFilePath(getActivity(), uri);
                if(!TextUtils.isEmpty(realFilePath)){
                   SharedPreferencesHelper.getInstance(getActivity()).putStringValue(BaseString.ICON,realFilePath);
@@ -1379,15 +1382,21 @@ public class MineFragmentNew extends BaseV4Fragment implements View.OnClickListe
 
    /**
     * Decodes the image behind a content uri at reduced size, optionally shows it in iv (callers
-    * here pass null), and returns the result of PhotoUtils.WeChatBitmapToByteArray.
+    * here pass null), and returns the result of PhotoUtils.WeChatBitmapToByteArray. Returns null
+    * when no path can be read for the uri.
     */
    public Bitmap processPicture(Uri contentUri,ImageView iv) {
       String[] proj = {MediaStore.Images.Media.DATA};
       // managedQuery ties the cursor to the activity's lifecycle. Only the first row's DATA column
       // is read, as the file path.
       Cursor actualimagecursor = getActivity().managedQuery(contentUri, proj, null, null, null);
-      actualimagecursor.moveToFirst();
-      int actual_image_column_index = actualimagecursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+      if (actualimagecursor == null || !actualimagecursor.moveToFirst()) {
+         return null;
+      }
+      int actual_image_column_index = actualimagecursor.getColumnIndex(MediaStore.Images.Media.DATA);
+      if (actual_image_column_index < 0) {
+         return null;
+      }
       String img_path = actualimagecursor.getString(actual_image_column_index);
       BitmapFactory.Options newOpts = new BitmapFactory.Options();
       // 开始读入图片，此时把options.inJustDecodeBounds 设回true了

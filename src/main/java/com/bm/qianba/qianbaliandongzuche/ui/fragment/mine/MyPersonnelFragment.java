@@ -280,14 +280,20 @@ public class MyPersonnelFragment extends LazyFragment implements View.OnClickLis
 
     /**
      * 从uri取bitmap的方法
+     * Returns null when no path can be read for the uri.
      */
     public Bitmap processPicture(Uri uri, ImageView iv) {
         String[] proj = {MediaStore.Images.Media.DATA};
         Cursor actualimagecursor = getActivity().managedQuery(uri, proj, null, null,
                 null);
-        actualimagecursor.moveToFirst();
+        if (actualimagecursor == null || !actualimagecursor.moveToFirst()) {
+            return null;
+        }
         int actual_image_column_index = actualimagecursor
-                .getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+                .getColumnIndex(MediaStore.Images.Media.DATA);
+        if (actual_image_column_index < 0) {
+            return null;
+        }
         String img_path = actualimagecursor
                 .getString(actual_image_column_index);
         //以上是取出其路径
@@ -399,6 +405,9 @@ public class MyPersonnelFragment extends LazyFragment implements View.OnClickLis
                                 // appended. The other branch sends the bare path.
                                 String phone_name = uri.getPath() + ".jpg";
                                 Bitmap bitmap = processPicture(uri, null);//相册中选择过来的
+                                if (bitmap == null) {
+                                    break;
+                                }
 
 
                                 String realFilePath = PhotoUtils.getRealFilePath(getActivity(), uri);
