@@ -23,6 +23,7 @@ import android.os.Environment;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.content.FileProvider;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -52,6 +53,7 @@ import com.foamtrace.photopicker.PhotoPickerActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -59,6 +61,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.function.BooleanSupplier;
+import java.util.function.Function;
 import java.util.function.Predicate;
 
 import backend.Backend;
@@ -135,7 +138,7 @@ public abstract class AppTest {
      * (the TaskHelper tasks) and the main looper stays idle; then puts back the statics the test found.
      */
     @After
-    public void settle() throws InterruptedException {
+    public void settle() throws Exception {
         long end = System.currentTimeMillis() + 10_000;
         for (int quiet = 0; quiet < 3 && System.currentTimeMillis() < end; ) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -156,6 +159,10 @@ public abstract class AppTest {
         MyApplication.fragmentIndex = fragmentIndex;
         MyApplication.isShowSingleFragment = showSingle;
         ShadowEnvironment.setExternalStorageState(storage);
+        // FileProvider keeps the folders of the first test that used it; each test has folders of its own.
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
     }
 
     /** A phone number no user has yet. */
@@ -508,6 +515,11 @@ public abstract class AppTest {
 
     /** Takes a picture for the view as the user does: 从相册选择 in the chooser, and the album hands back a new photo. */
     protected static void albumPhoto(Activity screen, int view) {
+        albumPhoto(screen, view, Uri::fromFile);
+    }
+
+    /** As above, with the picked picture handed over as the link that the gallery makes of its file. */
+    protected static void albumPhoto(Activity screen, int view, Function<File, Uri> link) {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         click(screen, view);
         tapDialog("从相册选择");
@@ -519,7 +531,7 @@ public abstract class AppTest {
         } catch (IOException e) {
             throw new AssertionError(e);
         }
-        shadowOf(screen).receiveResult(album, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        shadowOf(screen).receiveResult(album, Activity.RESULT_OK, new Intent().setData(link.apply(file)));
     }
 
     /** Adds photos on the picture screen one by one: its add cell opens the picker, whose camera cell takes one, then 完成. */

@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.Signature;
 import android.os.SystemClock;
+import android.support.v4.content.FileProvider;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
@@ -20,6 +21,7 @@ import com.bm.qianba.qianbaliandongzuche.AppTest;
 import com.bm.qianba.qianbaliandongzuche.Model.ModelActivity;
 import com.bm.qianba.qianbaliandongzuche.R;
 import com.bm.qianba.qianbaliandongzuche.bean.response.BaseMsgRes;
+import com.bm.qianba.qianbaliandongzuche.util.file.ProviderUtil;
 import com.bm.qianba.qianbaliandongzuche.widget.picker.WheelView;
 import com.jaredrummler.materialspinner.MaterialSpinner;
 
@@ -55,6 +57,17 @@ public class LoanWizardTest extends AppTest {
         LCarMsgActivity licence = next(identity);
         assertEquals("保存成功", toast());
         assertTrue(licence.getIntent().getStringExtra("bid").length() > 0);
+    }
+
+    @Test
+    public void anAlbumPictureWithoutAFilePathIsLeftOutAndTheNextOneIsRead() {
+        LIdentificationActivity identity = identityStep(main = login(register("A")));
+        albumPhoto(identity, R.id.img_card_y,
+                file -> FileProvider.getUriForFile(identity, ProviderUtil.getFileProviderName(identity), file));
+        pass(1000);
+        assertEquals("", text(identity, R.id.edt_name));
+        albumPhoto(identity, R.id.img_card_y);
+        waitUntil(() -> text(identity, R.id.edt_name).length() > 0);
     }
 
     @Test

@@ -87,6 +87,24 @@ public class OrderListJobTest extends AppTest {
     }
 
     @Test
+    public void cancellingAfterTheNextPageHasLoadedListsFromTheNewestOrderAgain() {
+        LMainActivity main = login(register("A"));
+        for (int i = 0; i < 11; i++) {
+            startOrder(main, newPhone());
+        }
+        click(main, R.id.ly_document);
+        String newest = bid(row(main, AllSingleFragment.class, "继续供单"));
+        RecyclerView list = list(main, AllSingleFragment.class);
+        list.smoothScrollToPosition(list.getAdapter().getItemCount() - 1);
+        waitUntil(() -> rows(main, AllSingleFragment.class) == 11);
+
+        press(row(main, AllSingleFragment.class, "继续供单"), R.id.btn_cancle);
+        tapDialog("确定");
+        assertEquals(newest, bid(row(main, AllSingleFragment.class, "已取消")));
+        assertEquals(10, rows(main, AllSingleFragment.class));
+    }
+
+    @Test
     public void reCreatingAFailedOrderFromTheFinishedTabListsANewOne() {
         LMainActivity main = agentWithOrder();
         click(main, R.id.ly_document);
