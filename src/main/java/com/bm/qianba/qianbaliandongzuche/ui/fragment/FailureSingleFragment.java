@@ -86,8 +86,8 @@ public class FailureSingleFragment extends BaseV4Fragment implements MySwipeRefr
         httpParams.putHeaders("Content-Type", "application/json");
         if (UserLocalData.getUser(getActivity()) != null) {
             Authorization = UserLocalData.getUser(getActivity()).getToken();
+            httpParams.putHeaders("Authorization", Authorization);
         }
-        httpParams.putHeaders("Authorization", UserLocalData.getUser(getActivity()).getToken());
         initView();
         return view;
     }
@@ -110,7 +110,7 @@ public class FailureSingleFragment extends BaseV4Fragment implements MySwipeRefr
                 showProDialog();
                 webHttpconnection.jsonPostValueRemoveCache(getURL(UserLocalData.getUser(getActivity()).getRole(), "http://api.example/rest/LD", "_main/updateOrderRemark"), httpParams, 3);
                 InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
-                imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+                imm.hideSoftInputFromWindow(getActivity().getWindow().getDecorView().getWindowToken(), 0);
                 singleEntities.get(postion).setLoanRemark(markMsg);
                 singleAdapter.notifyDataSetChanged();
             }
@@ -306,6 +306,10 @@ public class FailureSingleFragment extends BaseV4Fragment implements MySwipeRefr
             singleEntities.clear();
             singleAdapter.notifyDataSetChanged();
             lyEmpty.setVisibility(View.VISIBLE);
+        }
+        if (msgFlag == 2) {
+            req.setPage(req.getPage() - 1);
+            singleAdapter.changeState(0);
         }
     }
 }

@@ -75,8 +75,8 @@ public class FinishSingleFragment extends BaseV4Fragment implements MySwipeRefre
         httpParams.putHeaders("Content-Type", "application/json");
         if (UserLocalData.getUser(getActivity()) != null) {
             Authorization = UserLocalData.getUser(getActivity()).getToken();
+            httpParams.putHeaders("Authorization", Authorization);
         }
-        httpParams.putHeaders("Authorization", UserLocalData.getUser(getActivity()).getToken());
         isCreated = true;
         initView();
         return view;
@@ -117,7 +117,7 @@ public class FinishSingleFragment extends BaseV4Fragment implements MySwipeRefre
                 showProDialog();
                 webHttpconnection.jsonPostValueRemoveCache(getURL(UserLocalData.getUser(getActivity()).getRole(), "http://app2.carservice.example/rest/LD", "_main/updateOrderRemark"), httpParams, 3);
                 InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
-                imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+                imm.hideSoftInputFromWindow(getActivity().getWindow().getDecorView().getWindowToken(), 0);
                 singleEntities.get(postion).setLoanRemark(markMsg);
                 singleAdapter.notifyDataSetChanged();
             }
@@ -372,6 +372,10 @@ public class FinishSingleFragment extends BaseV4Fragment implements MySwipeRefre
             singleEntities.clear();
             singleAdapter.notifyDataSetChanged();
             lyEmpty.setVisibility(View.VISIBLE);
+        }
+        if (msgFlag == 2) {
+            req.setPage(req.getPage() - 1);
+            singleAdapter.changeState(0);
         }
 
 

@@ -562,7 +562,7 @@ public class LMineFragment extends BaseV4Fragment implements View.OnClickListene
         badge.setBadgeTextSize(8, true);
         badge.setBadgeGravity(Gravity.END | Gravity.TOP);
         badge.setGravityOffset(-2, 0, true);
-        badge.setBadgeBackgroundColor(R.color.black);
+        badge.setBadgeBackgroundColor(getResources().getColor(R.color.black));
 
     }
 
@@ -1016,7 +1016,7 @@ public class LMineFragment extends BaseV4Fragment implements View.OnClickListene
                 if (resultCode == -1) {
                     // Only album picks take the URI from the Intent. Camera and crop results keep
                     // the current or stored URI.
-                    if (isPhoto) {
+                    if (isPhoto && isCropPicture) {
                         uri = data.getData();
                     }
                     // Falls back to the URI stored in preferences when the field is null.
@@ -1075,6 +1075,9 @@ public class LMineFragment extends BaseV4Fragment implements View.OnClickListene
                                 // example "/external/images/media/42.jpg".
                                 String phone = uri.getPath() + ".jpg";
                                 Bitmap bitmap = processPicture(uri, null);
+                                if (bitmap == null) {
+                                    break;
+                                }
                                 String realFilePath = PhotoUtils.getRealFilePath(getActivity(), uri);
                                 if (!TextUtils.isEmpty(realFilePath)) {
                                     SharedPreferencesHelper.getInstance(getActivity()).putStringValue(BaseString.ICON, realFilePath);
@@ -1086,6 +1089,10 @@ public class LMineFragment extends BaseV4Fragment implements View.OnClickListene
                             }
                         }
                     }
+                } else if (!isPhoto && isCropPicture && uri != null) {
+                    // A cancelled camera capture (not a cancelled crop, which is launched with
+                    // isCropPicture false) removes the empty row inserted before launch.
+                    getActivity().getContentResolver().delete(uri, null, null);
                 }
                 break;
             default:
@@ -1107,12 +1114,12 @@ public class LMineFragment extends BaseV4Fragment implements View.OnClickListene
 
         @Override
         public void onPostExecute(Object task, Code code, Exception e, AcountInfoData result) {
+            scheduleDismiss();
             switch (code) {
                 case EXCEPTION:
                     ToastUtil.getInstance(getActivity()).showToast("当前网络连接失败");
                     break;
                 case SUCCESS:
-                    scheduleDismiss();
                     if (result.getStatus() == 0) {
                         isIdentit = result.getData().getIsIdentit();
                         isBankCode = result.getData().getIsBankCode();
@@ -1150,6 +1157,7 @@ public class LMineFragment extends BaseV4Fragment implements View.OnClickListene
                             yqdialog.setPositiveButton("确认", new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
+                                    SharedPreferencesHelper.getInstance(getActivity()).putIntValue("isBinded", 0);
                                     JumpUtil.GotoActivity(LMineFragment.this, BankCardActivity.class);
                                 }
                             });
@@ -1213,12 +1221,12 @@ public class LMineFragment extends BaseV4Fragment implements View.OnClickListene
 
         @Override
         public void onPostExecute(Object task, Code code, Exception e, AcountInfoData result) {
+            scheduleDismiss();
             switch (code) {
                 case EXCEPTION:
                     ToastUtil.getInstance(getActivity()).showToast("网络连接失败");
                     break;
                 case SUCCESS:
-                    scheduleDismiss();
                     if (result.getStatus() == 0) {
                         if (result != null) {
                             Bundle bundle = new Bundle();
@@ -1422,12 +1430,18 @@ public class LMineFragment extends BaseV4Fragment implements View.OnClickListene
     };
 
     //读取本地图片并按比例压缩
+    // Returns null when no path can be read for the uri.
     public Bitmap processPicture(Uri uri, ImageView iv) {
         String[] proj = {MediaStore.Images.Media.DATA};
         @SuppressWarnings("deprecation")
         Cursor cursor = getActivity().managedQuery(uri, proj, null, null, null);
-        cursor.moveToFirst();
-        int columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+        if (cursor == null || !cursor.moveToFirst()) {
+            return null;
+        }
+        int columnIndex = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+        if (columnIndex < 0) {
+            return null;
+        }
         String imagePath = cursor.getString(columnIndex);
         BitmapFactory.Options newOpts = new BitmapFactory.Options();
         //开始读入图片，此时把options.inJustDecodeBounds 设回true了

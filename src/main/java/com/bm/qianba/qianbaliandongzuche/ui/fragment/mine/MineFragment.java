@@ -678,10 +678,9 @@ public class MineFragment extends LazyFragment implements View.OnClickListener, 
 
         @Override
         public void onPostExecute(Object project, Code code, Exception e, AcountInfoData adivserData) {
-            // The HUD is dismissed only in the SUCCESS branch.
+            scheduleDismiss();
             switch (code) {
                 case SUCCESS://加载成功
-                    scheduleDismiss();
                     if (adivserData.getStatus() == 0) {
                         int identityState = adivserData.getData().getIsIdentit();
                         if (identityState == 0) {
@@ -776,9 +775,9 @@ public class MineFragment extends LazyFragment implements View.OnClickListener, 
 
         @Override
         public void onPostExecute(Object project, Code code, Exception e, AcountInfoData adivserData) {
+            scheduleDismiss();
             switch (code) {
                 case SUCCESS://加载成功
-                    scheduleDismiss();
                     if (adivserData.getStatus() == 0) {
                         int identityState = adivserData.getData().getIsIdentit();
                         int isbank = adivserData.getData().getIsBankCode();
@@ -816,6 +815,7 @@ public class MineFragment extends LazyFragment implements View.OnClickListener, 
                                         .setPositiveButton("确认", new View.OnClickListener() {
                                             @Override
                                             public void onClick(View v) {
+                                                SharedPreferencesHelper.getInstance(getActivity()).putIntValue("isBinded", 0);
                                                 JumpUtil.GotoActivity(MineFragment.this, BankCardActivity.class);
                                             }
                                         }).show();
@@ -846,9 +846,9 @@ public class MineFragment extends LazyFragment implements View.OnClickListener, 
 
         @Override
         public void onPostExecute(Object project, Code code, Exception e, AcountInfoData adivserData) {
+            scheduleDismiss();
             switch (code) {
                 case SUCCESS://加载成功
-                    scheduleDismiss();
                     if (adivserData.getStatus() == 0) {
                         int identityState = adivserData.getData().getIsIdentit();
                         // Only unverified users are sent to the verification screen. For verified
@@ -887,9 +887,9 @@ public class MineFragment extends LazyFragment implements View.OnClickListener, 
         @Override
         public void onPostExecute(Object project, Code code, Exception e, AcountInfoData acountData) {
             account.setClickable(true);
+            scheduleDismiss();
             switch (code) {
                 case SUCCESS://加载成功
-                    scheduleDismiss();
                     if (acountData.getStatus() == 0) {
                         if (acountData != null) {
                             Bundle bundle = new Bundle();
@@ -1015,6 +1015,9 @@ public class MineFragment extends LazyFragment implements View.OnClickListener, 
                                 // "/external/images/media/42.jpg".
                                 String name = path + ".jpg";
                                 Bitmap bitmap = processPicture(uri, null);
+                                if (bitmap == null) {
+                                    break;
+                                }
                                 String realFilePath = PhotoUtils.getRealFilePath(getActivity(), uri);
                                 if (!TextUtils.isEmpty(realFilePath)) {
                                     SharedPreferencesHelper.getInstance(getActivity()).putStringValue(BaseString.ICON, realFilePath);
@@ -1029,6 +1032,10 @@ public class MineFragment extends LazyFragment implements View.OnClickListener, 
 
                     }
 
+                } else if (!isPhoto && isCropPicture && uri != null) {
+                    // A cancelled camera capture (not a cancelled crop, which is launched with
+                    // isCropPicture false) removes the empty row inserted before launch.
+                    getActivity().getContentResolver().delete(uri, null, null);
                 }
 
                 break;
@@ -1070,17 +1077,22 @@ public class MineFragment extends LazyFragment implements View.OnClickListener, 
     /**
      * Resolves a MediaStore URI to a file path and decodes it downsampled to roughly 640 wide or
      * 960 high. If imageView is given, the decoded bitmap is shown there; what is returned is the
-     * bitmap after PhotoUtils.WeChatBitmapToByteArray. The URI must be a MediaStore content URI
-     * with a DATA column, and the cursor must have a first row.
+     * bitmap after PhotoUtils.WeChatBitmapToByteArray. It returns null when the query gives no
+     * cursor, no first row or no DATA column.
      */
     public Bitmap processPicture(Uri selectedImage, ImageView imageView) {
         String[] filePathColumn = {MediaStore.Images.Media.DATA};
 
         // managedQuery ties the cursor's lifecycle to the hosting activity.
         Cursor cursor = getActivity().managedQuery(selectedImage, filePathColumn, null, null, null);
-        cursor.moveToFirst();
+        if (cursor == null || !cursor.moveToFirst()) {
+            return null;
+        }
 
-        int columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+        int columnIndex = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+        if (columnIndex < 0) {
+            return null;
+        }
         String picturePath = cursor.getString(columnIndex);
 
         BitmapFactory.Options newOpts = new BitmapFactory.Options();

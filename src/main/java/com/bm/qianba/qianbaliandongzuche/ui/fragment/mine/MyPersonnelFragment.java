@@ -214,6 +214,10 @@ public class MyPersonnelFragment extends LazyFragment implements View.OnClickLis
                     @Override
                     public void onClick(View view) {
                         Log.e("呼叫客服", "点击了");
+                        if (ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+                            ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.CALL_PHONE}, MY_PERMISSIONS_REQUEST_CALL_PHONE);
+                            return;
+                        }
                         Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + BaseString.SERVICETEL));
                         startActivity(intent);
                     }
@@ -276,14 +280,20 @@ public class MyPersonnelFragment extends LazyFragment implements View.OnClickLis
 
     /**
      * 从uri取bitmap的方法
+     * Returns null when no path can be read for the uri.
      */
     public Bitmap processPicture(Uri uri, ImageView iv) {
         String[] proj = {MediaStore.Images.Media.DATA};
         Cursor actualimagecursor = getActivity().managedQuery(uri, proj, null, null,
                 null);
-        actualimagecursor.moveToFirst();
+        if (actualimagecursor == null || !actualimagecursor.moveToFirst()) {
+            return null;
+        }
         int actual_image_column_index = actualimagecursor
-                .getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+                .getColumnIndex(MediaStore.Images.Media.DATA);
+        if (actual_image_column_index < 0) {
+            return null;
+        }
         String img_path = actualimagecursor
                 .getString(actual_image_column_index);
         //以上是取出其路径
@@ -337,7 +347,7 @@ public class MyPersonnelFragment extends LazyFragment implements View.OnClickLis
             // true, which opens the crop, and once after the crop, which uploads.
             case 1:
                 if (resultCode == Activity.RESULT_OK) {
-                    if (isPhoto) {
+                    if (isPhoto && data != null) {
                         // Album picks replace uri with the picked URI from the returned intent.
                         uri = data.getData();
                     }
@@ -395,6 +405,9 @@ public class MyPersonnelFragment extends LazyFragment implements View.OnClickLis
                                 // appended. The other branch sends the bare path.
                                 String phone_name = uri.getPath() + ".jpg";
                                 Bitmap bitmap = processPicture(uri, null);//相册中选择过来的
+                                if (bitmap == null) {
+                                    break;
+                                }
 
 
                                 String realFilePath = PhotoUtils.getRealFilePath(getActivity(), uri);
@@ -409,6 +422,10 @@ public class MyPersonnelFragment extends LazyFragment implements View.OnClickLis
                             }
                         }
                     }
+                } else if (!isPhoto && isCropPicture && uri != null) {
+                    // A cancelled camera capture (not a cancelled crop, which is launched with
+                    // isCropPicture false) removes the empty row inserted before launch.
+                    getActivity().getContentResolver().delete(uri, null, null);
                 }
                 break;
             default:
