@@ -5,7 +5,6 @@ import android.annotation.SuppressLint;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -569,19 +568,10 @@ public class CarRegisterActivity extends BaseActivity implements JumpInterface {
      */
     @SuppressWarnings("deprecation")
     public Bitmap processPicture(Uri uri) {
-        String[] projection = {MediaStore.Images.Media.DATA};
-        @SuppressWarnings("deprecation")
-        Cursor cursor = managedQuery(uri, projection, null, null, null);
-        if (cursor == null || !cursor.moveToFirst()) {
+        String imagePath = PhotoUtils.getRealFilePath(this, uri);
+        if (imagePath == null) {
             return null;
         }
-
-        int columnIndex = cursor.getColumnIndex(
-                MediaStore.Images.Media.DATA);
-        if (columnIndex < 0) {
-            return null;
-        }
-        String imagePath = cursor.getString(columnIndex);
 
         //根据图片的filepath获取到一个bitmap对象
         BitmapFactory.Options newOpts = new BitmapFactory.Options();

@@ -5,7 +5,6 @@ import android.annotation.SuppressLint;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -373,18 +372,10 @@ public class CommercialInsuranceActivity extends BaseActivity {
      * can be read for the URI.
      */
     public Bitmap processPicture(Uri uri, ImageView iv) {
-        String[] pro = {MediaStore.Images.Media.DATA};
-        // The DATA column holds the file path, which BitmapFactory.decodeFile needs. The first row
-        // is used.
-        Cursor managedQuery = managedQuery(uri, pro, null, null, null);
-        if (managedQuery == null || !managedQuery.moveToFirst()) {
+        String path = PhotoUtils.getRealFilePath(this, uri);
+        if (path == null) {
             return null;
         }
-        int columnIndex = managedQuery.getColumnIndex(MediaStore.Images.Media.DATA);
-        if (columnIndex < 0) {
-            return null;
-        }
-        String path = managedQuery.getString(columnIndex);
 
         BitmapFactory.Options newOpts = new BitmapFactory.Options();
         // First pass reads only the dimensions into outWidth and outHeight, without allocating

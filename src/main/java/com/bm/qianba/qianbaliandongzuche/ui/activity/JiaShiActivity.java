@@ -4,7 +4,6 @@ import android.Manifest;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -398,19 +397,10 @@ public class JiaShiActivity extends BaseActivity implements View.OnClickListener
      * @return the compressed bitmap, or null when no file path can be read for the uri
      */
     public Bitmap processPicture(Uri uri, ImageView iv) {
-        String[] filePathColumn = {MediaStore.Images.Media.DATA};
-        // The DATA column gives the file path on disk. decodeFile below needs a path, not a
-        // content uri.
-        Cursor cursor = managedQuery(uri, filePathColumn, null, null, null);
-        if (cursor == null || !cursor.moveToFirst()) {
+        String path = PhotoUtils.getRealFilePath(this, uri);
+        if (path == null) {
             return null;
         }
-        int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-        if (columnIndex < 0) {
-            return null;
-        }
-        //以下操作中path即为所得图片的地址
-        String path = cursor.getString(columnIndex);
         // BitmapFactory.Options就是定义一个Bitmap的一个参数集
         BitmapFactory.Options newOpts = new BitmapFactory.Options();
         // With inJustDecodeBounds set, decodeFile returns no bitmap and only fills outWidth and

@@ -2,7 +2,6 @@ package com.bm.qianba.qianbaliandongzuche.ui.activity;
 
 import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
@@ -758,21 +757,9 @@ public class LCarMsgActivity extends BaseActivity implements TextWatcher {
     }
 
     public Bitmap processPicture(Uri uri, ImageView iv) {
-        String path = null;
-        String[] pro = {MediaStore.Images.Media.DATA};
-        Cursor mCursor = managedQuery(uri, pro, null, null, null);
-        if (mCursor != null) {
-            // A cursor without a row or a DATA column gives no path, and null is returned.
-            if (!mCursor.moveToFirst()) {
-                return null;
-            }
-            int columnIndex = mCursor.getColumnIndex(MediaStore.Images.Media.DATA);
-            if (columnIndex < 0) {
-                return null;
-            }
-            path = mCursor.getString(columnIndex);
-        } else {// 如果是文件，则直接取其地址即可
-            path = uri.getPath();
+        String path = PhotoUtils.getRealFilePath(this, uri);
+        if (path == null) {
+            return null;
         }
         BitmapFactory.Options opts = new BitmapFactory.Options();
         opts.inJustDecodeBounds = true;

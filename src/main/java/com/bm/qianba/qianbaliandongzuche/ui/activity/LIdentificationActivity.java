@@ -1,7 +1,6 @@
 package com.bm.qianba.qianbaliandongzuche.ui.activity;
 
 import android.content.Intent;
-import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -1115,22 +1114,9 @@ public class LIdentificationActivity extends BaseActivity implements TextWatcher
     }
 
     public Bitmap processPicture(Uri uri, ImageView iv) {
-        String[] projection = {MediaStore.Images.Media.DATA};
-        Cursor cursor = managedQuery(uri, projection, null, null, null);
-        String imagePath;
-        if (cursor != null) {
-            // A cursor without a row or a DATA column gives no path, and null is returned.
-            if (!cursor.moveToFirst()) {
-                return null;
-            }
-            int colum_index = cursor
-                    .getColumnIndex(MediaStore.Images.Media.DATA);
-            if (colum_index < 0) {
-                return null;
-            }
-            imagePath = cursor.getString(colum_index);
-        } else {
-            imagePath = uri.getPath();
+        String imagePath = PhotoUtils.getRealFilePath(this, uri);
+        if (imagePath == null) {
+            return null;
         }
         BitmapFactory.Options newOpts = new BitmapFactory.Options();
         newOpts.inJustDecodeBounds = true;

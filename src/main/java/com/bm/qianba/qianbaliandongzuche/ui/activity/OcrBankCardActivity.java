@@ -2,7 +2,6 @@ package com.bm.qianba.qianbaliandongzuche.ui.activity;
 
 import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.Drawable;
@@ -496,17 +495,10 @@ public class OcrBankCardActivity extends BaseActivity implements JumpInterface, 
      */
     public Bitmap processPicture(Uri uri, ImageView iv){
         // Reads the file path from the DATA column, the first row of the query.
-        String[] projection = { MediaStore.Images.Media.DATA };
-        Cursor actualimagecursor = managedQuery(uri,projection,null,null,null);
-        if (actualimagecursor == null) {
+        String img_path = PhotoUtils.getRealFilePath(this, uri);
+        if (img_path == null) {
             return null;
         }
-        int actual_image_column_index = actualimagecursor.
-                getColumnIndex(MediaStore.Images.Media.DATA);
-        if (actual_image_column_index < 0 || !actualimagecursor.moveToFirst()) {
-            return null;
-        }
-        String img_path = actualimagecursor.getString(actual_image_column_index);
 
         BitmapFactory.Options newOpts = new BitmapFactory.Options();
         //开始读入图片，此时把options.inJustDecodeBounds 设回true了

@@ -6,7 +6,6 @@ import android.app.Activity;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -510,17 +509,10 @@ public class OtherActivity extends BaseActivity {
      * @return 压缩后的图片
      */
     public  Bitmap processPicture(Uri uri) {
-        String[] projection = { MediaStore.Images.Media.DATA };
-        Cursor cursor = managedQuery(uri, projection, null, null, null);
-        if (cursor == null || !cursor.moveToFirst()) {
+        String img_path = PhotoUtils.getRealFilePath(this, uri);
+        if (img_path == null) {
             return null;
         }
-        int column_index = cursor
-                .getColumnIndex(MediaStore.Images.Media.DATA);
-        if (column_index < 0) {
-            return null;
-        }
-        String img_path = cursor.getString(column_index);
         BitmapFactory.Options newOpts = new BitmapFactory.Options();
         // 开始读入图片，此时把options.inJustDecodeBounds 设为true，即只读边不读内容
         newOpts.inJustDecodeBounds = true;

@@ -2,7 +2,6 @@ package com.bm.qianba.qianbaliandongzuche.ui.activity;
 
 import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
@@ -612,24 +611,10 @@ public class RefereeActivity extends BaseActivity {
 
     private Uri uri;
     public Bitmap processPicture(Uri uri, ImageView iv){
-        String imgPath;
         Bitmap bitmap;
-        String[] proj = {MediaStore.Images.Media.DATA};
-        // 好像是android多媒体数据库的封装接口，具体的看Android文档
-        Cursor cursor = managedQuery(uri, proj, null, null, null);
-        if(cursor!=null) {
-            // A cursor without a row or a DATA column gives no path, and null is returned.
-            if(!cursor.moveToFirst()){
-                return null;
-            }
-            // 最后根据索引值获取图片路径
-            int column_index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
-            if(column_index<0){
-                return null;
-            }
-            imgPath = cursor.getString(column_index);
-        }else{
-            imgPath = uri.getPath();
+        String imgPath = PhotoUtils.getRealFilePath(this, uri);
+        if (imgPath == null) {
+            return null;
         }
         //读一下图片测量测量
         BitmapFactory.Options newOpts = new BitmapFactory.Options();

@@ -4,7 +4,6 @@ import android.Manifest;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -384,17 +383,10 @@ public class ShenFenShiBieRenLianActivity extends BaseActivity implements JumpIn
      */
     public Bitmap processPicture(Uri uri, ImageView iv) {
         // 获取图片的绝对路径
-        String[] proj = {MediaStore.Images.Media.DATA};
-        // managedQuery leaves closing the cursor to the activity.
-        Cursor actualimagecursor = managedQuery(uri, proj, null, null, null);
-        if (actualimagecursor == null || !actualimagecursor.moveToFirst()) {
+        String img_path = PhotoUtils.getRealFilePath(this, uri);
+        if (img_path == null) {
             return null;
         }
-        int actual_image_column_index = actualimagecursor.getColumnIndex(MediaStore.Images.Media.DATA);
-        if (actual_image_column_index < 0) {
-            return null;
-        }
-        String img_path = actualimagecursor.getString(actual_image_column_index);
         Bitmap bitmap = null;
         BitmapFactory.Options newOpts = new BitmapFactory.Options();
         // First pass decodes only the size, so the sample size can be chosen before any pixels are

@@ -2,7 +2,6 @@ package com.bm.qianba.qianbaliandongzuche.ui.activity;
 
 import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -308,19 +307,10 @@ public class ShengFenShiBieActivity extends BaseActivity implements JumpInterfac
      * when no path can be read for the uri.
      */
     public Bitmap processPicture(Uri uri, ImageView iv) {
-        String[] proj = {MediaStore.Images.Media.DATA};
-        //查询多媒体数据库
-        Cursor cursor = managedQuery(uri, proj, null, null, null);
-        //将光标移至开头 ，这个很重要，不小心很容易引起越界
-        if (cursor == null || !cursor.moveToFirst()) {
+        String path = PhotoUtils.getRealFilePath(this, uri);
+        if (path == null) {
             return null;
         }
-        int column_index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
-        if (column_index < 0) {
-            return null;
-        }
-        //最后根据索引值获取图片路径
-        String path = cursor.getString(column_index);
 
         BitmapFactory.Options newOpts = new BitmapFactory.Options();
         //开始读入图片，此时把options.inJustDecodeBounds 设回true了

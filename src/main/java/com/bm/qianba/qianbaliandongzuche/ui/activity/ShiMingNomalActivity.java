@@ -5,7 +5,6 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.res.Configuration;
-import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
@@ -343,16 +342,7 @@ public class ShiMingNomalActivity extends BaseActivity implements View.OnClickLi
 
     //根据图片uri获取按比例缩小后的bitmap
     public Bitmap processPicture(final Uri uri, final ImageView iv) {
-        String[] proj = {MediaStore.Images.Media.DATA};
-        // 查询uri对应的图片
-        Cursor cursor = managedQuery(uri, proj, null, null, null);
-        String img_path = null;
-        if (cursor != null && cursor.moveToFirst()) {
-            //Get image path
-            int column_index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
-            if (column_index >= 0)
-                img_path = cursor.getString(column_index);
-        }
+        String img_path = PhotoUtils.getRealFilePath(this, uri);
         if (img_path == null)
             return null;
         BitmapFactory.Options newOpts = new BitmapFactory.Options();

@@ -5,7 +5,6 @@ import android.annotation.SuppressLint;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -424,21 +423,10 @@ public class TrafficInsuranceActivity extends BaseActivity implements JumpInterf
      * PhotoUtils.WeChatBitmapToByteArray. Returns null when no path can be read for the Uri.
      */
     public Bitmap processPicture(Uri uri, ImageView ivUploadPhoto) {
-        String[] proj = {MediaStore.Images.Media.DATA};
-        // 通过媒体库查询图片
-        Cursor cursor = this.managedQuery(uri, proj, null, null, null);
-        if (cursor == null) {
+        String imagePath = PhotoUtils.getRealFilePath(this, uri);
+        if (imagePath == null) {
             return null;
         }
-        // 获得图片路径所在列的索引值
-        int column_index = cursor
-                .getColumnIndex(MediaStore.Images.Media.DATA);
-        // 将光标移至开头 ，这个很重要，不小心很容易引起越界
-        if (column_index < 0 || !cursor.moveToFirst()) {
-            return null;
-        }
-        // 最后根据索引值获取图片路径
-        String imagePath = cursor.getString(column_index);
 
         BitmapFactory.Options newOpts = new BitmapFactory.Options();
         //开始读入图片，此时把options.inJustDecodeBounds 设回true了

@@ -10,7 +10,6 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
@@ -1432,17 +1431,10 @@ public class LMineFragment extends BaseV4Fragment implements View.OnClickListene
     //读取本地图片并按比例压缩
     // Returns null when no path can be read for the uri.
     public Bitmap processPicture(Uri uri, ImageView iv) {
-        String[] proj = {MediaStore.Images.Media.DATA};
-        @SuppressWarnings("deprecation")
-        Cursor cursor = getActivity().managedQuery(uri, proj, null, null, null);
-        if (cursor == null || !cursor.moveToFirst()) {
+        String imagePath = PhotoUtils.getRealFilePath(getActivity(), uri);
+        if (imagePath == null) {
             return null;
         }
-        int columnIndex = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
-        if (columnIndex < 0) {
-            return null;
-        }
-        String imagePath = cursor.getString(columnIndex);
         BitmapFactory.Options newOpts = new BitmapFactory.Options();
         //开始读入图片，此时把options.inJustDecodeBounds 设回true了
         newOpts.inJustDecodeBounds = true;

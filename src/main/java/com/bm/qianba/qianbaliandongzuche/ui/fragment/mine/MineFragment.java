@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -1081,19 +1080,10 @@ public class MineFragment extends LazyFragment implements View.OnClickListener, 
      * cursor, no first row or no DATA column.
      */
     public Bitmap processPicture(Uri selectedImage, ImageView imageView) {
-        String[] filePathColumn = {MediaStore.Images.Media.DATA};
-
-        // managedQuery ties the cursor's lifecycle to the hosting activity.
-        Cursor cursor = getActivity().managedQuery(selectedImage, filePathColumn, null, null, null);
-        if (cursor == null || !cursor.moveToFirst()) {
+        String picturePath = PhotoUtils.getRealFilePath(getActivity(), selectedImage);
+        if (picturePath == null) {
             return null;
         }
-
-        int columnIndex = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
-        if (columnIndex < 0) {
-            return null;
-        }
-        String picturePath = cursor.getString(columnIndex);
 
         BitmapFactory.Options newOpts = new BitmapFactory.Options();
         //只读取图片尺寸

@@ -8,7 +8,6 @@ import android.animation.ValueAnimator;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
@@ -1386,18 +1385,10 @@ public class MineFragmentNew extends BaseV4Fragment implements View.OnClickListe
     * when no path can be read for the uri.
     */
    public Bitmap processPicture(Uri contentUri,ImageView iv) {
-      String[] proj = {MediaStore.Images.Media.DATA};
-      // managedQuery ties the cursor to the activity's lifecycle. Only the first row's DATA column
-      // is read, as the file path.
-      Cursor actualimagecursor = getActivity().managedQuery(contentUri, proj, null, null, null);
-      if (actualimagecursor == null || !actualimagecursor.moveToFirst()) {
+      String img_path = PhotoUtils.getRealFilePath(getActivity(), contentUri);
+      if (img_path == null) {
          return null;
       }
-      int actual_image_column_index = actualimagecursor.getColumnIndex(MediaStore.Images.Media.DATA);
-      if (actual_image_column_index < 0) {
-         return null;
-      }
-      String img_path = actualimagecursor.getString(actual_image_column_index);
       BitmapFactory.Options newOpts = new BitmapFactory.Options();
       // 开始读入图片，此时把options.inJustDecodeBounds 设回true了
       newOpts.inJustDecodeBounds = true;

@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -283,19 +282,10 @@ public class MyPersonnelFragment extends LazyFragment implements View.OnClickLis
      * Returns null when no path can be read for the uri.
      */
     public Bitmap processPicture(Uri uri, ImageView iv) {
-        String[] proj = {MediaStore.Images.Media.DATA};
-        Cursor actualimagecursor = getActivity().managedQuery(uri, proj, null, null,
-                null);
-        if (actualimagecursor == null || !actualimagecursor.moveToFirst()) {
+        String img_path = PhotoUtils.getRealFilePath(getActivity(), uri);
+        if (img_path == null) {
             return null;
         }
-        int actual_image_column_index = actualimagecursor
-                .getColumnIndex(MediaStore.Images.Media.DATA);
-        if (actual_image_column_index < 0) {
-            return null;
-        }
-        String img_path = actualimagecursor
-                .getString(actual_image_column_index);
         //以上是取出其路径
         BitmapFactory.Options newOpts = new BitmapFactory.Options();
         // The first decode only reads the dimensions; the second one allocates the pixels.
