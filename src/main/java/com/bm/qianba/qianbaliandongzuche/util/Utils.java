@@ -87,13 +87,13 @@ public class Utils {
 
 	}
 
-	public static boolean isNetworkAvailable(Context paramContext)
+	public static boolean isNetworkAvailable(Context context)
 	{
 		// Without the INTERNET permission this returns false and no networks are checked.
-		if (paramContext.checkCallingOrSelfPermission("android.permission.INTERNET") == PackageManager.PERMISSION_GRANTED)
+		if (context.checkCallingOrSelfPermission("android.permission.INTERNET") == PackageManager.PERMISSION_GRANTED)
 		{
-			ConnectivityManager localConnectivityManager = (ConnectivityManager)paramContext.getSystemService("connectivity");
-			if (localConnectivityManager == null)
+			ConnectivityManager connectivityManager = (ConnectivityManager)context.getSystemService("connectivity");
+			if (connectivityManager == null)
 			{
 				Log.w("Utility", "couldn't get connectivity manager");
 			}
@@ -101,14 +101,14 @@ public class Utils {
 			{
 				// True as soon as any network reports isAvailable(), which is not the same as
 				// being connected.
-				NetworkInfo[] arrayOfNetworkInfo = localConnectivityManager.getAllNetworkInfo();
-				if (arrayOfNetworkInfo != null)
+				NetworkInfo[] networkInfos = connectivityManager.getAllNetworkInfo();
+				if (networkInfos != null)
 				{
 					for (int i = 0; ; i++)
 					{
-						if (i >= arrayOfNetworkInfo.length)
+						if (i >= networkInfos.length)
 							break;
-						if (arrayOfNetworkInfo[i].isAvailable())
+						if (networkInfos[i].isAvailable())
 						{
 							Log.d("Utility", "network is available");
 							return true;
