@@ -30,7 +30,7 @@ public enum GxbCrawlerSdk {
         // A null params map throws here. An empty map or systemId shows a toast and starts
         // nothing.
         if(TextUtils.isEmpty(systemId) || params.isEmpty()){
-            ToastUtils.a(activity, "参数不能为空");
+            ToastUtils.show(activity, "参数不能为空");
             return;
         }
         RetrofitInit.init();;
