@@ -1,6 +1,7 @@
 package com.bm.qianba.qianbaliandongzuche.base;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.LinearLayoutManager;
@@ -43,8 +44,7 @@ public abstract class BaseListActivity extends BaseActivity {
         //recyclerview配置
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerview_recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(UIUtils.getContext()));
-        // -1 is 0xFFFFFFFF as an ARGB int, which is opaque white.
-        coolRefreshView.setBackgroundColor(-1);
+        coolRefreshView.setBackgroundColor(Color.WHITE);
 
         //下拉头
         JellyHeader header = new JellyHeader(UIUtils.getContext());

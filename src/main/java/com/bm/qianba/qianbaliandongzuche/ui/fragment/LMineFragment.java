@@ -5,6 +5,7 @@ import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
+import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.ContentValues;
 import android.content.Context;
@@ -1010,9 +1011,8 @@ public class LMineFragment extends BaseV4Fragment implements View.OnClickListene
 
         switch (requestCode) {
             case 1:
-                // -1 is Activity.RESULT_OK. Cancelled or failed results leave uri and
-                // isCropPicture unchanged.
-                if (resultCode == -1) {
+                // Cancelled or failed results leave uri and isCropPicture unchanged.
+                if (resultCode == Activity.RESULT_OK) {
                     // Only album picks take the URI from the Intent. Camera and crop results keep
                     // the current or stored URI.
                     if (isPhoto && isCropPicture) {

@@ -272,7 +272,7 @@ public class MyPersonnelFragment extends LazyFragment implements View.OnClickLis
                 }
             });
         } else {
-            Toast.makeText(getActivity(), "请检查内存卡", 0).show();
+            Toast.makeText(getActivity(), "请检查内存卡", Toast.LENGTH_SHORT).show();
         }
     }
 
