@@ -198,7 +198,7 @@ public class LHomeFragment extends BaseV4Fragment {
         switch (view.getId()) {
             case R.id.img_left:
             case R.id.txt_left:
-                startActivityForResult(new Intent(getActivity(), Activity01.class), 1004);
+                startActivityForResult(new Intent(getActivity(), Activity01.class), CITYREQUEST);
                 break;
             case R.id.rl_fun:
             case R.id.img_fun:
