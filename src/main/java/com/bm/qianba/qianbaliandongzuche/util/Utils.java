@@ -90,9 +90,9 @@ public class Utils {
 	public static boolean isNetworkAvailable(Context context)
 	{
 		// Without the INTERNET permission this returns false and no networks are checked.
-		if (context.checkCallingOrSelfPermission("android.permission.INTERNET") == PackageManager.PERMISSION_GRANTED)
+		if (context.checkCallingOrSelfPermission(Manifest.permission.INTERNET) == PackageManager.PERMISSION_GRANTED)
 		{
-			ConnectivityManager connectivityManager = (ConnectivityManager)context.getSystemService("connectivity");
+			ConnectivityManager connectivityManager = (ConnectivityManager)context.getSystemService(Context.CONNECTIVITY_SERVICE);
 			if (connectivityManager == null)
 			{
 				Log.w("Utility", "couldn't get connectivity manager");

@@ -376,7 +376,7 @@ public class MineFragment extends LazyFragment implements View.OnClickListener, 
                         // ACTION_CALL dials without the dialer's confirmation, so it needs
                         // CALL_PHONE. Permission is checked at tap time, and if it is missing only
                         // the tips dialog is shown.
-                        Intent phoneIntent = new Intent("android.intent.action.CALL");
+                        Intent phoneIntent = new Intent(Intent.ACTION_CALL);
                         Uri data = Uri.parse("tel:" + BaseString.SERVICETEL);
                         phoneIntent.setData(data);
                         if (ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
