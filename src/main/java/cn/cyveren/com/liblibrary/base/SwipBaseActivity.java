@@ -175,7 +175,7 @@ public abstract class SwipBaseActivity extends KJActivity implements ICallBackJs
      * 将json字符串解析为指定泛型类型的对象
      */
     protected <T> T getByJsonString(String jsonStr, TypeReference<T> ca) {
-        return (T) JSON.parseObject(jsonStr, ca);
+        return JSON.parseObject(jsonStr, ca);
     }
 
     // -------------------------------以下为网络请求回调---------------------------------------------------

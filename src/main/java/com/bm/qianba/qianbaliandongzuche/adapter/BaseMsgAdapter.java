@@ -13,7 +13,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.bm.qianba.qianbaliandongzuche.R;
-import com.bm.qianba.qianbaliandongzuche.bean.response.BaseMsgDisItem;
 import com.bm.qianba.qianbaliandongzuche.bean.response.BaseMsgRes;
 
 import java.util.List;
@@ -82,7 +81,7 @@ public class BaseMsgAdapter extends BaseAdapter {
                 modle.setFieldValue("无");
             }else if (modle.getFieldType() == 3){
                 if (modle.getDistList() != null && modle.getDistList().size()>0){
-                    modle.setFieldValue(((BaseMsgDisItem) modle.getDistList().get(0)).getDatavalue());
+                    modle.setFieldValue(modle.getDistList().get(0).getDatavalue());
                 }
             }
             viewHodle.txtStatus.setText(modle.getFieldValue());

@@ -249,7 +249,7 @@ public class ContinueSingleFragmment extends BaseV4Fragment implements MySwipeRe
                 bundle.putString("bid", singleEntity.getBid());
                 bundle.putString("applyid", singleEntity.getApplyId());
                 bundle.putString("codedataSource", singleEntity.getCodedataSource());
-                startNextActivity(bundle, ReadFeeActivity.class, Boolean.valueOf(false));
+                startNextActivity(bundle, ReadFeeActivity.class, false);
             }
 
             @Override
@@ -556,11 +556,11 @@ public class ContinueSingleFragmment extends BaseV4Fragment implements MySwipeRe
         if (-1 == baseResponse.getStatus()) {
             ToastorByLong(baseResponse.getMsg());
             UserLocalData.clearUser(getActivity());
-            startNextActivity(LoginActivity.class, Boolean.valueOf(true));
+            startNextActivity(LoginActivity.class, true);
         } else if (getResources().getString(R.string.res_msg).equals(baseResponse.getMsg())) {
             ToastorByLong(baseResponse.getMsg());
             UserLocalData.clearUser(getActivity());
-            startNextActivity(LoginActivity.class, Boolean.valueOf(true));
+            startNextActivity(LoginActivity.class, true);
         } else {
             ShowCommonDialog(baseResponse.getMsg());
         }

@@ -43,7 +43,7 @@ public class FitPopupUtil {
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 				// The position is looked up in the entity's own list, not pageList. The listener
 				// must be set before the first click.
-				listener.onClick(singleEntity, ((ItemNavigation) singleEntity.getNavigation().get(position)).getPage());
+				listener.onClick(singleEntity, singleEntity.getNavigation().get(position).getPage());
 			}
 		});
 	}
