@@ -107,8 +107,8 @@ public class ModelActivity extends BaseActivity implements JumpInterface {
         // through openDrawer in initNetworking1 and initNetworking2.
         drawer_layout_one.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
         drawer_layout_two.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
-        drawer_layout_one.setScrimColor(0);//透明蒙层
-        drawer_layout_two.setScrimColor(0);//透明蒙层
+        drawer_layout_one.setScrimColor(Color.TRANSPARENT);//透明蒙层
+        drawer_layout_two.setScrimColor(Color.TRANSPARENT);//透明蒙层
         drawer_layout_one.setFitsSystemWindows(true);
         drawer_layout_one.setClipToPadding(false);
         drawer_layout_two.setFitsSystemWindows(true);

@@ -232,8 +232,8 @@ public class MotionSequenceRecyclerAdapter extends RecyclerView.Adapter
 
     @Override
     public void onItemClear(RecyclerView.ViewHolder holder) {
-        // Colour 0 is fully transparent, which removes the LTGRAY drag highlight.
-        holder.itemView.setBackgroundColor(0);
+        // A transparent background removes the LTGRAY drag highlight.
+        holder.itemView.setBackgroundColor(Color.TRANSPARENT);
     }
 
     /**
