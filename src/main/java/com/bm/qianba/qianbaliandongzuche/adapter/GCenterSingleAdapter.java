@@ -108,9 +108,8 @@ public class GCenterSingleAdapter extends RecyclerView.Adapter<RecyclerView.View
                 public void onClick(View v) {
                     ClipboardManager cm = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
                     cm.setText(viewHodle.num.getText());
-                    // -1 is 0xFFFFFFFF, white text. The button keeps this highlighted look until
-                    // the notice dialog is dismissed.
-                    viewHodle.copy.setTextColor(-1);
+                    // The button keeps this highlighted look until the notice dialog is dismissed.
+                    viewHodle.copy.setTextColor(Color.WHITE);
                     viewHodle.copy.setBackground(context.getResources().getDrawable(R.drawable.bg_button_lite_get_code));
                     final NoticeDialog noticeDialog = new NoticeDialog(context, "复制成功", 1000);
                     noticeDialog.show();
@@ -133,7 +132,7 @@ public class GCenterSingleAdapter extends RecyclerView.Adapter<RecyclerView.View
                 public void onClick(View v) {
                     ClipboardManager cm = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
                     cm.setText(viewHodle.idcard.getText());
-                    viewHodle.copy_idcard.setTextColor(-1);
+                    viewHodle.copy_idcard.setTextColor(Color.WHITE);
                     viewHodle.copy_idcard.setBackground(context.getResources().getDrawable(R.drawable.bg_button_lite_get_code));
                     final NoticeDialog noticeDialog = new NoticeDialog(context, "复制成功", 1000);
                     noticeDialog.show();

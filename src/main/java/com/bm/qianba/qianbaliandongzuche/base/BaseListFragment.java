@@ -1,6 +1,7 @@
 package com.bm.qianba.qianbaliandongzuche.base;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.LinearLayoutManager;
@@ -32,8 +33,7 @@ public abstract class BaseListFragment<DATA> extends BaseFragment implements Ref
         //recyclerview配置
         RecyclerView  recyclerView = (RecyclerView) findViewById(R.id.recyclerview_recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        // -1 is opaque white (0xFFFFFFFF).
-        coolRefreshView.setBackgroundColor(-1);
+        coolRefreshView.setBackgroundColor(Color.WHITE);
         //下拉头
         JellyHeader header = new JellyHeader(getContext());
         header.setDragLayoutColor(ContextCompat.getColor(getContext(),R.color.primary));
