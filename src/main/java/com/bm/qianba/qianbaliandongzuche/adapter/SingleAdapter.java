@@ -455,8 +455,8 @@ public class SingleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                         Button canceldialogok = canceldialog.getDialog_ok();
                         canceldialogok.setText("确定");
                         canceldialogok.setTextColor(Color.parseColor("#f62f06"));
-                        Button ccanceldialogancel = canceldialog.getDialog_cancel();
-                        ccanceldialogancel.setTextColor(Color.parseColor("#f62f06"));
+                        Button canceldialogcancel = canceldialog.getDialog_cancel();
+                        canceldialogcancel.setTextColor(Color.parseColor("#f62f06"));
                         canceldialogok.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {

@@ -174,9 +174,9 @@ public class AllSingleFragment extends BaseV4Fragment implements MySwipeRefreshL
                 Button canceldialogok = canceldialog.getDialog_ok();
                 canceldialogok.setText("是");
                 canceldialogok.setTextColor(Color.parseColor("#f62f06"));
-                Button ccanceldialogancel = canceldialog.getDialog_cancel();
-                ccanceldialogancel.setText("否");
-                ccanceldialogancel.setTextColor(Color.parseColor("#f62f06"));
+                Button canceldialogcancel = canceldialog.getDialog_cancel();
+                canceldialogcancel.setText("否");
+                canceldialogcancel.setTextColor(Color.parseColor("#f62f06"));
                 canceldialogok.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -197,7 +197,7 @@ public class AllSingleFragment extends BaseV4Fragment implements MySwipeRefreshL
 
                     }
                 });
-                ccanceldialogancel.setOnClickListener(new View.OnClickListener() {
+                canceldialogcancel.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         canceldialog.dismiss();
@@ -692,8 +692,8 @@ public class AllSingleFragment extends BaseV4Fragment implements MySwipeRefreshL
         Button canceldialogok = canceldialog.getDialog_ok();
         canceldialogok.setText("继续");
         canceldialogok.setTextColor(Color.parseColor("#f62f06"));
-        Button ccanceldialogancel = canceldialog.getDialog_cancel();
-        ccanceldialogancel.setVisibility(View.GONE);
+        Button canceldialogcancel = canceldialog.getDialog_cancel();
+        canceldialogcancel.setVisibility(View.GONE);
         canceldialogok.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

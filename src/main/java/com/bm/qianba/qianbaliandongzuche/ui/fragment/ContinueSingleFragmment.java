@@ -161,9 +161,9 @@ public class ContinueSingleFragmment extends BaseV4Fragment implements MySwipeRe
                 canceldialogok.setText("是");
                 canceldialogok.setTextColor(Color.parseColor("#f62f06"));
 
-                Button ccanceldialogancel = canceldialog.getDialog_cancel();
-                ccanceldialogancel.setText("否");
-                ccanceldialogancel.setTextColor(Color.parseColor("#f62f06"));
+                Button canceldialogcancel = canceldialog.getDialog_cancel();
+                canceldialogcancel.setText("否");
+                canceldialogcancel.setTextColor(Color.parseColor("#f62f06"));
                 canceldialogok.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -186,7 +186,7 @@ public class ContinueSingleFragmment extends BaseV4Fragment implements MySwipeRe
 
                     }
                 });
-                ccanceldialogancel.setOnClickListener(new View.OnClickListener() {
+                canceldialogcancel.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         canceldialog.dismiss();
@@ -579,8 +579,8 @@ public class ContinueSingleFragmment extends BaseV4Fragment implements MySwipeRe
         canceldialogok.setText("继续");
         canceldialogok.setTextColor(Color.parseColor("#f62f06"));
 
-        Button ccanceldialogancel = canceldialog.getDialog_cancel();
-        ccanceldialogancel.setVisibility(View.GONE);
+        Button canceldialogcancel = canceldialog.getDialog_cancel();
+        canceldialogcancel.setVisibility(View.GONE);
         canceldialogok.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

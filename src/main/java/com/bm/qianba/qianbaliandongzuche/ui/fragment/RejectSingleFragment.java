@@ -329,8 +329,8 @@ public class RejectSingleFragment extends BaseV4Fragment implements MySwipeRefre
                         Button canceldialogok = canceldialog.getDialog_ok();
                         canceldialogok.setText("确认");
                         canceldialogok.setTextColor(Color.parseColor("#f62f06"));
-                        Button ccanceldialogancel = canceldialog.getDialog_cancel();
-                        ccanceldialogancel.setVisibility(View.GONE);
+                        Button canceldialogcancel = canceldialog.getDialog_cancel();
+                        canceldialogcancel.setVisibility(View.GONE);
                         canceldialogok.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -498,8 +498,8 @@ public class RejectSingleFragment extends BaseV4Fragment implements MySwipeRefre
         Button canceldialogok = canceldialog.getDialog_ok();
         canceldialogok.setText("继续");
         canceldialogok.setTextColor(Color.parseColor("#f62f06"));
-        Button ccanceldialogancel = canceldialog.getDialog_cancel();
-        ccanceldialogancel.setVisibility(View.GONE);
+        Button canceldialogcancel = canceldialog.getDialog_cancel();
+        canceldialogcancel.setVisibility(View.GONE);
         canceldialogok.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
