@@ -32,22 +32,22 @@ public class AcountDataSource implements IDataSource<AcountInfoData> {
         PostMethod postMethod = new PostMethod("http://app2.service.example/rest/check/trade/binding");
         postMethod.addHeader("IMEI", Utils.getIMEI(mContext));
         postMethod.addHeader(MyApplication.TOKEN, UserLocalData.getUser(mContext).getToken());
-        AcountInfoData pictureData = postMethod.executeSync(new ResponseParser<AcountInfoData>() {
+        AcountInfoData acountInfoData = postMethod.executeSync(new ResponseParser<AcountInfoData>() {
 
-            AcountInfoData pictureData = null;
+            AcountInfoData acountInfoData = null;
 
             @Override
             public AcountInfoData parse(Response response) throws Exception {
                 if (response.isSuccessful()) {
                     String result = response.body().string();
                     LogUtils.e("TAG", "经纪人验证信息绑定数据" + result);
-                    pictureData = JSON.parseObject(result, AcountInfoData.class);
+                    acountInfoData = JSON.parseObject(result, AcountInfoData.class);
 
                 }
-                return pictureData;
+                return acountInfoData;
             }
         });
-        return pictureData;
+        return acountInfoData;
     }
 
     @Override

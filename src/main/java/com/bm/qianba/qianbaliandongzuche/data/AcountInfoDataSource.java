@@ -40,28 +40,28 @@ public class AcountInfoDataSource implements IDataSource<AcountData> {
         String token=UserLocalData.getUser(mContext).getToken();
         postMethod.addHeader("IMEI", Utils.getIMEI(mContext));
         postMethod.addHeader("Authorization",token);
-        AcountData pictureData=  postMethod.executeSync(new ResponseParser<AcountData>() {
+        AcountData acountData=  postMethod.executeSync(new ResponseParser<AcountData>() {
             @Override
             public AcountData parse(Response response) throws Exception {
-                AcountData pictureData = null;
+                AcountData acountData = null;
                 if (response.isSuccessful()) {
                     String result = response.body().string();
-                    pictureData= JSON.parseObject(result,AcountData.class);
-                    if (pictureData.getStatus()==-1)
+                    acountData= JSON.parseObject(result,AcountData.class);
+                    if (acountData.getStatus()==-1)
                     {
-                        EventBus.getDefault().post(new LoginExpiredEvent(pictureData.getMsg()));
+                        EventBus.getDefault().post(new LoginExpiredEvent(acountData.getMsg()));
                     }
-                    if (pictureData.getStatus()==-2)
+                    if (acountData.getStatus()==-2)
                     {
-                        EventBus.getDefault().post(new LoginExpiredEvent(pictureData.getMsg()));
+                        EventBus.getDefault().post(new LoginExpiredEvent(acountData.getMsg()));
                     }
                     LogUtils.e("TAG","账户信息数据"+result);
                 }
-                return pictureData;
+                return acountData;
             }
 
         });
-        return pictureData;
+        return acountData;
     }
 
     @Override

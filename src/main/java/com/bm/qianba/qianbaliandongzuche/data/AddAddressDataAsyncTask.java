@@ -68,21 +68,21 @@ public class AddAddressDataAsyncTask implements IAsyncTask<BaseRespon> {
         postMethod.executeAsync( sender, new ResponseParser<BaseRespon>() {
             @Override
             public BaseRespon parse(Response response) throws Exception {
-                BaseRespon pictureData=null;
+                BaseRespon baseRespon=null;
                 if (response.isSuccessful()) {
                     String result = response.body().string();
                     LogUtils.e("TAG", "修改密码回调 === " + result);
-                    pictureData = JSON.parseObject(result,BaseRespon.class);
-                    if (pictureData.getStatus()==-1)
+                    baseRespon = JSON.parseObject(result,BaseRespon.class);
+                    if (baseRespon.getStatus()==-1)
                     {
-                        EventBus.getDefault().post(new LoginExpiredEvent(pictureData.getMsg()));
+                        EventBus.getDefault().post(new LoginExpiredEvent(baseRespon.getMsg()));
                     }
-                    if (pictureData.getStatus()==-2)
+                    if (baseRespon.getStatus()==-2)
                     {
-                        EventBus.getDefault().post(new LoginExpiredEvent(pictureData.getMsg()));
+                        EventBus.getDefault().post(new LoginExpiredEvent(baseRespon.getMsg()));
                     }
                 }
-                return pictureData;
+                return baseRespon;
             }
         });
         return postMethod;

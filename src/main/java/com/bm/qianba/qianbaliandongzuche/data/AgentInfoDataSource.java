@@ -37,19 +37,19 @@ public class AgentInfoDataSource implements IDataSource<MyAgentInfoData> {
         Map<String,String> params = new HashMap<>();
         params.put("provideId",UserLocalData.getUser(mContext).getId());
         method.addParams(params);
-        MyAgentInfoData pictureData = method.executeSync(new ResponseParser<MyAgentInfoData>() {
+        MyAgentInfoData myAgentInfoData = method.executeSync(new ResponseParser<MyAgentInfoData>() {
             @Override
             public MyAgentInfoData parse(Response response) throws Exception {
-                MyAgentInfoData pictureData = null;
+                MyAgentInfoData myAgentInfoData = null;
                 if (response.isSuccessful()){
                     String data = response.body().string();
                     LogUtils.e("TAG","我的-经纪人信息 === "+data);
-                    pictureData = JSON.parseObject(data,MyAgentInfoData.class);
+                    myAgentInfoData = JSON.parseObject(data,MyAgentInfoData.class);
                 }
-                return pictureData;
+                return myAgentInfoData;
             }
         });
-        return pictureData;
+        return myAgentInfoData;
     }
 
     @Override

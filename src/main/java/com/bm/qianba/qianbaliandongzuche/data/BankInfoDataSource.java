@@ -31,19 +31,19 @@ public class BankInfoDataSource implements IDataSource<BankInfo> {
         String token = UserLocalData.getUser(mContext).getToken();
         method.addHeader("IMEI", Utils.getIMEI(mContext));
         method.addHeader("Authorization", token);
-        BankInfo pictureData = method.executeSync(new ResponseParser<BankInfo>() {
-            BankInfo pictureData = null;
+        BankInfo bankInfo = method.executeSync(new ResponseParser<BankInfo>() {
+            BankInfo bankInfo = null;
             @Override
             public BankInfo parse(Response response) throws Exception {
                 if (response.isSuccessful()){
                     String data = response.body().string();
                     LogUtils.e("TAG","提现银行卡信息数据 === "+data);
-                    pictureData = JSON.parseObject(data,BankInfo.class);
+                    bankInfo = JSON.parseObject(data,BankInfo.class);
                 }
-                return pictureData;
+                return bankInfo;
             }
         });
-        return pictureData;
+        return bankInfo;
     }
 
     @Override

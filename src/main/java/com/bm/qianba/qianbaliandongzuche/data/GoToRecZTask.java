@@ -26,19 +26,19 @@ public class GoToRecZTask implements IDataSource<AcountInfoData> {
         PostMethod method = new PostMethod("http://api.carloan.example/rest/check/trade/binding");
         method.addHeader("IMEI", Utils.getIMEI(mContext));
         method.addHeader(MyApplication.TOKEN, UserLocalData.getUser(mContext).getToken());
-        AcountInfoData pictureData = method.executeSync(new ResponseParser<AcountInfoData>() {
-            AcountInfoData pictureData=null;
+        AcountInfoData acountInfoData = method.executeSync(new ResponseParser<AcountInfoData>() {
+            AcountInfoData acountInfoData=null;
             @Override
             public AcountInfoData parse(Response response) throws Exception {
                 if (response.isSuccessful()) {
                     String json = response.body().string();
                     LogUtils.e("TAG","我的界面验证信息绑定数据 === "+json);
-                    pictureData = JSON.parseObject(json, AcountInfoData.class);
+                    acountInfoData = JSON.parseObject(json, AcountInfoData.class);
                 }
-                return pictureData;
+                return acountInfoData;
             }
         });
-        return pictureData;
+        return acountInfoData;
     }
 
     @Override

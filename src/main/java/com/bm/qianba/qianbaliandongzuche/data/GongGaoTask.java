@@ -25,25 +25,25 @@ public class GongGaoTask implements IDataSource<TerraceData> {
         PostMethod method = new PostMethod("http://api.carloan.example/rest/message/queryfkMsg");
                 Map<String,String> map = new HashMap<>();
                 method.addHeader("IMEI", Utils.getIMEI(MyApplication.context));
-                TerraceData pictureData = method.executeSync(new ResponseParser<TerraceData>() {
-                    TerraceData pictureData=null;
+                TerraceData terraceData = method.executeSync(new ResponseParser<TerraceData>() {
+                    TerraceData terraceData=null;
                     @Override
                     public TerraceData parse(Response response) throws Exception {
                         if (response.isSuccessful()) {
                             String json = response.body().string();
                             LogUtils.e("TAG","公告栏图数据 === "+json);
-                            pictureData = JSON.parseObject(json, TerraceData.class);
-                            if (pictureData.getStatus()==-1){
-                                EventBus.getDefault().post(new LoginExpiredEvent("1",pictureData.getMsg()));
+                            terraceData = JSON.parseObject(json, TerraceData.class);
+                            if (terraceData.getStatus()==-1){
+                                EventBus.getDefault().post(new LoginExpiredEvent("1",terraceData.getMsg()));
                             }
-                            if (pictureData.getStatus()==-2){
-                                EventBus.getDefault().post(new LoginExpiredEvent("1",pictureData.getMsg()));
+                            if (terraceData.getStatus()==-2){
+                                EventBus.getDefault().post(new LoginExpiredEvent("1",terraceData.getMsg()));
                             }
                         }
-                        return pictureData;
+                        return terraceData;
                     }
                 });
-        return pictureData;
+        return terraceData;
     }
 
     @Override

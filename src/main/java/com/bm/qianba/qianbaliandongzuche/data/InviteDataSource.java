@@ -27,19 +27,19 @@ public class InviteDataSource implements IDataSource<InviteData> {
         String token = UserLocalData.getUser(mContext).getToken();
         postMethod.addHeader("Authorization", token);
         postMethod.addHeader("IMEI", Utils.getIMEI(mContext));
-        InviteData pictureData = postMethod.executeSync(new ResponseParser<InviteData>() {
-            InviteData pictureData=null;
+        InviteData inviteData = postMethod.executeSync(new ResponseParser<InviteData>() {
+            InviteData inviteData=null;
             @Override
             public InviteData parse(Response response) throws Exception {
                 if (response.isSuccessful()) {
                     String string = response.body().string();
                     LogUtils.e("TAG","有奖推荐记录 === "+string);
-                    pictureData = JSON.parseObject(string, InviteData.class);
+                    inviteData = JSON.parseObject(string, InviteData.class);
                 }
-                return pictureData;
+                return inviteData;
             }
         });
-        return pictureData  ;
+        return inviteData  ;
     }
 
     @Override

@@ -39,14 +39,14 @@ public class MyAdviserTask implements IAsyncTask<AdivserData> {
 
 			@Override
 			public AdivserData parse(Response response) throws Exception {
-				AdivserData pictureData = null;
+				AdivserData adivserData = null;
 				// A non-2xx reply returns null. Only successful bodies are parsed with fastjson.
 				if (response.isSuccessful()) {
 					String json = response.body().string();
 					LogUtils.e("TAG", "顾问信息数据 == " + json);
-					pictureData = JSON.parseObject(json, AdivserData.class);
+					adivserData = JSON.parseObject(json, AdivserData.class);
 				}
-				return pictureData;
+				return adivserData;
 			}
 		});
 		return method;

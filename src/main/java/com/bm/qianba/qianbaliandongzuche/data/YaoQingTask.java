@@ -30,7 +30,7 @@ public class YaoQingTask implements IDataSource<AcountInfoData> {
         method.addHeader(MyApplication.TOKEN, UserLocalData.getUser(mContext).getToken());
         LogUtils.e("推荐传参数", Utils.getIMEI(mContext));
         AcountInfoData acountInfoData = method.executeSync(new ResponseParser<AcountInfoData>() {
-            AcountInfoData pictureData = null;
+            AcountInfoData acountInfoData = null;
 
             @Override
             public AcountInfoData parse(Response response) throws Exception {
@@ -38,10 +38,10 @@ public class YaoQingTask implements IDataSource<AcountInfoData> {
 
                     String temp = response.body().string();
                     LogUtils.e("TAG", "我的界面邀请验证信息绑定数据 == " + temp);
-                    pictureData = JSON.parseObject(temp, AcountInfoData.class);
+                    acountInfoData = JSON.parseObject(temp, AcountInfoData.class);
 
                 }
-                return pictureData;
+                return acountInfoData;
             }
         });
 
