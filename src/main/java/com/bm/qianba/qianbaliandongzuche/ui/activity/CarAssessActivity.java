@@ -238,7 +238,7 @@ public class CarAssessActivity extends BaseActivity implements View.OnClickListe
                 }
                 break;
             case R.id.rl_shanpai:
-                DatePicker picker = new DatePicker(this, 1);
+                DatePicker picker = new DatePicker(this, DatePicker.YEAR_MONTH);
                 picker.setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
                 Calendar c = Calendar.getInstance();
                 int year1 = c.get(Calendar.YEAR);//获取年份

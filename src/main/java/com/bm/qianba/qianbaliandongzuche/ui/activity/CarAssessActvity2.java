@@ -261,7 +261,7 @@ public class CarAssessActvity2 extends BaseActivity implements View.OnClickListe
                 break;
             case R.id.rl_shanpai2:
                 //年份
-                DatePicker picker = new DatePicker(this, 1);
+                DatePicker picker = new DatePicker(this, DatePicker.YEAR_MONTH);
                 picker.setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
                 Time t = new Time();
                 t.setToNow(); // 取得系统时间。

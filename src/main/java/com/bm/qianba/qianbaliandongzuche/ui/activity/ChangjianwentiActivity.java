@@ -58,7 +58,7 @@ public class ChangjianwentiActivity extends BaseActivity {
         wvWt.getSettings().setUseWideViewPort(true);
         wvWt.getSettings().setAllowFileAccess(false);
         wvWt.setVerticalScrollBarEnabled(false);
-        wvWt.setScrollBarStyle(0);
+        wvWt.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
         wvWt.getSettings().setJavaScriptEnabled(true);
         wvWt.getSettings().setDomStorageEnabled(true);
 

@@ -182,7 +182,7 @@ public class EnclosureActivity extends BaseActivity {
             public void onItemClick(AdapterView<?> parent, View view, final int position, long id) {
                 switch (baseList.get(position).getFieldType()) {
                     case 2:
-                        DatePicker picker = new DatePicker(EnclosureActivity.this, 0);
+                        DatePicker picker = new DatePicker(EnclosureActivity.this, DatePicker.YEAR_MONTH_DAY);
                         picker.setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
                         // 获取系统时间
                         Calendar c = Calendar.getInstance();
