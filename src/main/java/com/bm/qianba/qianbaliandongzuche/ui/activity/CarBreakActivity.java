@@ -307,8 +307,7 @@ public class CarBreakActivity extends BaseActivity implements View.OnClickListen
         if (ActivityCompat.checkSelfPermission(CarBreakActivity.this, WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             MPermissionUtils.showTipsDialog(CarBreakActivity.this);
         } else {
-            // "mounted" is the value of Environment.MEDIA_MOUNTED.
-            if ("mounted".equals(Environment.getExternalStorageState())) {
+            if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
                 PhotoUtils.openPhoto(CarBreakActivity.this);
                 //打开相机和相册
                 PhotoUtils.setOpenTheCamera(new PhotoUtils.OpenTheCamera() {
@@ -316,7 +315,7 @@ public class CarBreakActivity extends BaseActivity implements View.OnClickListen
                     public void openCamera() {
                         isPhoto = false;
                         //调用相机
-                        Intent takePictureImIntent = new Intent("android.media.action.IMAGE_CAPTURE");
+                        Intent takePictureImIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                         ContentValues values = new ContentValues();
                         // Inserts an empty MediaStore row only to get a content uri for the camera
                         // to write the photo into.
