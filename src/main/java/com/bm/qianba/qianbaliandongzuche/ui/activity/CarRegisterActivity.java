@@ -603,8 +603,7 @@ public class CarRegisterActivity extends BaseActivity implements JumpInterface {
         // 4, and a 2000x3000 portrait gives (int)(3000/960) = 3, which decodes at 1/2.
         bitmap = BitmapFactory.decodeFile(imagePath, newOpts);
 
-        final Bitmap bitmap1 = PhotoUtils.WeChatBitmapToByteArray(bitmap, true);
-        return bitmap1;
+        return PhotoUtils.WeChatBitmapToByteArray(bitmap, true);
     }
 
     private ICallback<PicturesBean> callback = new ICallback<PicturesBean>() {

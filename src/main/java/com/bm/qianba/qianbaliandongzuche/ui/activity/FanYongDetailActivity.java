@@ -34,8 +34,6 @@ import com.bm.qianba.qianbaliandongzuche.widget.dialog.IosDialog;
 
 import de.greenrobot.event.EventBus;
 
-import java.text.DecimalFormat;
-
 /**
  * Commission detail for one car, built from intent extras. It also loads account state that
  * decides what the withdraw button does.
@@ -156,7 +154,6 @@ public class FanYongDetailActivity extends AppCompatActivity implements JumpInte
                     break;
                 case SUCCESS:
                     if (acountData.getStatus() == 0) {
-                        new DecimalFormat("#,##0.00");
                         usablemoney1 = acountData.getData().getUsablemoney();
                         //获取是否绑定银行卡，获取是否设置交易密码
                         taskHelper.execute(new AcountDataSource(FanYongDetailActivity.this), iCallBack);
