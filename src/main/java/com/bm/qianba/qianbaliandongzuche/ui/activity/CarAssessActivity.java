@@ -290,7 +290,7 @@ public class CarAssessActivity extends BaseActivity implements View.OnClickListe
 
                     // Year and month are cut by position. "2015年03月" gives "2015" from 0–4 and
                     // "03" from 5–7, so this only holds when the month text is two characters.
-                    taskHelper.execute(new CarAsyncTask(this,cityid,carModelId,carTime.substring(0,4),carTime.substring(5,7),etMileage),loginCallback);
+                    taskHelper.execute(new CarAsyncTask(this,cityid,carModelId,carTime.substring(0,4),carTime.substring(5,7),etMileage),valuationCallback);
 
 
                 } else {
@@ -311,7 +311,7 @@ public class CarAssessActivity extends BaseActivity implements View.OnClickListe
      * Handles the valuation request. The button is disabled from start to finish, so the request
      * cannot be sent again while one is pending.
      */
-    private ICallback<VehicleEvaluationBean> loginCallback = new ICallback<VehicleEvaluationBean>() {
+    private ICallback<VehicleEvaluationBean> valuationCallback = new ICallback<VehicleEvaluationBean>() {
         @Override
         public void onPreExecute(Object task) {
            btnLijipinggu.setEnabled(false);
@@ -337,18 +337,18 @@ public class CarAssessActivity extends BaseActivity implements View.OnClickListe
                         // Status 0 means a valuation came back. The form values and the prices go
                         // to AssessReportActivity, whose result returns under request 300.
                         if ( user.getStatus()==0){
-                            Intent bundle=new Intent(CarAssessActivity.this,AssessReportActivity.class);
-                            bundle.putExtra("type",carType);
-                            bundle.putExtra("city",carCity);
-                            bundle.putExtra("time",carTime);
-                            bundle.putExtra("mileage",etMileage);
-                            bundle.putExtra("biaozhun",user.getData().getDischargeStandard());
-                            bundle.putExtra("min",user.getData().getDealerLowBuyPrice());
-                            bundle.putExtra("max",user.getData().getDealerLowSoldPrice());
-                            bundle.putExtra("futurePrices",user.getData().getIndividualPrice());
+                            Intent intent=new Intent(CarAssessActivity.this,AssessReportActivity.class);
+                            intent.putExtra("type",carType);
+                            intent.putExtra("city",carCity);
+                            intent.putExtra("time",carTime);
+                            intent.putExtra("mileage",etMileage);
+                            intent.putExtra("biaozhun",user.getData().getDischargeStandard());
+                            intent.putExtra("min",user.getData().getDealerLowBuyPrice());
+                            intent.putExtra("max",user.getData().getDealerLowSoldPrice());
+                            intent.putExtra("futurePrices",user.getData().getIndividualPrice());
                             LogUtils.e("评估传递",carType+":"+carCity+":"+carTime+":"+etMileage+":"+user.getData().getDischargeStandard()+":"+user.getData().getDealerLowBuyPrice()
                             +":"+user.getData().getDealerLowSoldPrice()+":"+user.getData().getIndividualPrice());
-                            startActivityForResult(bundle,300);
+                            startActivityForResult(intent,300);
                         }else {
                             ToastUtil.getInstance(CarAssessActivity.this).showToast(user.getMsg());
                         }

@@ -304,7 +304,7 @@ public class CarAssessActvity2 extends BaseActivity implements View.OnClickListe
                     ToastUtil.getInstance(this).showToast("请填写车辆信息");
                 } else {
                     showWaitingDialog();
-                    // The result arrives in loginCallback. cityid and carModelId come from the
+                    // The result arrives in valuationCallback. cityid and carModelId come from the
                     // pickers, not from the displayed text.
                     taskHelper.execute(
                             new CarAsyncTask(
@@ -314,7 +314,7 @@ public class CarAssessActvity2 extends BaseActivity implements View.OnClickListe
                                     carTime.substring(0, 4),
                                     carTime.substring(5, carTime.length() - 1),
                                     etMileage),
-                            this.loginCallback
+                            this.valuationCallback
                     );
                 }
 
@@ -353,7 +353,7 @@ public class CarAssessActvity2 extends BaseActivity implements View.OnClickListe
      * Handles the assessment result. The button is disabled while the request runs, so repeated
      * taps cannot start a second one.
      */
-    private ICallback<VehicleEvaluationBean> loginCallback = new ICallback<VehicleEvaluationBean>() {
+    private ICallback<VehicleEvaluationBean> valuationCallback = new ICallback<VehicleEvaluationBean>() {
 
         public void onPreExecute(Object task) {
             btnLuychengpinggu.setEnabled(false);

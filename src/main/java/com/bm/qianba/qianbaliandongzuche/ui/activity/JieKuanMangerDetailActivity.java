@@ -72,7 +72,7 @@ public class JieKuanMangerDetailActivity extends BaseActivity implements View.On
         bid = getIntent().getStringExtra("bid");
         // The request is sent from init rather than initRequestData, so it starts as soon as the
         // screen initialises.
-        taskHelper.execute(new OfferOderDetialsDataSource(mContext,bid), addAddressBack);
+        taskHelper.execute(new OfferOderDetialsDataSource(mContext,bid), detailsBack);
     }
 
     @Override
@@ -95,7 +95,7 @@ public class JieKuanMangerDetailActivity extends BaseActivity implements View.On
         }
     }
 
-    private ICallback<OfferOrderDetialsData> addAddressBack = new ICallback<OfferOrderDetialsData>() {
+    private ICallback<OfferOrderDetialsData> detailsBack = new ICallback<OfferOrderDetialsData>() {
         @Override
         public void onPreExecute(Object task) {
 
