@@ -248,8 +248,8 @@ public class GContractCenterOrdeManagementActivity extends BaseActivity implemen
     }
 
     @Override
-    public String getURL(String hostStr, String cache, String url) {
-        return super.getURL(hostStr, cache, url);
+    public String getURL(String type, String host, String url) {
+        return super.getURL(type, host, url);
     }
 
 
