@@ -33,7 +33,7 @@ public class CityLocationActivity extends BaseActivity {
     private DBManager dbManager;
     private LinearLayout ll_btn_finish;
     private LocationService locationService;
-    private String cc;
+    private String currentCity;
     private SlideBar slide_tv;
     private TextView tv_current_location;
 
@@ -99,12 +99,12 @@ public class CityLocationActivity extends BaseActivity {
     private BDLocationListener mListener = new BDLocationListener() {
         @Override
         public void onReceiveLocation(BDLocation location) {
-            // Null results and server errors are dropped, leaving the shown city and cc as they
-            // were.
+            // Null results and server errors are dropped, leaving the shown city and currentCity as
+            // they were.
             if (null != location && location.getLocType() != BDLocation.TypeServerError) {
                 StringBuffer sb = new StringBuffer(256);
                 sb.append(location.getCity());
-                cc = location.getCity();
+                currentCity = location.getCity();
                 logMsg(sb.toString());
             }
         }
