@@ -197,15 +197,14 @@ public class LFaceActivity extends BaseActivity {
 
     /**
      * Request code 1001 is sent by getPic and matched here through CodeY, so the two values must
-     * stay equal. A resultCode of -1 is Activity.RESULT_OK, and on that path data is assumed to be
-     * non-null.
+     * stay equal. On RESULT_OK, data is assumed to be non-null.
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
             case CodeY:
-                if (resultCode == -1) {
+                if (resultCode == RESULT_OK) {
                     String cameraResultPath = "";
                     cameraResultPath = data.getStringExtra("path");
                     if (!TextUtils.isEmpty(cameraResultPath)) {

@@ -239,8 +239,8 @@ public class ShengFenShiBieActivity extends BaseActivity implements JumpInterfac
 
         switch (requestCode) {
             case 1:
-                // -1 is RESULT_OK. Cancelled picks or shots skip upload and scan.
-                if (resultCode == -1) {
+                // Cancelled picks or shots skip upload and scan.
+                if (resultCode == RESULT_OK) {
                     // Only album picks carry the image in the result intent. Camera shots keep the
                     // uri inserted before capture.
                     if (isPhoto)
@@ -270,7 +270,7 @@ public class ShengFenShiBieActivity extends BaseActivity implements JumpInterfac
                 }
                 break;
             case 2:
-                if (resultCode == -1) {
+                if (resultCode == RESULT_OK) {
                     // Same rule as the front: album picks read the intent, camera shots keep the
                     // pre-inserted uri.
                     if (isPhoto)

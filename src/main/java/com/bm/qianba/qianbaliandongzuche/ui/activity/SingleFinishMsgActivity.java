@@ -286,7 +286,7 @@ public class SingleFinishMsgActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
             case CodeF://身份证正反面
-                if (resultCode == -1) {
+                if (resultCode == RESULT_OK) {
                     String path = data.getStringExtra("path");
                     if (!TextUtils.isEmpty(path)) {
                         fileList.clear();
