@@ -177,7 +177,7 @@ public class LFaceActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.img_select:
-                getPic(1001);
+                getPic(CodeY);
                 break;
         }
     }
@@ -196,8 +196,8 @@ public class LFaceActivity extends BaseActivity {
     }
 
     /**
-     * Request code 1001 is sent by getPic and matched here through CodeY, so the two values must
-     * stay equal. On RESULT_OK, data is assumed to be non-null.
+     * Request code CodeY is sent by getPic and matched here. On RESULT_OK, data is assumed to be
+     * non-null.
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {

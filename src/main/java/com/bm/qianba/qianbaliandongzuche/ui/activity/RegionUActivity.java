@@ -391,7 +391,7 @@ public class RegionUActivity extends BaseActivity implements View.OnClickListene
                     Bundle bdl = new Bundle();      //新建一个局部变量，用于传递Data的Boundle
                     bdl.putSerializable("region", areaFourList.get(position));
                     i1.putExtra("date", bdl);                   //打包boundle至intent
-                    setResult(10001, i1);
+                    setResult(LoanRegiestActivity.GETREGION, i1);
                 } else {
                     //说明是签约协议信息
                     setListSelectColor(areaFourList, position, mainAdapter4);
@@ -399,7 +399,7 @@ public class RegionUActivity extends BaseActivity implements View.OnClickListene
                     Bundle bdl = new Bundle();      //新建一个局部变量，用于传递Data的Boundle
                     bdl.putSerializable("region", areaFourList.get(position));
                     i1.putExtra("date", bdl);                   //打包boundle至intent
-                    setResult(10002, i1);
+                    setResult(LoanRegiestActivity.GETMANAGER, i1);
                 }
 
 

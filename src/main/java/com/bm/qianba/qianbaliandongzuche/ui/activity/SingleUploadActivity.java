@@ -193,18 +193,18 @@ public class SingleUploadActivity extends BaseActivity implements TextWatcher {
                 break;
             case R.id.txt_video:
                 intent = new Intent(this, CameraActivity.class);
-                intent.putExtra("requestCode", 1);
-                startActivityForResult(intent, 1);
+                intent.putExtra("requestCode", REQUEST_CODE_FOR_RECORD_VIDEO);
+                startActivityForResult(intent, REQUEST_CODE_FOR_RECORD_VIDEO);
                 break;
             case R.id.txt_video2:
                 intent = new Intent(this, CameraActivity.class);
-                intent.putExtra("requestCode", 5);
-                startActivityForResult(intent, 5);
+                intent.putExtra("requestCode", REQUEST_CODE_FOR_RECORD_VIDEO_S);
+                startActivityForResult(intent, REQUEST_CODE_FOR_RECORD_VIDEO_S);
                 break;
             case R.id.txt_video3:
                 intent = new Intent(this, CameraActivity.class);
-                intent.putExtra("requestCode", 6);
-                startActivityForResult(intent, 6);
+                intent.putExtra("requestCode", REQUEST_CODE_FOR_RECORD_VIDEO_T);
+                startActivityForResult(intent, REQUEST_CODE_FOR_RECORD_VIDEO_T);
                 break;
             case R.id.txt_pic:
                 bundle = new Bundle();
