@@ -129,7 +129,7 @@ public class LiJiJieKuanActivity extends BaseActivity implements JumpInterface {
             }
             // The stored amount is divided by 10000 and shown in 万 with two decimals, e.g. 150000
             // shows as "15.00".
-            if ((GetLoanListBean.DataBean) b.getSerializable("dataBean") != null) {
+            if (b.getSerializable("dataBean") != null) {
                 isShow = true;
                 DecimalFormat df = new DecimalFormat("######0.00");
                 dataBean = (GetLoanListBean.DataBean) b.getSerializable("dataBean");
@@ -138,7 +138,7 @@ public class LiJiJieKuanActivity extends BaseActivity implements JumpInterface {
                 etMoney.setText(df.format(bmoney / 10000));
             }
             // Same as above, but it marks an update, which later submits an empty bid.
-            if ((GetLoanListBean.DataBean) b.getSerializable("dataBeanUpdate") != null) {
+            if (b.getSerializable("dataBeanUpdate") != null) {
                 isUpdate=true;
                 isShow = true;
                 DecimalFormat df = new DecimalFormat("######0.00");

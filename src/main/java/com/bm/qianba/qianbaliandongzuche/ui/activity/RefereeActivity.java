@@ -527,7 +527,7 @@ public class RefereeActivity extends BaseActivity {
                             File tmpFile= PhotoUtils.saveFile(bitmap);
                             fileList.add(tmpFile);
                             Logger.d("图片地址==================>"+fileList.get(0).getPath());
-                            UploadFile(fileList,tageBank,(ImageView) imgSelect);
+                            UploadFile(fileList,tageBank,imgSelect);
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
