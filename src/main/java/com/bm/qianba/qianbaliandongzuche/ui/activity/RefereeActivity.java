@@ -549,9 +549,9 @@ public class RefereeActivity extends BaseActivity {
         showProDialog();
         postRequest.removeAllParams();
         postRequest.addFileParams("fileList", files)
-                .params("type", 21, new boolean[0])
-                .params("bid",bid, new boolean[0])
-                .params("cid",cid, new boolean[0])
+                .params("type", 21)
+                .params("bid",bid)
+                .params("cid",cid)
                 .converter(new StringConvert());
         task = OkUpload.request(tage,postRequest)
                 .register(new ListUploadListener(tage, imageView))

@@ -657,10 +657,10 @@ public class SingleUploadActivity extends BaseActivity implements TextWatcher {
         //准备工作
         PostRequest<String> request = OkGo.<String>post(postRequest.getUrl()).headers(postRequest.getHeaders());
         request.addFileParams("fileList", files)
-                .params("type", type, new boolean[0])
-                .params("bid", bid, new boolean[0])
-                .params("cid", cid, new boolean[0])
-                .params("peid", 0, new boolean[0])
+                .params("type", type)
+                .params("bid", bid)
+                .params("cid", cid)
+                .params("peid", 0)
                 .converter(new StringConvert());
         //上传
         OkUpload.request(tag, request)
