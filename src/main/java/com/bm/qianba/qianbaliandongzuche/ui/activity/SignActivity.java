@@ -336,7 +336,7 @@ public class SignActivity extends BaseActivity {
         httpParams.putHeaders("Authorization", Authorization);//加请求头
         shake = AnimationUtils.loadAnimation(this, R.anim.sloshing);
 
-        Boolean isSigned = this.getIntent().getBooleanExtra("isSigned", false);
+        boolean isSigned = this.getIntent().getBooleanExtra("isSigned", false);
         if (isSigned){
             //已经有数据
             getNetMsg(1);//获取收扣款账号信息

@@ -301,7 +301,7 @@ public class SingleFinishMsgActivity extends BaseActivity {
                 break;
             case ACTIVITY_RESULT_SIGN:
                 if (null != data) {
-                    Boolean isSuccess = data.getBooleanExtra("isSuccess", false);
+                    boolean isSuccess = data.getBooleanExtra("isSuccess", false);
                     if (isSuccess) {
                         txtSignStatus.setText(ALREADYSINGED);
                     }
