@@ -281,9 +281,8 @@ public class LManageActivity extends BaseActivity {
                         String code1 = shareData.getData();
                         String url = "http://app.share.example/" + code1;
                         LogUtils.e("分享链接", url);
-                        String text = url;
                         Bundle bundle = new Bundle();
-                        bundle.putByteArray("code_bitmap", text.getBytes());
+                        bundle.putByteArray("code_bitmap", url.getBytes());
                         startNextActivity(bundle, CodeImagaActivity.class);
                     } else {
                         ToastorByLong(shareData.getMsg());
