@@ -116,7 +116,7 @@ public class SecureActivity extends BaseActivity {
         secureAdapter.setClickListener(new SecureAdapter.ClickListener() {
             @Override
             public void setOnclick(String url) {
-                Intent intent = new  Intent("android.intent.action.VIEW");
+                Intent intent = new  Intent(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse(url));
                 startActivity(intent);
             }

@@ -416,7 +416,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
             @Override
             public void onClick(View v) {
 
-                Intent intent = new Intent("android.intent.action.DIAL", Uri.parse("tel:" + BaseString.SERVICETEL));
+                Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + BaseString.SERVICETEL));
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(intent);
             }

@@ -153,8 +153,7 @@ public class ShiMingNomalActivity extends BaseActivity implements View.OnClickLi
         if (ActivityCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             MPermissionUtils.showTipsDialog(this);
         } else {
-            // "mounted" is the value of Environment.MEDIA_MOUNTED.
-            if ("mounted".equals(Environment.getExternalStorageState())) {
+            if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
                 PhotoUtils.openPhoto(this);
                 PhotoUtils.setOpenTheCamera(new PhotoUtils.OpenTheCamera() {
                     @Override

@@ -536,7 +536,7 @@ public class XingshiZhengBieActivity extends BaseActivity implements View.OnClic
                     int result = ActivityCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
                     if (result != PackageManager.PERMISSION_GRANTED) {
                         MPermissionUtils.showTipsDialog(this);
-                    } else if ("mounted".equals(Environment.getExternalStorageState())) {
+                    } else if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
                         PhotoUtils.openPhoto(this);
                         PhotoUtils.setOpenTheCamera(new PhotoUtils.OpenTheCamera() {
                             @Override
