@@ -2687,7 +2687,7 @@ public class PersonMsgActivity extends BaseActivity implements JumpInterface, Te
             if (data == null) {
                 return;
             } else {
-                ContentResolver reContentResolverol = getContentResolver();
+                ContentResolver contentResolver = getContentResolver();
                 Uri contactData = data.getData();
 
                 //查询所点击的联系人的信息
@@ -2699,7 +2699,7 @@ public class PersonMsgActivity extends BaseActivity implements JumpInterface, Te
                     //获取联系人的ID
                     String contactId = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts._ID));
                     //根据ID获取联系人的电话号码，可能存在多个，这里取最后一个
-                    Cursor phone = reContentResolverol.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = ?", new String[]{contactId}, null);
+                    Cursor phone = contentResolver.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = ?", new String[]{contactId}, null);
                     usernumber = "";
                     while (phone != null && phone.moveToNext()) {
                         usernumber = phone.getString(phone.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));

@@ -877,7 +877,7 @@ public class RenMaiActivity extends BaseActivity implements View.OnClickListener
         // Any result other than OK, such as a cancelled pick, leaves all fields untouched.
         if (resultCode == RESULT_OK) {
             //联系人选择返回之后
-            ContentResolver reContentResolverol = getContentResolver();
+            ContentResolver contentResolver = getContentResolver();
             //URI
             Uri contactData = data.getData();
             //查询就是输入URI等参数,返回一个Cursor 对象
@@ -889,7 +889,7 @@ public class RenMaiActivity extends BaseActivity implements View.OnClickListener
             //取出联系人ID
             String contactId = cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone._ID));
             //查询手机号码等信息
-            Cursor phone = reContentResolverol.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null,
+            Cursor phone = contentResolver.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null,
                     ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = " + contactId, null, null);
             // When the contact has several numbers, the last row read wins. When it has none,
             // usernumber is empty.
