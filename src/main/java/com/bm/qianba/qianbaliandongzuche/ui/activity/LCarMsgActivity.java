@@ -194,7 +194,7 @@ public class LCarMsgActivity extends BaseActivity implements TextWatcher {
         txtRight.setVisibility(View.GONE);
         txtRight.setText("取消供单");
 
-        postRequest = (PostRequest<String>) OkGo.<String>post(getURL(UserLocalData.getUser(this).getRole(), "http://api.example/rest/LD", "_main/fileUpload"));
+        postRequest = OkGo.<String>post(getURL(UserLocalData.getUser(this).getRole(), "http://api.example/rest/LD", "_main/fileUpload"));
         if (UserLocalData.getUser(LCarMsgActivity.this) != null) {
             Authorization = UserLocalData.getUser(this).getToken();
         }
