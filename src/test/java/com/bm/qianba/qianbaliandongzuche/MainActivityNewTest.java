@@ -14,7 +14,7 @@ import java.time.LocalDate;
 import org.junit.Test;
 
 /**
- * Jobs L12 and L8: the old order list (我的供单) with its four state tabs and its way to the account; only the mine
+ * The old order list (我的供单) with its four state tabs and its way to the account; only the mine
  * tab of MainActivityNew, which nothing starts, opens it.
  */
 public class MainActivityNewTest extends AppTest {

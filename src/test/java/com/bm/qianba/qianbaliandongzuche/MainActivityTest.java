@@ -3,7 +3,7 @@ package com.bm.qianba.qianbaliandongzuche;
 import org.junit.Test;
 
 /**
- * Job L17: the old main screen, which only screens that nothing starts open (or a login of type 0, which no login
+ * The old main screen, which only screens that nothing starts open (or a login of type 0, which no login
  * gives): its mine and order tabs for an agent (role A).
  */
 public class MainActivityTest extends AppTest {

@@ -16,7 +16,7 @@ import java.util.zip.ZipInputStream;
 
 import org.junit.Test;
 
-/** Job 1: the start offers a newer version (not the app's own, 1.0.0), counts down and opens the stored user's main screen. */
+/** The start offers a newer version (not the app's own, 1.0.0), counts down and opens the stored user's main screen. */
 public class WelcomeJobTest extends AppTest {
 
     @Test

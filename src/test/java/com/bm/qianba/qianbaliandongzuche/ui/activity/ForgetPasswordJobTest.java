@@ -8,7 +8,7 @@ import com.bm.qianba.qianbaliandongzuche.R;
 
 import org.junit.Test;
 
-/** Job 4: a user who forgot the password gets a code, sets a new password and logs in with it. */
+/** A user who forgot the password gets a code, sets a new password and logs in with it. */
 public class ForgetPasswordJobTest extends AppTest {
 
     @Test

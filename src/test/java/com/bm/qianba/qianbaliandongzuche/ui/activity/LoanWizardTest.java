@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 
-/** Jobs 19-26: the loan wizard from Home's 进件, step by step, read back through the later steps and the order list. */
+/** The loan wizard from Home's 进件, step by step, read back through the later steps and the order list. */
 public class LoanWizardTest extends AppTest {
     private static final String SPOUSE_ID = "420102198803152028";
     private LMainActivity main;
@@ -209,7 +209,7 @@ public class LoanWizardTest extends AppTest {
         assertEquals(filled, form(loaded(next(collect))));
     }
 
-    /** The licence step done from its photo and two copies, as job 20 does it; returns the overview. */
+    /** The licence step done from its photo and two copies; returns the overview. */
     private CheckActivity checkStep() {
         LCarMsgActivity licence = licenceStep();
         albumPhoto(licence, R.id.img_select);
@@ -240,7 +240,7 @@ public class LoanWizardTest extends AppTest {
         return credit;
     }
 
-    /** The credit authorization done with the face photo and a signature, as job 22 does it. */
+    /** The credit authorization done with the face photo and a signature. */
     private LAssessmentActivity assessmentStep() {
         CreditAuthorizationActivity credit = creditStep();
         sign(faceChecked(credit));
@@ -301,7 +301,7 @@ public class LoanWizardTest extends AppTest {
         return next(assessment);
     }
 
-    /** The assessment and the supplementary step done, as job 23 does it; returns the personal-data step. */
+    /** The assessment and the supplementary step done; returns the personal-data step. */
     private PersonMsgActivity personStep() {
         LAssessmentActivity assessment = assessmentStep();
         SuppleInfoActivity supple = valued(assessment);
@@ -460,7 +460,7 @@ public class LoanWizardTest extends AppTest {
         return identity;
     }
 
-    /** The identity step done with the front of the card, as job 19 does it; returns the licence step. */
+    /** The identity step done with the front of the card; returns the licence step. */
     private LCarMsgActivity licenceStep() {
         LIdentificationActivity identity = typedIdentity("2015.01.01-长期");
         click(identity, R.id.txt_next);

@@ -8,7 +8,7 @@ import com.bm.qianba.qianbaliandongzuche.R;
 
 import org.junit.Test;
 
-/** Job 2: the login screen refuses a bad account format unless in inspection login, and routes a role to its screen. */
+/** The login screen refuses a bad account format unless in inspection login, and routes a role to its screen. */
 public class LoginJobTest extends AppTest {
 
     @Test

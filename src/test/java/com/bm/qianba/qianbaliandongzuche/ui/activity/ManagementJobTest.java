@@ -22,7 +22,7 @@ import okhttp3.Response;
 
 import org.junit.Test;
 
-/** Jobs 50-54 from the mine tab of G, Q and S and from SP's screen: orders, paid-out customers, channels, fees, cards. */
+/** From the mine tab of G, Q and S and from SP's screen: orders, paid-out customers, channels, fees, cards. */
 public class ManagementJobTest extends AppTest {
 
     @Test

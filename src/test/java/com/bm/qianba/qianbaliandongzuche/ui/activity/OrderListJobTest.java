@@ -25,7 +25,7 @@ import com.bm.qianba.qianbaliandongzuche.ui.fragment.LSingleFragment;
 
 import org.junit.Test;
 
-/** Jobs 27-36: the order list of the 单据 tab, its row actions and the status screens its rows open. */
+/** The order list of the 单据 tab, its row actions and the status screens its rows open. */
 public class OrderListJobTest extends AppTest {
 
     @Test

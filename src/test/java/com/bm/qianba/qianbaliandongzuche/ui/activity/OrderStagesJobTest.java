@@ -25,7 +25,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
-/** Jobs 37-45: the stages of an order after submission, each opened from the order's row in the 单据 tab. */
+/** The stages of an order after submission, each opened from the order's row in the 单据 tab. */
 public class OrderStagesJobTest extends AppTest {
     private LMainActivity main;
 

@@ -16,7 +16,7 @@ import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
 
-/** Job 3: an agent registers with an SMS code, a signing centre and an area manager, then logs in. */
+/** An agent registers with an SMS code, a signing centre and an area manager, then logs in. */
 public class RegisterJobTest extends AppTest {
 
     @Test

@@ -10,7 +10,7 @@ import com.bm.qianba.qianbaliandongzuche.R;
 
 import org.junit.Test;
 
-/** Job 15: a channel dealer (SP) copies its own code, the one its invitation carries. */
+/** A channel dealer (SP) copies its own code, the one its invitation carries. */
 public class SPMineJobTest extends AppTest {
 
     @Test

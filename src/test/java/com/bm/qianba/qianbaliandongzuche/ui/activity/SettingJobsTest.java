@@ -13,7 +13,7 @@ import java.nio.file.Files;
 
 import org.junit.Test;
 
-/** Jobs 6, 7, 8, 10 and 12 from the settings screen of a manager (G): phone, region, feedback, help, cache. */
+/** From the settings screen of a manager (G): phone, region, feedback, help, cache. */
 public class SettingJobsTest extends AppTest {
 
     @Test

@@ -15,7 +15,7 @@ import java.net.URLEncoder;
 
 import org.junit.Test;
 
-/** Jobs 46, 47 and 49: the tools tab's carrier-data collection, inspection work orders and court lookups. */
+/** The tools tab's carrier-data collection, inspection work orders and court lookups. */
 public class ToolsJobTest extends AppTest {
 
     @Test

@@ -16,7 +16,7 @@ import java.util.Date;
 
 import org.junit.Test;
 
-/** Jobs 14 and 16 from a manager's (G) mine tab: the message centre and the QR invitation. */
+/** From a manager's (G) mine tab: the message centre and the QR invitation. */
 public class GMineJobsTest extends AppTest {
 
     @Test

@@ -14,7 +14,7 @@ import com.stx.xhb.xbanner.XBanner;
 
 import org.junit.Test;
 
-/** Jobs 17 and 18 from the home tab: banners and the notice, and the newbie guide. */
+/** From the home tab: banners and the notice, and the newbie guide. */
 public class HomeJobsTest extends AppTest {
 
     @Test

@@ -15,7 +15,7 @@ import com.bm.qianba.qianbaliandongzuche.ui.activity.SecureActivity;
 
 import org.junit.Test;
 
-/** Job 48 from the tools tab: the insurers are listed, searched, and one opens its page. */
+/** From the tools tab: the insurers are listed, searched, and one opens its page. */
 public class InsuranceJobTest extends AppTest {
 
     @Test

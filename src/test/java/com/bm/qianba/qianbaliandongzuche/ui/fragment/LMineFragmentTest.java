@@ -59,7 +59,7 @@ import java.time.LocalDate;
 import org.junit.Test;
 
 /**
- * Jobs L1-L11 and L13-L16 (L8 where the withdrawal ends): the old broker centre, LMineFragment, which the main screen
+ * The old broker centre, LMineFragment, which the main screen
  * shows as its mine tab for a role no login routes (here M: the login screen refuses it, yet keeps the user it stored).
  */
 public class LMineFragmentTest extends AppTest {
@@ -387,7 +387,7 @@ public class LMineFragmentTest extends AppTest {
         return main;
     }
 
-    /** The mine tab of a broker who has passed the real-name check (job L2) as NAME. */
+    /** The mine tab of a broker who has passed the real-name check as NAME. */
     private LMainActivity verified(String phone) {
         LMainActivity main = mine(phone);
         click(row(main, R.id.rel_renzheng));
@@ -424,7 +424,7 @@ public class LMineFragmentTest extends AppTest {
         return add;
     }
 
-    /** Binds a debit card on the bank card screens (job L3), typing the branch, and returns the mine tab again. */
+    /** Binds a debit card on the bank card screens, typing the branch, and returns the mine tab again. */
     private LMainActivity withCard(LMainActivity main) {
         AddBankCardActivity add = newCard(main);
         type(add, R.id.txt_wangdian, "中国工商银行武汉江岸支行");
@@ -438,7 +438,7 @@ public class LMineFragmentTest extends AppTest {
         return after;
     }
 
-    /** Sets the trade password PIN on the security row (job L4) and returns the mine tab again. */
+    /** Sets the trade password PIN on the security row and returns the mine tab again. */
     private LMainActivity withPin(LMainActivity main) {
         click(row(main, R.id.rel_anquan));
         SetNewPwdActivity first = next(main);

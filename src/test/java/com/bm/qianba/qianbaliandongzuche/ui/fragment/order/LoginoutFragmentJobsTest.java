@@ -21,7 +21,7 @@ import com.bm.qianba.qianbaliandongzuche.util.UserLocalData;
 
 import org.junit.Test;
 
-/** Jobs 5, 9, 11 and 13 from the inspector's (GD) settings tab: password, about us, service call, log out. */
+/** From the inspector's (GD) settings tab: password, about us, service call, log out. */
 public class LoginoutFragmentJobsTest extends AppTest {
 
     @Test
