@@ -241,8 +241,8 @@ public class AddPicActivity extends BaseActivity implements XExecutor.OnAllTaskE
             Button canceldialogok = canceldialog.getDialog_ok();
             canceldialogok.setText("继续");
             canceldialogok.setTextColor(Color.parseColor("#f62f06"));
-            Button ccanceldialogancel = canceldialog.getDialog_cancel();
-            ccanceldialogancel.setVisibility(View.GONE);
+            Button canceldialogcancel = canceldialog.getDialog_cancel();
+            canceldialogcancel.setVisibility(View.GONE);
             canceldialogok.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

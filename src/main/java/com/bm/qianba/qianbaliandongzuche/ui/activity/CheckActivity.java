@@ -409,9 +409,9 @@ public class CheckActivity extends BaseActivity {
                 Button canceldialogok = canceldialog.getDialog_ok();
                 canceldialogok.setText("继续");
                 canceldialogok.setTextColor(Color.parseColor("#f62f06"));
-                Button ccanceldialogancel = canceldialog.getDialog_cancel();
-                ccanceldialogancel.setText("取消");
-                ccanceldialogancel.setTextColor(Color.parseColor("#f62f06"));
+                Button canceldialogcancel = canceldialog.getDialog_cancel();
+                canceldialogcancel.setText("取消");
+                canceldialogcancel.setTextColor(Color.parseColor("#f62f06"));
                 canceldialogok.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -422,7 +422,7 @@ public class CheckActivity extends BaseActivity {
 
                     }
                 });
-                ccanceldialogancel.setOnClickListener(new View.OnClickListener() {
+                canceldialogcancel.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         canceldialog.dismiss();

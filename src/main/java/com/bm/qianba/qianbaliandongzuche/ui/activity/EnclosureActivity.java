@@ -348,9 +348,9 @@ public class EnclosureActivity extends BaseActivity {
         Button canceldialogok = canceldialog.getDialog_ok();
         canceldialogok.setText("确认");
         canceldialogok.setTextColor(Color.parseColor("#f62f06"));
-        Button ccanceldialogancel = canceldialog.getDialog_cancel();
-        ccanceldialogancel.setText("取消");
-        ccanceldialogancel.setTextColor(Color.parseColor("#f62f06"));
+        Button canceldialogcancel = canceldialog.getDialog_cancel();
+        canceldialogcancel.setText("取消");
+        canceldialogcancel.setTextColor(Color.parseColor("#f62f06"));
         canceldialogok.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -358,7 +358,7 @@ public class EnclosureActivity extends BaseActivity {
                 getNetMsg(7);
             }
         });
-        ccanceldialogancel.setOnClickListener(
+        canceldialogcancel.setOnClickListener(
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -701,8 +701,8 @@ public class EnclosureActivity extends BaseActivity {
         Button canceldialogok = canceldialog.getDialog_ok();
         canceldialogok.setText("继续");
         canceldialogok.setTextColor(Color.parseColor("#f62f06"));
-        Button ccanceldialogancel = canceldialog.getDialog_cancel();
-        ccanceldialogancel.setVisibility(View.GONE);
+        Button canceldialogcancel = canceldialog.getDialog_cancel();
+        canceldialogcancel.setVisibility(View.GONE);
         canceldialogok.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

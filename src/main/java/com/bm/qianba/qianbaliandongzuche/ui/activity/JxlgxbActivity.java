@@ -279,8 +279,8 @@ public class JxlgxbActivity extends BaseActivity implements TextWatcher {
             Button canceldialogok = canceldialog.getDialog_ok();
             canceldialogok.setText("去开启");
             canceldialogok.setTextColor(Color.parseColor("#f62f06"));
-            Button ccanceldialogancel = canceldialog.getDialog_cancel();
-            ccanceldialogancel.setVisibility(View.GONE);
+            Button canceldialogcancel = canceldialog.getDialog_cancel();
+            canceldialogcancel.setVisibility(View.GONE);
             canceldialogok.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -324,8 +324,8 @@ public class JxlgxbActivity extends BaseActivity implements TextWatcher {
                     Button canceldialogok = canceldialog.getDialog_ok();
                     canceldialogok.setText("继续");
                     canceldialogok.setTextColor(Color.parseColor("#f62f06"));
-                    Button ccanceldialogancel = canceldialog.getDialog_cancel();
-                    ccanceldialogancel.setVisibility(View.GONE);
+                    Button canceldialogcancel = canceldialog.getDialog_cancel();
+                    canceldialogcancel.setVisibility(View.GONE);
                     canceldialogok.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {

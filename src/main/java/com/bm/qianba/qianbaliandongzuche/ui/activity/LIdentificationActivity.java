@@ -900,8 +900,8 @@ public class LIdentificationActivity extends BaseActivity implements TextWatcher
                         Button canceldialogok = canceldialog.getDialog_ok();
                         canceldialogok.setText("确认");
                         canceldialogok.setTextColor(Color.parseColor("#f62f06"));
-                        Button ccanceldialogancel = canceldialog.getDialog_cancel();
-                        ccanceldialogancel.setVisibility(View.GONE);
+                        Button canceldialogcancel = canceldialog.getDialog_cancel();
+                        canceldialogcancel.setVisibility(View.GONE);
                         canceldialogok.setOnClickListener(new View.OnClickListener() {
 
                             @Override
@@ -926,8 +926,8 @@ public class LIdentificationActivity extends BaseActivity implements TextWatcher
                         Button canceldialogok = canceldialog.getDialog_ok();
                         canceldialogok.setText("确认");
                         canceldialogok.setTextColor(Color.parseColor("#f62f06"));
-                        Button ccanceldialogancel = canceldialog.getDialog_cancel();
-                        ccanceldialogancel.setVisibility(View.GONE);
+                        Button canceldialogcancel = canceldialog.getDialog_cancel();
+                        canceldialogcancel.setVisibility(View.GONE);
                         canceldialogok.setOnClickListener(new View.OnClickListener() {
 
                             @Override
@@ -967,8 +967,8 @@ public class LIdentificationActivity extends BaseActivity implements TextWatcher
                         Button canceldialogok = canceldialog.getDialog_ok();
                         canceldialogok.setText("确认");
                         canceldialogok.setTextColor(Color.parseColor("#f62f06"));
-                        Button ccanceldialogancel = canceldialog.getDialog_cancel();
-                        ccanceldialogancel.setVisibility(View.GONE);
+                        Button canceldialogcancel = canceldialog.getDialog_cancel();
+                        canceldialogcancel.setVisibility(View.GONE);
                         canceldialogok.setOnClickListener(new View.OnClickListener() {
 
                             @Override
@@ -993,8 +993,8 @@ public class LIdentificationActivity extends BaseActivity implements TextWatcher
                         Button canceldialogok = canceldialog.getDialog_ok();
                         canceldialogok.setText("确认");
                         canceldialogok.setTextColor(Color.parseColor("#f62f06"));
-                        Button ccanceldialogancel = canceldialog.getDialog_cancel();
-                        ccanceldialogancel.setVisibility(View.GONE);
+                        Button canceldialogcancel = canceldialog.getDialog_cancel();
+                        canceldialogcancel.setVisibility(View.GONE);
                         canceldialogok.setOnClickListener(new View.OnClickListener() {
 
                             @Override

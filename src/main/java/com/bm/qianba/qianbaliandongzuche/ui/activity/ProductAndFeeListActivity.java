@@ -274,9 +274,9 @@ public class ProductAndFeeListActivity extends BaseActivity {
         Button canceldialogok = canceldialog.getDialog_ok();
         canceldialogok.setText("确定");
         canceldialogok.setTextColor(Color.parseColor("#f62f06"));
-        Button ccanceldialogancel = canceldialog.getDialog_cancel();
-        ccanceldialogancel.setText("取消");
-        ccanceldialogancel.setTextColor(Color.parseColor("#f62f06"));
+        Button canceldialogcancel = canceldialog.getDialog_cancel();
+        canceldialogcancel.setText("取消");
+        canceldialogcancel.setTextColor(Color.parseColor("#f62f06"));
         canceldialogok.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -284,7 +284,7 @@ public class ProductAndFeeListActivity extends BaseActivity {
                 checkValue();
             }
         });
-        ccanceldialogancel.setOnClickListener(new View.OnClickListener() {
+        canceldialogcancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 canceldialog.dismiss();

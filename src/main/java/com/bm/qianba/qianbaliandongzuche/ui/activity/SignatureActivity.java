@@ -213,9 +213,9 @@ public class SignatureActivity extends Activity implements XExecutor.OnAllTaskEn
         Button canceldialogok = canceldialog.getDialog_ok();
         canceldialogok.setText("确认");
         canceldialogok.setTextColor(Color.parseColor("#f62f06"));
-        Button ccanceldialogancel = canceldialog.getDialog_cancel();
-        ccanceldialogancel.setText("取消");
-        ccanceldialogancel.setTextColor(Color.parseColor("#f62f06"));
+        Button canceldialogcancel = canceldialog.getDialog_cancel();
+        canceldialogcancel.setText("取消");
+        canceldialogcancel.setTextColor(Color.parseColor("#f62f06"));
         canceldialogok.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -231,7 +231,7 @@ public class SignatureActivity extends Activity implements XExecutor.OnAllTaskEn
                 }
             }
         });
-        ccanceldialogancel.setOnClickListener(new View.OnClickListener() {
+        canceldialogcancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 canceldialog.dismiss();
@@ -299,8 +299,8 @@ public class SignatureActivity extends Activity implements XExecutor.OnAllTaskEn
         Button canceldialogok = canceldialog.getDialog_ok();
         canceldialogok.setText("继续");
         canceldialogok.setTextColor(Color.parseColor("#f62f06"));
-        Button ccanceldialogancel = canceldialog.getDialog_cancel();
-        ccanceldialogancel.setVisibility(View.GONE);
+        Button canceldialogcancel = canceldialog.getDialog_cancel();
+        canceldialogcancel.setVisibility(View.GONE);
         canceldialogok.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

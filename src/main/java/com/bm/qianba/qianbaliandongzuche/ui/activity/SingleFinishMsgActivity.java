@@ -161,9 +161,9 @@ public class SingleFinishMsgActivity extends BaseActivity {
                 Button canceldialogok = canceldialog.getDialog_ok();
                 canceldialogok.setText("是");
                 canceldialogok.setTextColor(Color.parseColor("#f62f06"));
-                Button ccanceldialogancel = canceldialog.getDialog_cancel();
-                ccanceldialogancel.setText("否");
-                ccanceldialogancel.setTextColor(Color.parseColor("#f62f06"));
+                Button canceldialogcancel = canceldialog.getDialog_cancel();
+                canceldialogcancel.setText("否");
+                canceldialogcancel.setTextColor(Color.parseColor("#f62f06"));
                 canceldialogok.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -171,7 +171,7 @@ public class SingleFinishMsgActivity extends BaseActivity {
                         getNetMsg(2);
                     }
                 });
-                ccanceldialogancel.setOnClickListener(new View.OnClickListener() {
+                canceldialogcancel.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         canceldialog.dismiss();

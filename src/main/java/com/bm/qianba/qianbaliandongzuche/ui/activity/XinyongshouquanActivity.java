@@ -149,9 +149,9 @@ public class XinyongshouquanActivity extends BaseActivity implements TextWatcher
                         Button canceldialogok = canceldialog.getDialog_ok();
                         canceldialogok.setText("继续");
                         canceldialogok.setTextColor(Color.parseColor("#f62f06"));
-                        Button ccanceldialogancel = canceldialog.getDialog_cancel();
-                        ccanceldialogancel.setText("取消");
-                        ccanceldialogancel.setTextColor(Color.parseColor("#f62f06"));
+                        Button canceldialogcancel = canceldialog.getDialog_cancel();
+                        canceldialogcancel.setText("取消");
+                        canceldialogcancel.setTextColor(Color.parseColor("#f62f06"));
                         canceldialogok.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -164,7 +164,7 @@ public class XinyongshouquanActivity extends BaseActivity implements TextWatcher
                                 webHttpconnection.jsonPostValueRemoveCache(getURL(UserLocalData.getUser(XinyongshouquanActivity.this).getRole(), "http://api.example/rest/", "Wind_control/getAutho"), httpParams, 2);
                             }
                         });
-                        ccanceldialogancel.setOnClickListener(new View.OnClickListener() {
+                        canceldialogcancel.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 canceldialog.dismiss();
@@ -179,9 +179,9 @@ public class XinyongshouquanActivity extends BaseActivity implements TextWatcher
                     Button canceldialogok = canceldialog.getDialog_ok();
                     canceldialogok.setText("继续");
                     canceldialogok.setTextColor(Color.parseColor("#f62f06"));
-                    Button ccanceldialogancel = canceldialog.getDialog_cancel();
-                    ccanceldialogancel.setText("取消");
-                    ccanceldialogancel.setTextColor(Color.parseColor("#f62f06"));
+                    Button canceldialogcancel = canceldialog.getDialog_cancel();
+                    canceldialogcancel.setText("取消");
+                    canceldialogcancel.setTextColor(Color.parseColor("#f62f06"));
                     canceldialogok.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -191,7 +191,7 @@ public class XinyongshouquanActivity extends BaseActivity implements TextWatcher
                             webHttpconnection.jsonPostValueRemoveCache(getURL(UserLocalData.getUser(XinyongshouquanActivity.this).getRole(), "http://api.example/rest/", "Wind_control/get"), httpParams, 1);
                         }
                     });
-                    ccanceldialogancel.setOnClickListener(new View.OnClickListener() {
+                    canceldialogcancel.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             canceldialog.dismiss();
