@@ -77,7 +77,7 @@ public class AddressActivity extends BaseActivity implements JumpInterface, View
         mvcHelper.setDataSource(new AddressDataSource(mContext));//加载数据
         mvcHelper.setAdapter(new AddressAdapter(this));//设置适配器
         // 设置RecyclerView间隔样式
-        addressRecyclerView.addItemDecoration(new MyDecoration(this, 1));
+        addressRecyclerView.addItemDecoration(new MyDecoration(this, MyDecoration.VERTICAL));
         addressRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         mvcHelper.refresh();
 

@@ -74,7 +74,7 @@ public class AgentManagerActivity extends BaseActivity implements View.OnClickLi
         mvcHelper.setDataSource(new AgentDataSource(this, 1, 10));
         mvcHelper.setAdapter(new AgentMangerAdapter(this));
         agentRecyclerView.addItemDecoration(new MyDecoration(this,
-                1));
+                MyDecoration.VERTICAL));
 
         mvcHelper.refresh();
     }

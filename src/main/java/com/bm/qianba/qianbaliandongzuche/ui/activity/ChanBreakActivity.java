@@ -104,7 +104,7 @@ public class ChanBreakActivity extends BaseActivity implements View.OnClickListe
         // 设置适配器
         adapter = new WeiZhangHeaderAdapter(this);
         mvcHelper.setAdapter(adapter);
-        weizhangRecyclerView.addItemDecoration(new MyDecoration(this, 1));
+        weizhangRecyclerView.addItemDecoration(new MyDecoration(this, MyDecoration.VERTICAL));
         mvcHelper.refresh();
         mvcHelper.setOnStateChangeListener(new OnRefreshStateChangeListener<List<WeizhangData.DataBean.ResultBean.ListBean>>() {
 

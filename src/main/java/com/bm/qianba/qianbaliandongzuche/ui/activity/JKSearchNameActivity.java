@@ -56,7 +56,7 @@ public class JKSearchNameActivity extends BaseActivity {
         mvcHelper.setDataSource(new SearchJKDataSource(this,1,5,inPutName,broker));
         //设置适配器
         mvcHelper.setAdapter(new SearchJKAdapter(this));
-        jkNameRecyclerView.addItemDecoration(new MyDecoration(this,1));
+        jkNameRecyclerView.addItemDecoration(new MyDecoration(this,MyDecoration.VERTICAL));
         // The first load is triggered only after both the data source and the adapter are in
         // place.
         mvcHelper.refresh();

@@ -72,7 +72,7 @@ public class JieKuanManagerActivity extends BaseActivity implements JumpInterfac
         mvcHelper = new MVCCoolHelper<>(jiekuanFunnyRefreshView);
         mvcHelper.setDataSource(new BorrowOkHttp_AsyncDataSource(mContext, id, name, "10", 1));
         mvcHelper.setAdapter(new BorrowAdapter(this));
-        jiekuanRecyclerView.addItemDecoration(new MyDecoration(this, 1));
+        jiekuanRecyclerView.addItemDecoration(new MyDecoration(this, MyDecoration.VERTICAL));
         // Triggers the load only after the data source and adapter are in place.
         mvcHelper.refresh();
     }

@@ -70,7 +70,7 @@ public class JieKuanSearchManagerActivity extends BaseActivity implements JumpIn
         mvcHelper = new MVCCoolHelper<>(jiekuanFunnyRefreshView);
         mvcHelper.setDataSource(new BorrowOkDtialsHttp_AsyncDataSource( mContext,id,name,"10",1));
         mvcHelper.setAdapter(new BorrowAdapter(this));
-        jiekuanRecyclerView.addItemDecoration(new MyDecoration(this, 1));
+        jiekuanRecyclerView.addItemDecoration(new MyDecoration(this, MyDecoration.VERTICAL));
         // Runs after the data source and adapter are in place, so the first load has both.
         mvcHelper.refresh();
     }

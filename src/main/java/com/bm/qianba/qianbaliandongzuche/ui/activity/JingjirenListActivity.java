@@ -102,7 +102,7 @@ public class JingjirenListActivity extends BaseActivity implements View.OnClickL
         mvcHelper = new MVCCoolHelper<>(agentFunnyRefreshView);
         mvcHelper.setDataSource(new JingjirenDataSource(this,1,10));
         mvcHelper.setAdapter(new JingjirenListAdapter(this));
-        agentRecyclerView.addItemDecoration(new MyDecoration(this, 1));
+        agentRecyclerView.addItemDecoration(new MyDecoration(this, MyDecoration.VERTICAL));
         // Called last so the data source and adapter are both set when the first load starts.
         mvcHelper.refresh();
     }

@@ -107,7 +107,7 @@ public class MeWantJieDanActivity extends BaseActivity implements View.OnClickLi
         mvcHelper = new MVCCoolHelper<>(touziFunnyRefreshView);
         mvcHelper.setDataSource(getData());
         mvcHelper.setAdapter(setDataAdapter(this));
-        recyclerviewTouzi.addItemDecoration(new MyDecoration(this, 1));
+        recyclerviewTouzi.addItemDecoration(new MyDecoration(this, MyDecoration.VERTICAL));
         mvcHelper.refresh();
     }
 

@@ -60,7 +60,7 @@ public class MyOfferOderNewActivity extends BaseActivity implements JumpInterfac
         mvcHelper.setDataSource(new OfferOrderOkHttp_AsyncDataSource(mContext,1, 10, "1",broker));
         mvcHelper.setAdapter(new OfferOrderHeaderAdapter( mContext));
 
-        recyclerview_OfferrecyclerView.addItemDecoration(new MyDecoration(mContext, 1));
+        recyclerview_OfferrecyclerView.addItemDecoration(new MyDecoration(mContext, MyDecoration.VERTICAL));
         // Must come after the data source and adapter are set, because it starts the first load.
         mvcHelper.refresh();
     }

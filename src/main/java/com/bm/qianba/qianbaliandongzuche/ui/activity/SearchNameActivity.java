@@ -61,7 +61,7 @@ public class SearchNameActivity extends BaseActivity {
         mvcHelper = new MVCCoolHelper<>(nameFunnyRefreshView);
         mvcHelper.setDataSource(new SearchAgentDataSource(this, 1, 5, inPutName));
         mvcHelper.setAdapter(new SearchAgentAdapter(this));
-        nameRecyclerView.addItemDecoration(new MyDecoration(this, 1));
+        nameRecyclerView.addItemDecoration(new MyDecoration(this, MyDecoration.VERTICAL));
         mvcHelper.refresh();
     }
 

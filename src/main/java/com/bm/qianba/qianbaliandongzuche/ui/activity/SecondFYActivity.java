@@ -94,7 +94,7 @@ public class SecondFYActivity extends BaseActivity implements JumpInterface {
         adapter = new ProductYJAdapter(mContext);
         mvcHelper.setAdapter(adapter);
 
-        recyclerView.addItemDecoration(new MyDecoration(mContext, 1));
+        recyclerView.addItemDecoration(new MyDecoration(mContext, MyDecoration.VERTICAL));
         mvcHelper.refresh();
     }
 

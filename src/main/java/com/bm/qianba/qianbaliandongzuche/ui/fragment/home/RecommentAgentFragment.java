@@ -43,7 +43,7 @@ public class RecommentAgentFragment extends LazyFragment {
         // that starts loading.
         mvcHelper.setDataSource(new AgentOkHttp_AsyncDataSource(getActivity(), 1, 10));
         mvcHelper.setAdapter(new AgentAdapter(getActivity()));
-        recyclerView.addItemDecoration(new MyDecoration(getActivity(), 1));
+        recyclerView.addItemDecoration(new MyDecoration(getActivity(), MyDecoration.VERTICAL));
 
         // The first load starts as soon as the lazy view is built, so data is fetched only when
         // the page is first created.

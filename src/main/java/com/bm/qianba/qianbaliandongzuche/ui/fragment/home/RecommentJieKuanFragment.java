@@ -43,7 +43,7 @@ public class RecommentJieKuanFragment extends LazyFragment{
         // starts the first load.
         mvcHelper.setDataSource(new RecommentJieKuanDataSource(getActivity(), 1, 10));
         mvcHelper.setAdapter(new RecommentJieKuanAdapter(getActivity()));
-        recyclerView.addItemDecoration(new MyDecoration(getActivity(), 1));
+        recyclerView.addItemDecoration(new MyDecoration(getActivity(), MyDecoration.VERTICAL));
         // Loading begins once the lazy view exists, not when the fragment object is created.
         mvcHelper.refresh();
     }

@@ -56,7 +56,7 @@ public class ActivieFragment extends Fragment {
         View inflate = View.inflate(getActivity(), R.layout.fragment_recyclerview, null);
         unbinder = ButterKnife.bind(this, inflate);
         recyclerviewRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        recyclerviewRecyclerView.addItemDecoration(new MyDecoration(getActivity(), 1));
+        recyclerviewRecyclerView.addItemDecoration(new MyDecoration(getActivity(), MyDecoration.VERTICAL));
         recyclerviewFunnyRefreshView.setPullHeader(new DefaultHeader());
         mvcHelper = new MVCCoolHelper<>(recyclerviewFunnyRefreshView);
         // Arguments must be set and hold "datetype", because getArguments() is dereferenced

@@ -58,7 +58,7 @@ public class AllRecordFragment extends Fragment {
         unbinder = ButterKnife.bind(this, inflate);
         recyclerviewRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         //设置垂直分割线
-        recyclerviewRecyclerView.addItemDecoration(new MyDecoration(getActivity(), 1));
+        recyclerviewRecyclerView.addItemDecoration(new MyDecoration(getActivity(), MyDecoration.VERTICAL));
         recyclerviewFunnyRefreshView.setPullHeader(new DefaultHeader());
         mvcHelper = new MVCCoolHelper<>(recyclerviewFunnyRefreshView);
         // Arguments must be set and hold "datetype", because getArguments() is dereferenced

@@ -49,7 +49,7 @@ public class RebateFragment extends Fragment {
 
         recyclerviewRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         //添加分隔线
-        MyDecoration myDecoration = new MyDecoration(getActivity(), 1);
+        MyDecoration myDecoration = new MyDecoration(getActivity(), MyDecoration.VERTICAL);
         recyclerviewRecyclerView.addItemDecoration(myDecoration);
         //添加下拉刷新头
         recyclerviewFunnyRefreshView.setPullHeader(new DefaultHeader());

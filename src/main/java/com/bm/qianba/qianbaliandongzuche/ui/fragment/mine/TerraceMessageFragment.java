@@ -35,7 +35,7 @@ public class TerraceMessageFragment extends LazyFragment {
         mvcHelper = new MVCCoolHelper<>(coolRefreshView);
         mvcHelper.setDataSource(new TerraceOkHttp_AsyncDataSource(getActivity(), 1, 10));
         mvcHelper.setAdapter(new TerraceAdapter(getActivity()));
-        recyclerView.addItemDecoration(new MyDecoration(getActivity(), 1));
+        recyclerView.addItemDecoration(new MyDecoration(getActivity(), MyDecoration.VERTICAL));
         mvcHelper.refresh();
     }
 

@@ -50,7 +50,7 @@ public class TiXianFragment extends Fragment {
         View inflate = View.inflate(getActivity(), R.layout.fragment_recyclerview, null);
         unbinder = ButterKnife.bind(this, inflate);
         recyclerviewRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        recyclerviewRecyclerView.addItemDecoration(new MyDecoration(getActivity(), 1));
+        recyclerviewRecyclerView.addItemDecoration(new MyDecoration(getActivity(), MyDecoration.VERTICAL));
         recyclerviewFunnyRefreshView.setPullHeader(new DefaultHeader());
         mvcHelper = new MVCCoolHelper<>(recyclerviewFunnyRefreshView);
         // getArguments() must not be null here; a fragment created without arguments fails at this
