@@ -551,8 +551,8 @@ public class AddPicActivity extends BaseActivity implements XExecutor.OnAllTaskE
                 for (int i = 0; i < tinyImagePaths.size(); i++) {
                     tinyImagePaths.get(i).setPath(outfile[i]);
                     Log.d("测上传", "返回来的压缩好的图片地址为：----" + i + "---->" + outfile[i]);
-                    Log.d("测上传", "返回来的压缩好的图片大小为：----" + i + "---->" + FileUtils.getFileOrFilesSize(outfile[i], 3));
-                    if (FileUtils.getFileOrFilesSize(outfile[i], 3) > 5) {
+                    Log.d("测上传", "返回来的压缩好的图片大小为：----" + i + "---->" + FileUtils.getFileOrFilesSize(outfile[i], FileUtils.SIZETYPE_MB));
+                    if (FileUtils.getFileOrFilesSize(outfile[i], FileUtils.SIZETYPE_MB) > 5) {
                         tinyImagePaths.get(i).setOversize(true);
                     }
                 }
