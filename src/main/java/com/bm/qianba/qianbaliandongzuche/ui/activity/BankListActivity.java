@@ -33,8 +33,8 @@ import java.util.Map;
  */
 public class BankListActivity extends BaseFormActivity {
 
-    private static final int RESULT_GETBANKNAME = 1;
-    private static final int RESULT_SEARCHBANKNAME = 4;
+    public static final int RESULT_GETBANKNAME = 1;
+    public static final int RESULT_SEARCHBANKNAME = 4;
 
     @BindView(R.id.img_left)
     ImageView imgLeft;

@@ -553,7 +553,7 @@ public class CertificationTwoActivity extends BaseActivity implements JumpInterf
         // This switches on resultCode, not requestCode, so any screen that returns result 1 or 4
         // fills the branch name and line number. Both codes are handled the same way.
         switch(resultCode) {
-            case 1:
+            case BankListActivity.RESULT_GETBANKNAME:
                 if(data != null){
                     String bankname = data.getStringExtra("bankname");
                     String bankcode = data.getStringExtra("bankcode");
@@ -562,7 +562,7 @@ public class CertificationTwoActivity extends BaseActivity implements JumpInterf
 
                 }
                 break;
-            case 4:
+            case BankListActivity.RESULT_SEARCHBANKNAME:
                 if(data != null) {
                     String bankname = data.getStringExtra("bankname");
                     String bankcode = data.getStringExtra("bankcode");
