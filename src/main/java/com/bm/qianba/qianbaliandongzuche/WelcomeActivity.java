@@ -235,12 +235,12 @@ public class WelcomeActivity extends BaseActivity implements pub.devrel.easyperm
                 httpParams.putHeaders("IMEI", Utils.getIMEI(this));
                 httpParams.putJsonParams(JSON.toJSONString(params));
                 showProDialog();
-                webHttpconnection.jsonPostValue("http://app2.service.example/rest/update/version/new", httpParams, 1);
+                webHttpconnection.jsonPostValue("https://app2.service.example/rest/update/version/new", httpParams, 1);
                 break;
             case 2:
                 httpParams = new HttpParams();
                 httpParams.putHeaders("Authorization", UserLocalData.getUser(this).getToken());
-                webHttpconnection.jsonPostValue("http://app2.service.example/rest/verifyTokenController/verifyToken", httpParams, 2);
+                webHttpconnection.jsonPostValue("https://app2.service.example/rest/verifyTokenController/verifyToken", httpParams, 2);
                 break;
 
         }

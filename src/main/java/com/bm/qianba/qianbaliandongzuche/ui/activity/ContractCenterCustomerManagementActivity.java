@@ -237,7 +237,7 @@ public class ContractCenterCustomerManagementActivity extends BaseActivity imple
                 params.put("endTime", date2.getText().toString().trim());
                 httpParams.putJsonParams(JSON.toJSONString(params));
                 Log.d("wulist", JSON.toJSONString(params));
-                webHttpconnection.jsonPostValueRemoveCache("http://app.example/rest/payBack/getPayBackList", httpParams, msflg);
+                webHttpconnection.jsonPostValueRemoveCache("https://app.example/rest/payBack/getPayBackList", httpParams, msflg);
 
                 break;
         }

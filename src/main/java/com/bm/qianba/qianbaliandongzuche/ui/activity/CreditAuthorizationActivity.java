@@ -190,7 +190,7 @@ public class CreditAuthorizationActivity extends BaseActivity {
                 showSPProducts();
                 break;
             case R.id.tv_sign:
-                OkGo.<String>post("http://app2.backend.example/rest/LDverifyIdcard/getVerifyStatus")
+                OkGo.<String>post("https://app2.backend.example/rest/LDverifyIdcard/getVerifyStatus")
                         .cacheMode(CacheMode.NO_CACHE)
                         .headers("IMEI", AppUtil.getIMEI(this))
                         .headers("Content-Type", "multipart/form-data")
@@ -327,7 +327,7 @@ public class CreditAuthorizationActivity extends BaseActivity {
     List<File> fileList = new ArrayList<>();
     String tageF = "TAGEF";
     List<UploadRes> uploadResF;
-    PostRequest<String> postRequest = OkGo.post(getURL(UserLocalData.getUser(this).getRole(), "http://app2.backend.example/rest/LD", "fileUplaod/imgUpload"));
+    PostRequest<String> postRequest = OkGo.post(getURL(UserLocalData.getUser(this).getRole(), "https://app2.backend.example/rest/LD", "fileUplaod/imgUpload"));
 
     private void UploadFile(List<File> files, String tage, ImageView imageView) {
         showProDialog("正在识别...请稍后");
@@ -390,7 +390,7 @@ public class CreditAuthorizationActivity extends BaseActivity {
                     Log.d("lib093", "后台返回结果1==========》" + uploadResF);
                     try {
                         showProDialog("正在识别，请稍后...");
-                        OkGo.<String>post("http://app2.backend.example/rest/LDverifyIdcard")
+                        OkGo.<String>post("https://app2.backend.example/rest/LDverifyIdcard")
                                 .cacheMode(CacheMode.NO_CACHE)
                                 .headers("IMEI", AppUtil.getIMEI((CreditAuthorizationActivity.this)))
                                 .headers("Content-Type", "multipart/form-data")
@@ -463,7 +463,7 @@ public class CreditAuthorizationActivity extends BaseActivity {
                 req.setBid(faceSaveRes.getBid());
                 req.setLoanRemark("贷款人签名照");
                 httpParams.putJsonParams(JSON.toJSONString(req));
-                webHttpconnection.jsonPostValueRemoveCache(getURL(UserLocalData.getUser(this).getRole(), "http://app2.backend.example/rest/LD",
+                webHttpconnection.jsonPostValueRemoveCache(getURL(UserLocalData.getUser(this).getRole(), "https://app2.backend.example/rest/LD",
                         "loan/getNewSupplementPic"), httpParams, msflg);
                 break;
             case 1:
@@ -474,7 +474,7 @@ public class CreditAuthorizationActivity extends BaseActivity {
                 req = new AllDocumentListReq();
                 req.setBid(faceSaveRes.getBid());
                 httpParams.putJsonParams(JSON.toJSONString(req));
-                webHttpconnection.jsonPostValueRemoveCache(getURL(UserLocalData.getUser(this).getRole(), "http://app2.backend.example/rest/",
+                webHttpconnection.jsonPostValueRemoveCache(getURL(UserLocalData.getUser(this).getRole(), "https://app2.backend.example/rest/",
                         "Wind_control/searchXYContract"), httpParams, msflg);
                 break;
             case 2:
@@ -488,7 +488,7 @@ public class CreditAuthorizationActivity extends BaseActivity {
                 params.put("isReject", isReject);
                 showProDialog();
                 httpParams.putJsonParams(JSON.toJSONString(params));
-                webHttpconnection.jsonPostValueRemoveCache("http://app2.backend.example/rest/ldElectronSignature/signcontact", httpParams, msflg);
+                webHttpconnection.jsonPostValueRemoveCache("https://app2.backend.example/rest/ldElectronSignature/signcontact", httpParams, msflg);
                 break;
             case 4:
                 httpParams = new HttpParams();
@@ -497,7 +497,7 @@ public class CreditAuthorizationActivity extends BaseActivity {
                 httpParams.putHeaders("Authorization", UserLocalData.getUser(this).getToken());
                 showProDialogMsg("等待审核...");
                 httpParams.putJsonParams(JSON.toJSONString(faceSaveRes));
-                webHttpconnection.jsonPostValueRemoveCache(getURL(UserLocalData.getUser(this).getRole(), "http://app2.backend.example/rest/",
+                webHttpconnection.jsonPostValueRemoveCache(getURL(UserLocalData.getUser(this).getRole(), "https://app2.backend.example/rest/",
                         "Wind_control/getDzyProduct"), httpParams, 4);
                 break;
             case 5:
@@ -508,7 +508,7 @@ public class CreditAuthorizationActivity extends BaseActivity {
                 AllDocumentListReq req = new AllDocumentListReq();
                 req.setCid(faceSaveRes.getCid());
                 httpParams.putJsonParams(JSON.toJSONString(req));
-                webHttpconnection.jsonPostValueRemoveCache(getURL(UserLocalData.getUser(this).getRole(), "http://app2.backend.example/rest/LD",
+                webHttpconnection.jsonPostValueRemoveCache(getURL(UserLocalData.getUser(this).getRole(), "https://app2.backend.example/rest/LD",
                         "certifica/getCertificates_v1"), httpParams, msflg);
                 break;
             case 8:
@@ -517,7 +517,7 @@ public class CreditAuthorizationActivity extends BaseActivity {
                 params1.put("bid", bid);
                 params1.put("cancelReason", selectedProductName);
                 httpParams.putJsonParams(JSON.toJSONString(params1));
-                webHttpconnection.jsonPostValueRemoveCache(getURL(UserLocalData.getUser(this).getRole(),"http://app2.backend.example/rest/LD","_treasureBox/refuseLoan"), httpParams, msflg);
+                webHttpconnection.jsonPostValueRemoveCache(getURL(UserLocalData.getUser(this).getRole(),"https://app2.backend.example/rest/LD","_treasureBox/refuseLoan"), httpParams, msflg);
                 break;
 
         }

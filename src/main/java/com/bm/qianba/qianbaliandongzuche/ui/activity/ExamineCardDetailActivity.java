@@ -201,7 +201,7 @@ public class ExamineCardDetailActivity extends BaseActivity {
                 examineCardReq.setBank_province(newProvince);
                 httpParams.putJsonParams(JSON.toJSONString(examineCardReq));//json传递
                 Log.d("ExamineCard", "approval request, msflg=" + msflg);
-                webHttpconnection.jsonPostValueRemoveCache("http://app2.example/rest/bankUser/approvalBankMessage", httpParams, msflg);
+                webHttpconnection.jsonPostValueRemoveCache("https://app2.example/rest/bankUser/approvalBankMessage", httpParams, msflg);
                 break;
             case 2:
                 httpParams = new HttpParams();
@@ -215,7 +215,7 @@ public class ExamineCardDetailActivity extends BaseActivity {
                 examineCardReq.setPpname(UserLocalData.getUser(this).getAccount());
                 examineCardReq.setPpphone(UserLocalData.getUser(this).getPhone());
                 httpParams.putJsonParams(JSON.toJSONString(examineCardReq));//json传递
-                webHttpconnection.jsonPostValueRemoveCache("http://app2.example/rest/bankUser/approvalBankMessage", httpParams, msflg);
+                webHttpconnection.jsonPostValueRemoveCache("https://app2.example/rest/bankUser/approvalBankMessage", httpParams, msflg);
                 break;
         }
     }

@@ -324,13 +324,13 @@ public class GContractCenterOrdeManagementActivity extends BaseActivity implemen
                     req.setEndTime(date2.getText().toString().trim());
                 httpParams.putJsonParams(JSON.toJSONString(req));
                 Log.d("test1", JSON.toJSONString(req));
-                webHttpconnection.jsonPostValueRemoveCache("http://app2.rental.example/rest/LDS_main/getAllOrderList", httpParams, msflg);
+                webHttpconnection.jsonPostValueRemoveCache("https://app2.rental.example/rest/LDS_main/getAllOrderList", httpParams, msflg);
                 break;
             case 2:
                 isReFielsh = false;
                 singleAdapter.changeState(1);
                 Log.d("test2", JSON.toJSONString(req));
-                webHttpconnection.jsonPostValueRemoveCache("http://app2.rental.example/rest/LDS_main/getAllOrderList", httpParams, msflg);
+                webHttpconnection.jsonPostValueRemoveCache("https://app2.rental.example/rest/LDS_main/getAllOrderList", httpParams, msflg);
                 break;
             default:
                 break;

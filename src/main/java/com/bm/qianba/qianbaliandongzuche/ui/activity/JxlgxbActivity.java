@@ -448,7 +448,7 @@ public class JxlgxbActivity extends BaseActivity implements TextWatcher {
         switch (msflg) {
             case 1:
                 httpParams.putJsonParams(JSON.toJSONString(faceSaveRes));
-                webHttpconnection.jsonPostValueRemoveCache("http://app2.loanservice.example/rest/CreditRisk/getClientInfoList_v1", httpParams, msflg);
+                webHttpconnection.jsonPostValueRemoveCache("https://app2.loanservice.example/rest/CreditRisk/getClientInfoList_v1", httpParams, msflg);
                 break;
             case 2://聚信力 通讯录上传 获取图片
                 showProDialog("获取图片信息，请稍候...");
@@ -458,7 +458,7 @@ public class JxlgxbActivity extends BaseActivity implements TextWatcher {
                 req1.setLoanRemark(mJuxinliImgName);
                 req1.setType(JUXINLITYPE);
                 httpParams.putJsonParams(JSON.toJSONString(req1));
-                webHttpconnection.jsonPostValueRemoveCache(getURL(UserLocalData.getUser(this).getRole(), "http://app2.loanservice.example/rest/LD", "loan/getNewSupplementPic"), httpParams, msflg);
+                webHttpconnection.jsonPostValueRemoveCache(getURL(UserLocalData.getUser(this).getRole(), "https://app2.loanservice.example/rest/LD", "loan/getNewSupplementPic"), httpParams, msflg);
                 break;
 
             case 3://聚信力
@@ -469,7 +469,7 @@ public class JxlgxbActivity extends BaseActivity implements TextWatcher {
                 params.put("phone", etPhone.getText().toString());
 
                 httpParams.putJsonParams(JSON.toJSONString(params));
-                webHttpconnection.jsonPostValueRemoveCache("http://app2.loanservice.example/rest/CreditRisk/authorizeJXL", httpParams, msflg);
+                webHttpconnection.jsonPostValueRemoveCache("https://app2.loanservice.example/rest/CreditRisk/authorizeJXL", httpParams, msflg);
                 break;
             case 4://提交
                 CommitJxlReq commitJxlReq = new CommitJxlReq();
@@ -483,19 +483,19 @@ public class JxlgxbActivity extends BaseActivity implements TextWatcher {
                 commitJxlReq.setLoanAddress(address);
                 commitJxlReq.setMobile(etPhone.getText().toString().trim());
                 httpParams.putJsonParams(JSON.toJSONString(commitJxlReq));
-                webHttpconnection.jsonPostValueRemoveCache("http://app2.loanservice.example/rest/CreditRisk/juxinliSubmit", httpParams, msflg);
+                webHttpconnection.jsonPostValueRemoveCache("https://app2.loanservice.example/rest/CreditRisk/juxinliSubmit", httpParams, msflg);
                 break;
             case 5://获取公信宝的token
                 httpParams.putJsonParams(JSON.toJSONString(faceSaveRes));
-                webHttpconnection.jsonPostValueRemoveCache("http://app2.loanservice.example/rest/gongXinBaoController/getGongXinBaoToken", httpParams, msflg);
+                webHttpconnection.jsonPostValueRemoveCache("https://app2.loanservice.example/rest/gongXinBaoController/getGongXinBaoToken", httpParams, msflg);
                 break;
             case 6://返回成功后更改客户sdk身份信息状态
                 httpParams.putJsonParams(JSON.toJSONString(getgxb));
-                webHttpconnection.jsonPostValueRemoveCache("http://app2.loanservice.example/rest/gongXinBaoController/saveAuthState", httpParams, msflg);
+                webHttpconnection.jsonPostValueRemoveCache("https://app2.loanservice.example/rest/gongXinBaoController/saveAuthState", httpParams, msflg);
                 break;
             case 7://获取公信宝的状态
                 httpParams.putJsonParams(JSON.toJSONString(faceSaveRes));
-                webHttpconnection.jsonPostValueRemoveCache("http://app2.loanservice.example/rest/CreditRisk/getGXBStatus", httpParams, msflg);
+                webHttpconnection.jsonPostValueRemoveCache("https://app2.loanservice.example/rest/CreditRisk/getGXBStatus", httpParams, msflg);
                 break;
             case 8://公信宝 获取图片
                 showProDialog("获取图片信息，请稍候...");
@@ -505,7 +505,7 @@ public class JxlgxbActivity extends BaseActivity implements TextWatcher {
                 req2.setLoanRemark(mGongImgName);
                 req2.setType(GONGXINBAOTYPE);
                 httpParams.putJsonParams(JSON.toJSONString(req2));
-                webHttpconnection.jsonPostValueRemoveCache(getURL(UserLocalData.getUser(this).getRole(), "http://app2.loanservice.example/rest/LD", "loan/getNewSupplementPic"), httpParams, msflg);
+                webHttpconnection.jsonPostValueRemoveCache(getURL(UserLocalData.getUser(this).getRole(), "https://app2.loanservice.example/rest/LD", "loan/getNewSupplementPic"), httpParams, msflg);
                 break;
             case 9://单子取消
                 showProDialog();
@@ -513,7 +513,7 @@ public class JxlgxbActivity extends BaseActivity implements TextWatcher {
                 canceldan.put("bid", bid);
                 canceldan.put("cancelReason", selectedProductName);
                 httpParams.putJsonParams(JSON.toJSONString(canceldan));
-                webHttpconnection.jsonPostValueRemoveCache(getURL(UserLocalData.getUser(this).getRole(), "http://app2.loanservice.example/rest/LD", "_treasureBox/refuseLoan"), httpParams, msflg);
+                webHttpconnection.jsonPostValueRemoveCache(getURL(UserLocalData.getUser(this).getRole(), "https://app2.loanservice.example/rest/LD", "_treasureBox/refuseLoan"), httpParams, msflg);
                 break;
         }
     }

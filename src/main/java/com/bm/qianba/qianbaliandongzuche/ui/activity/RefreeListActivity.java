@@ -88,7 +88,7 @@ public class RefreeListActivity extends BaseActivity {
                     httpParams.putHeaders("Authorization", UserLocalData.getUser(this).getToken());
                 }
                 showProDialog();
-                webHttpconnection.jsonPostValueRemoveCache("http://api.example/rest/LDSloan/getCommoneChannelList", httpParams, msflg);
+                webHttpconnection.jsonPostValueRemoveCache("https://api.example/rest/LDSloan/getCommoneChannelList", httpParams, msflg);
                 break;
         }
     }

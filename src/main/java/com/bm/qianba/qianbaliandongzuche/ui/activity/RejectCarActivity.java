@@ -234,7 +234,7 @@ public class RejectCarActivity extends BaseActivity {
                 map.put("bid", bid);
                 map.put("cid", cid);
                 httpParams.putJsonParams(JSON.toJSONString(map));
-                webHttpconnection.jsonPostValueRemoveCache(getURL(UserLocalData.getUser(this).getRole(), "http://app2.example/rest/LD", "loan/getYCInfo"), httpParams, msflg);
+                webHttpconnection.jsonPostValueRemoveCache(getURL(UserLocalData.getUser(this).getRole(), "https://app2.example/rest/LD", "loan/getYCInfo"), httpParams, msflg);
                 break;
             case 2://获取验车附加照片
                 showProDialog("获取图片信息，请稍候...");
@@ -244,14 +244,14 @@ public class RejectCarActivity extends BaseActivity {
                 docListReq.setLoanRemark(rejectCarImgName);
                 docListReq.setType(REJECTCARTYPE);
                 httpParams.putJsonParams(JSON.toJSONString(docListReq));
-                webHttpconnection.jsonPostValueRemoveCache(getURL(UserLocalData.getUser(this).getRole(), "http://app2.example/rest/LD", "loan/getNewSupplementPic"), httpParams, msflg);
+                webHttpconnection.jsonPostValueRemoveCache(getURL(UserLocalData.getUser(this).getRole(), "https://app2.example/rest/LD", "loan/getNewSupplementPic"), httpParams, msflg);
                 break;
 
             case 3://提交验车资料
                 map = new HashMap<String, String>();
                 map.put("bid", bid);
                 httpParams.putJsonParams(JSON.toJSONString(map));
-                webHttpconnection.jsonPostValueRemoveCache(getURL(UserLocalData.getUser(this).getRole(), "http://app2.example/rest/LD", "loan/submitVehicle"), httpParams, msflg);
+                webHttpconnection.jsonPostValueRemoveCache(getURL(UserLocalData.getUser(this).getRole(), "https://app2.example/rest/LD", "loan/submitVehicle"), httpParams, msflg);
                 break;
 
             case 8:
@@ -260,7 +260,7 @@ public class RejectCarActivity extends BaseActivity {
                 map.put("bid", bid);
                 map.put("cancelReason", selectedProductName);
                 httpParams.putJsonParams(JSON.toJSONString(map));
-                webHttpconnection.jsonPostValueRemoveCache(getURL(UserLocalData.getUser(this).getRole(), "http://app2.example/rest/LD", "_treasureBox/refuseLoan"), httpParams, msflg);
+                webHttpconnection.jsonPostValueRemoveCache(getURL(UserLocalData.getUser(this).getRole(), "https://app2.example/rest/LD", "_treasureBox/refuseLoan"), httpParams, msflg);
                 break;
         }
 

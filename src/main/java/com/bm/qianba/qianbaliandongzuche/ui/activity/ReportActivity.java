@@ -164,7 +164,7 @@ public class ReportActivity extends BaseActivity {
                 reportReq.setStatistic(UserLocalData.getUser(this).getStatistic());
 
                 httpParams.putJsonParams(JSON.toJSONString(reportReq));
-                webHttpconnection.jsonPostValueRemoveCache("http://api.example/rest/StatisticsShow/getStatisticsDatas", httpParams, msflg);
+                webHttpconnection.jsonPostValueRemoveCache("https://api.example/rest/StatisticsShow/getStatisticsDatas", httpParams, msflg);
 
                 break;
 

@@ -146,7 +146,7 @@ public class SecureActivity extends BaseActivity {
             case 1:
                 isReFielsh = true;
                 httpParams.putJsonParams(com.alibaba.fastjson.JSON.toJSONString(req));
-                webHttpconnection.jsonPostValueRemoveCache("http://app2.api-host.example/rest/insurance/searchInsurance", httpParams, msflg);
+                webHttpconnection.jsonPostValueRemoveCache("https://app2.api-host.example/rest/insurance/searchInsurance", httpParams, msflg);
                 break;
         }
     }

@@ -371,14 +371,14 @@ public class SignActivity extends BaseActivity {
                 req.setCid(cid);
                 httpParams.putJsonParams(JSON.toJSONString(req));
                 webHttpconnection.jsonPostValueRemoveCache(getURL(UserLocalData.getUser(this).getRole(),
-                        "http://app2.carlease.example/rest/LD", "account/getBankAccount"), httpParams, msflg);
+                        "https://app2.carlease.example/rest/LD", "account/getBankAccount"), httpParams, msflg);
                 break;
             case 2:
                 req.setBid(bid);
                 httpParams.putJsonParams(JSON.toJSONString(req));
 
                 webHttpconnection.jsonPostValueRemoveCache(getURL(UserLocalData.getUser(this).getRole(),
-                        "http://app2.carlease.example/rest/LD", "account/getDeductPlatform"), httpParams, msflg);
+                        "https://app2.carlease.example/rest/LD", "account/getDeductPlatform"), httpParams, msflg);
                 break;
             //签约查询
             case 3:
@@ -397,7 +397,7 @@ public class SignActivity extends BaseActivity {
                     httpParams.putJsonParams(JSON.toJSONString(params));
 
                     webHttpconnection.jsonPostValueRemoveCache(getURL(UserLocalData.getUser(this).getRole(),
-                            "http://app2.carlease.example/rest/LD", "account/checkQianYue"), httpParams, msflg);
+                            "https://app2.carlease.example/rest/LD", "account/checkQianYue"), httpParams, msflg);
                     break;
                 }
             case 5:
@@ -414,7 +414,7 @@ public class SignActivity extends BaseActivity {
                     httpParams.putJsonParams(JSON.toJSONString(params));
 
                     webHttpconnection.jsonPostValueRemoveCache(getURL(UserLocalData.getUser(this).getRole(),
-                            "http://app2.carlease.example/rest/LD", "account/checkQianYue"), httpParams, msflg);
+                            "https://app2.carlease.example/rest/LD", "account/checkQianYue"), httpParams, msflg);
                     break;
                 }
             case 6:
@@ -455,7 +455,7 @@ public class SignActivity extends BaseActivity {
                     httpParams.putJsonParams(JSON.toJSONString(params));
 
                     webHttpconnection.jsonPostValueRemoveCache(getURL(UserLocalData.getUser(this).getRole(),
-                            "http://app2.carlease.example/rest/LD", "account/saveBankAccount"),httpParams, msflg);
+                            "https://app2.carlease.example/rest/LD", "account/saveBankAccount"),httpParams, msflg);
                     break;
                 }
             case 7:
@@ -467,7 +467,7 @@ public class SignActivity extends BaseActivity {
                     params.put("periodsType", "0");
                     httpParams.putJsonParams(JSON.toJSONString(params));
                     webHttpconnection.jsonPostValueRemoveCache(getURL(UserLocalData.getUser(this).getRole(),
-                            "http://app2.carlease.example/rest/LD", "account/resetQianYue"), httpParams, msflg);
+                            "https://app2.carlease.example/rest/LD", "account/resetQianYue"), httpParams, msflg);
                     break;
                 }
             case 8:
@@ -483,7 +483,7 @@ public class SignActivity extends BaseActivity {
                     httpParams.putJsonParams(JSON.toJSONString(params));
 
                     webHttpconnection.jsonPostValueRemoveCache(getURL(UserLocalData.getUser(this).getRole(),
-                            "http://app2.carlease.example/rest/LD", "account/toCreatePro"), httpParams, msflg);
+                            "https://app2.carlease.example/rest/LD", "account/toCreatePro"), httpParams, msflg);
                     break;
                 }
             case 9:
@@ -496,7 +496,7 @@ public class SignActivity extends BaseActivity {
 
                     httpParams.putJsonParams(JSON.toJSONString(params));
 
-                    webHttpconnection.jsonPostValueRemoveCache("http://app2.carlease.example/rest/walletRegister/register", httpParams, msflg);
+                    webHttpconnection.jsonPostValueRemoveCache("https://app2.carlease.example/rest/walletRegister/register", httpParams, msflg);
                     break;
                 }
             case 13:
@@ -516,7 +516,7 @@ public class SignActivity extends BaseActivity {
                     httpParams.putJsonParams(JSON.toJSONString(params));
 
                     webHttpconnection.jsonPostValueRemoveCache(getURL(UserLocalData.getUser(this).getRole(),
-                            "http://app2.carlease.example/rest/LD", "account/checkQianYue"), httpParams, msflg);
+                            "https://app2.carlease.example/rest/LD", "account/checkQianYue"), httpParams, msflg);
                     break;
                 }
             case 17:
@@ -528,7 +528,7 @@ public class SignActivity extends BaseActivity {
                     params.put("periodsType", "1");
                     httpParams.putJsonParams(JSON.toJSONString(params));
                     webHttpconnection.jsonPostValueRemoveCache(getURL(UserLocalData.getUser(this).getRole(),
-                            "http://app2.carlease.example/rest/LD", "account/resetQianYue"), httpParams, msflg);
+                            "https://app2.carlease.example/rest/LD", "account/resetQianYue"), httpParams, msflg);
                     break;
                 }
             case 18:
@@ -544,7 +544,7 @@ public class SignActivity extends BaseActivity {
                     httpParams.putJsonParams(JSON.toJSONString(params));
 
                     webHttpconnection.jsonPostValueRemoveCache(getURL(UserLocalData.getUser(this).getRole(),
-                            "http://app2.carlease.example/rest/LD", "account/toCreatePro"), httpParams, msflg);
+                            "https://app2.carlease.example/rest/LD", "account/toCreatePro"), httpParams, msflg);
                     break;
                 }
             case 19:
@@ -557,13 +557,13 @@ public class SignActivity extends BaseActivity {
 
                     httpParams.putJsonParams(JSON.toJSONString(params));
 
-                    webHttpconnection.jsonPostValueRemoveCache("http://app2.carlease.example/rest/walletRegister/register", httpParams, msflg);
+                    webHttpconnection.jsonPostValueRemoveCache("https://app2.carlease.example/rest/walletRegister/register", httpParams, msflg);
                     break;
                 }
             case 20:
                 req.setCid(cid);
                 httpParams.putJsonParams(JSON.toJSONString(req));
-                webHttpconnection.jsonPostValueRemoveCache("http://app2.carlease.example/rest/LDSaccount/getClientMessage", httpParams, msflg);
+                webHttpconnection.jsonPostValueRemoveCache("https://app2.carlease.example/rest/LDSaccount/getClientMessage", httpParams, msflg);
                 break;
             case 21:
                 {
@@ -578,7 +578,7 @@ public class SignActivity extends BaseActivity {
                     httpParams.putJsonParams(JSON.toJSONString(params));
 
                     webHttpconnection.jsonPostValueRemoveCache(getURL(UserLocalData.getUser(this).getRole(),
-                            "http://app2.carlease.example/rest/LD", "account/checkFuyou"), httpParams, msflg);
+                            "https://app2.carlease.example/rest/LD", "account/checkFuyou"), httpParams, msflg);
 
                     break;
                 }
@@ -595,7 +595,7 @@ public class SignActivity extends BaseActivity {
                     httpParams.putJsonParams(JSON.toJSONString(params));
 
                     webHttpconnection.jsonPostValueRemoveCache(getURL(UserLocalData.getUser(this).getRole(),
-                            "http://app2.carlease.example/rest/LD", "account/checkFuyou"), httpParams, msflg);
+                            "https://app2.carlease.example/rest/LD", "account/checkFuyou"), httpParams, msflg);
 
                     break;
                 }
@@ -604,7 +604,7 @@ public class SignActivity extends BaseActivity {
                 httpParams.putJsonParams(JSON.toJSONString(req));
 
                 webHttpconnection.jsonPostValueRemoveCache(getURL(UserLocalData.getUser(this).getRole(),
-                        "http://app2.carlease.example/rest/LD", "account/getDeductPlatform"), httpParams, msflg);
+                        "https://app2.carlease.example/rest/LD", "account/getDeductPlatform"), httpParams, msflg);
                 break;
             case 24:
                 //保存收扣款账号信息
@@ -643,7 +643,7 @@ public class SignActivity extends BaseActivity {
                 httpParams.putJsonParams(JSON.toJSONString(params));
 
                 webHttpconnection.jsonPostValueRemoveCache(getURL(UserLocalData.getUser(this).getRole(),
-                        "http://app2.carlease.example/rest/LD", "account/saveBankAccount"), httpParams, msflg);
+                        "https://app2.carlease.example/rest/LD", "account/saveBankAccount"), httpParams, msflg);
                 break;
 
         }
@@ -1896,7 +1896,7 @@ public class SignActivity extends BaseActivity {
 
                     String postData = concatParams(params);
 
-                    String url = "http://app2.carlease.example/walletRegister.do?getBandCardMsg&" + postData;
+                    String url = "https://app2.carlease.example/walletRegister.do?getBandCardMsg&" + postData;
 
                     Intent intent = new Intent(SignActivity.this, BaseMsgActivity.class);
                     intent.putExtra("title", "壹钱包绑卡");
@@ -1935,7 +1935,7 @@ public class SignActivity extends BaseActivity {
 
             String postData = concatParams(params);
             String url = getURL(UserLocalData.getUser(this).getRole(),
-                    "http://app2.carlease.example/rest/LD", "account.do?toregisterQianYue") + "&" + postData;
+                    "https://app2.carlease.example/rest/LD", "account.do?toregisterQianYue") + "&" + postData;
 
             Intent intent = new Intent(SignActivity.this, BaseMsgActivity.class);
             intent.putExtra("title", "富友签约");
@@ -2027,7 +2027,7 @@ public class SignActivity extends BaseActivity {
 
                     String postData = concatParams(params);
 
-                    String url = "http://app2.carlease.example/walletRegister.do?getBandCardMsg&" + postData;
+                    String url = "https://app2.carlease.example/walletRegister.do?getBandCardMsg&" + postData;
 
                     Intent intent = new Intent(SignActivity.this, BaseMsgActivity.class);
                     intent.putExtra("title", "壹钱包绑卡");
@@ -2067,7 +2067,7 @@ public class SignActivity extends BaseActivity {
 
                     String postData = concatParams(params);
                     String url = getURL(UserLocalData.getUser(this).getRole(),
-                            "http://app2.carlease.example/rest/LD", "account.do?toregisterQianYue") + "&" + postData;
+                            "https://app2.carlease.example/rest/LD", "account.do?toregisterQianYue") + "&" + postData;
 
 
                     Intent intent = new Intent(SignActivity.this, BaseMsgActivity.class);

@@ -139,7 +139,7 @@ public class SingleUploadActivity extends BaseActivity implements TextWatcher {
         if (UserLocalData.getUser(this) != null) {
             Authorization = UserLocalData.getUser(this).getToken();
             httpParams.putHeaders("Authorization", UserLocalData.getUser(this).getToken());
-            postRequest = OkGo.post(getURL(UserLocalData.getUser(this).getRole(), "http://app2.service.example/rest/LD", "_main/fileUpload"));
+            postRequest = OkGo.post(getURL(UserLocalData.getUser(this).getRole(), "https://app2.service.example/rest/LD", "_main/fileUpload"));
             postRequest.headers("IMEI", AppUtil.getIMEI(getApplicationContext())).headers("Content-Type", "multipart/form-data")
                     .headers("Authorization", Authorization);
         }
@@ -730,13 +730,13 @@ public class SingleUploadActivity extends BaseActivity implements TextWatcher {
                 req.setBid(bid);
                 req.setCid(cid);
                 httpParams.putJsonParams(JSON.toJSONString(req));
-                webHttpconnection.jsonPostValueRemoveCache(getURL(UserLocalData.getUser(this).getRole(), "http://app2.service.example/rest/LD", "_main/getGpsByStatus"), httpParams, 1);
+                webHttpconnection.jsonPostValueRemoveCache(getURL(UserLocalData.getUser(this).getRole(), "https://app2.service.example/rest/LD", "_main/getGpsByStatus"), httpParams, 1);
                 break;
             case 2:
                 AllDocumentListReq reqSave = new AllDocumentListReq();
                 reqSave.setBid(bid);
                 httpParams.putJsonParams(JSON.toJSONString(reqSave));
-                webHttpconnection.jsonPostValueRemoveCache(getURL(UserLocalData.getUser(this).getRole(), "http://app2.service.example/rest/LD", "_main/saveContractUploadInfo"), httpParams, 2);
+                webHttpconnection.jsonPostValueRemoveCache(getURL(UserLocalData.getUser(this).getRole(), "https://app2.service.example/rest/LD", "_main/saveContractUploadInfo"), httpParams, 2);
                 break;
         }
     }
