@@ -93,12 +93,11 @@ public class SecureActivity extends BaseActivity {
         httpParams = new HttpParams();
         httpParams.putHeaders("IMEI", AppUtil.getIMEI(this));
         httpParams.putHeaders("Content-Type", "application/json");
-        httpParams.putHeaders("Authorization", UserLocalData.getUser(this).getToken());
-        req.setCounselorId(UserLocalData.getUser(this).getId());
         if (UserLocalData.getUser(this) != null) {
             Authorization= UserLocalData.getUser(this).getToken();
+            httpParams.putHeaders("Authorization", Authorization);
+            req.setCounselorId(UserLocalData.getUser(this).getId());
         }
-        httpParams.putHeaders("Authorization", UserLocalData.getUser(this).getToken());
         edtSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
