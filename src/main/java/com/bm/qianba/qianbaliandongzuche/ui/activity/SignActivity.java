@@ -1579,7 +1579,7 @@ public class SignActivity extends BaseActivity {
 
                     String thirdpaymentname = thirdpaymentList.get(indexOf);
                     txtThirdpaymentname.setText(thirdpaymentname);
-                    txtThirdpaymentid.setText(platformInfoList.get(indexOf).getThirdpaymentname());
+                    txtThirdpaymentid.setText(platformInfoList.get(indexOf).getThirdpaymentid());
 
                     currentBanksList = huakouBanksList.get(indexOf);
                     txtBank.setText("");
@@ -1599,7 +1599,7 @@ public class SignActivity extends BaseActivity {
 
                     thirdpaymentname = thirdpaymentList0.get(indexOf);
                     txtThirdpaymentname0.setText(thirdpaymentname);
-                    txtThirdpaymentid0.setText(platformInfoList.get(indexOf).getThirdpaymentname0());
+                    txtThirdpaymentid0.setText(platformInfoList.get(indexOf).getThirdpaymentid0());
                     isSame=isSameList.get(indexOf);
                 }
             }

@@ -92,6 +92,7 @@ public class OrderStagesJobTest extends AppTest {
         waitUntil(() -> text(sign, R.id.edt_bank_account).length() > 0);
         click(sign, R.id.ly_deduct_platform);
         tapDialog("确定");
+        assertEquals("FY", text(sign, R.id.txt_thirdpaymentid));
         click(sign, R.id.ly_banks);
         tapDialog("确定");
         type(sign, R.id.edt_bank_no, "6222021234567890128");
