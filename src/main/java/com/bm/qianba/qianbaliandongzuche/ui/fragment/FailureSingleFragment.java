@@ -146,9 +146,8 @@ public class FailureSingleFragment extends BaseV4Fragment implements MySwipeRefr
 
             @Override
             public void setCancle(int postion, SingleEntity singleEntity) {
-                // Rebuilds httpParams with the current token before sending flag 5. The new object
-                // replaces the shared one for all later list requests. Flag 5 has no case in
-                // requestJsonOnSucceed, so its reply only dismisses the dialog.
+                // Rebuilds httpParams with the current token before sending flag 6. The new object
+                // replaces the shared one for all later list requests.
                 httpParams = new HttpParams();
                 httpParams.putHeaders("IMEI", AppUtil.getIMEI(mContext.getApplicationContext()));
                 httpParams.putHeaders("Content-Type", "application/json");
@@ -157,7 +156,7 @@ public class FailureSingleFragment extends BaseV4Fragment implements MySwipeRefr
                 allDocumentListReq.setBid(singleEntity.getBid());
                 httpParams.putJsonParams(JSON.toJSONString(allDocumentListReq));
                 showProDialog();
-                webHttpconnection.jsonPostValueRemoveCache(getURL(UserLocalData.getUser(getActivity()).getRole(), "http://api.example/rest/LD", "_treasureBox/refuseLoan"), httpParams, 5);
+                webHttpconnection.jsonPostValueRemoveCache(getURL(UserLocalData.getUser(getActivity()).getRole(), "http://api.example/rest/LD", "_treasureBox/refuseLoan"), httpParams, 6);
             }
         });
         srSingle.setAdapter(singleAdapter);
