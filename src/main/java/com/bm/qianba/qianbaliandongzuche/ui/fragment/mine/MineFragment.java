@@ -367,6 +367,9 @@ public class MineFragment extends LazyFragment implements View.OnClickListener, 
                 taskHelper.execute(new YaoQingTask(getActivity()), yaoqingCallBack);
 
                 break;
+            case R.id.iv_tuxiang://头像
+                getPhoto();
+                break;
             case R.id.ll_call_phone:
                 final IosDialog dialog = new IosDialog(getActivity()).builder()
                         .setTitle("客服电话").setMsg(BaseString.SERVICETEL);
