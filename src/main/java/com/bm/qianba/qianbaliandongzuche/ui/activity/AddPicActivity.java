@@ -485,7 +485,7 @@ public class AddPicActivity extends BaseActivity implements XExecutor.OnAllTaskE
     public void onAllTaskEnd() {
         dissmissProDialog();
         Intent intent = new Intent();
-        intent.putExtra("uploadedCount", picList.size());
+        intent.putExtra("uploadedCount", imagePaths.size());
         intent.putExtra("isSuccess", true);
         if (type == 16) {
             setResult(1016, intent);
