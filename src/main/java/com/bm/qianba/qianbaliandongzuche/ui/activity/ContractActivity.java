@@ -61,10 +61,10 @@ public class ContractActivity extends BaseActivity {
         switch (msflg) {
             case 1:
                 showProDialog();
-                req.setPersonName("张三");
-                req.setIdentNo("000000000000000000");
-                req.setAdress("示例路1号");
-                req.setMobilePhone("13800000000");
+                req.setPersonName(UserLocalData.getUser(this).getAccount());
+                req.setIdentNo(UserLocalData.getUser(this).getPersoncard());
+                req.setAdress(UserLocalData.getUser(this).getDomicile());
+                req.setMobilePhone(UserLocalData.getUser(this).getPhone());
                 httpParams.putJsonParams(JSON.toJSONString(req));
                 httpParams.putHeaders("Authorization", UserLocalData.getUser(this).getToken());
                 webHttpconnection.jsonPostValueRemoveCache("http://app.example/rest/ldElectronSignature/searchContract", httpParams, msflg);
