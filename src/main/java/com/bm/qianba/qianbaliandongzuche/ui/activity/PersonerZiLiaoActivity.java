@@ -436,9 +436,9 @@ public class PersonerZiLiaoActivity extends BaseActivity implements JumpInterfac
                     LogUtils.e("TAG", "学历" + education);
                     LogUtils.e("TAG", "行业" + type);
 
-                    // Login type 1 expects the starting intent to carry extras with "cid" and
-                    // "bid". Only login types other than 1 start SaveDataAsyncTask here.
-                    if (UserLocalData.getUser(this) != null && UserLocalData.getUser(this).getLoginType() == 1) {
+                    // For login type 1, the "cid" and "bid" extras replace the stored ids when the
+                    // starting intent carries them. Every login type then starts SaveDataAsyncTask.
+                    if (UserLocalData.getUser(this) != null && UserLocalData.getUser(this).getLoginType() == 1 && getIntent().getExtras() != null) {
                         id = getIntent().getExtras().getString("cid");
                         bid = getIntent().getExtras().getString("bid");
                         Log.d("lib093", "id==========>" + Cid);
@@ -446,14 +446,14 @@ public class PersonerZiLiaoActivity extends BaseActivity implements JumpInterfac
                     } else {
                         Log.d("lib093", "id==========>" + Cid);
                         Log.d("lib093", "cid==========>" + id);
-                        // education is sent as a string, so it is "0" if never picked or loaded. A
-                        // null Cid is sent as "".
-                        objectTaskHelper.execute(new SaveDataAsyncTask(PersonerZiLiaoActivity.this, id, Cid == null ? "" : Cid, home_province, home_city, home_county,
-                                etHomeAddress.getText().toString(), tvHomePopulation.getText().toString(), tvProperty.getText().toString(),
-                                tvWorking.getText().toString(), etUnitName.getText().toString(), job_province, job_city, job_county,
-                                etUnitAddress.getText().toString(), etUnitPhone.getText().toString(), tvIncome.getText().toString(),
-                                tvDuty.getText().toString(), education + "", tvHunyinQingk.getText().toString(), type), callback);
                     }
+                    // education is sent as a string, so it is "0" if never picked or loaded. A
+                    // null Cid is sent as "".
+                    objectTaskHelper.execute(new SaveDataAsyncTask(PersonerZiLiaoActivity.this, id, Cid == null ? "" : Cid, home_province, home_city, home_county,
+                            etHomeAddress.getText().toString(), tvHomePopulation.getText().toString(), tvProperty.getText().toString(),
+                            tvWorking.getText().toString(), etUnitName.getText().toString(), job_province, job_city, job_county,
+                            etUnitAddress.getText().toString(), etUnitPhone.getText().toString(), tvIncome.getText().toString(),
+                            tvDuty.getText().toString(), education + "", tvHunyinQingk.getText().toString(), type), callback);
                 }
                 break;
             case R.id.iv_common_toolbar_icon:
