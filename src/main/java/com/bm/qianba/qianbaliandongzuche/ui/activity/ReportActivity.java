@@ -145,7 +145,9 @@ public class ReportActivity extends BaseActivity {
                 break;
 
             case R.id.ly_msg:
-                startNextActivity(activity);
+                if (activity != null) {
+                    startNextActivity(activity);
+                }
                 break;
 
             case R.id.ly_all:
