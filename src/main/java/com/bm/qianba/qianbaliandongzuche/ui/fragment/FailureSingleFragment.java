@@ -264,7 +264,7 @@ public class FailureSingleFragment extends BaseV4Fragment implements MySwipeRefr
             case 6:
                 baseResponse = JSON.parseObject(json, BaseResponse.class);
                 if (baseResponse.getStatus() == 0) {
-                    singleAdapter.notifyDataSetChanged();
+                    getNetMsg(1, httpParams);
                 } else {
                     ShowCommonDialog(baseResponse.getMsg());
                 }
