@@ -238,6 +238,7 @@ public class FailureSingleFragment extends BaseV4Fragment implements MySwipeRefr
                     singleEntities.addAll(JSON.parseArray(baseResponse.getData(), SingleEntity.class));
                     singleAdapter.notifyDataSetChanged();
                 } else {
+                    req.setPage(req.getPage() - 1);
                     ToastorByLong(baseResponse.getMsg());
                     if (getResources().getString(R.string.res_msg).equals(baseResponse.getMsg())) {
                         UserLocalData.clearMsg(getActivity());
