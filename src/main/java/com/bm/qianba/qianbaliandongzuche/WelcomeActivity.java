@@ -314,6 +314,20 @@ public class WelcomeActivity extends BaseActivity implements pub.devrel.easyperm
 
 
     /**
+     * A failed version check goes on to the countdown, as the task callback does; a failed token
+     * check opens login, as an unknown answer does.
+     */
+    @Override
+    public void requestJsonOnError(int msgFlag) {
+        super.requestJsonOnError(msgFlag);
+        if (msgFlag == 1) {
+            setAnimation();
+        } else {
+            startNextActivity(LoginActivity.class, true);
+        }
+    }
+
+    /**
      * 弹出版本更新提示
      */
     private void starUpdataApp(String url, String msg, int isMustUpdate) {
