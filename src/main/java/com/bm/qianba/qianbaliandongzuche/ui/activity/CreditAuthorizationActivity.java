@@ -203,8 +203,8 @@ public class CreditAuthorizationActivity extends BaseActivity {
                             public void onSuccess(Response<String> response) {
                                 String body = response.body();
                                 NewBaseResponse verifyResponse = JSON.parseObject(body, NewBaseResponse.class);
-                                Log.d(TAG, verifyResponse.getSuccess());
-                                if (verifyResponse.getCode().equals("3")) {
+                                Log.d(TAG, String.valueOf(verifyResponse.getSuccess()));
+                                if ("3".equals(verifyResponse.getCode())) {
                                     //调用人脸识别
                                     if (faceId.equals("3")){
                                         Bundle bd = new Bundle();

@@ -21,6 +21,7 @@ import com.bm.qianba.qianbaliandongzuche.AppTest;
 import com.bm.qianba.qianbaliandongzuche.Model.ModelActivity;
 import com.bm.qianba.qianbaliandongzuche.R;
 import com.bm.qianba.qianbaliandongzuche.bean.response.BaseMsgRes;
+import com.bm.qianba.qianbaliandongzuche.util.UserLocalData;
 import com.bm.qianba.qianbaliandongzuche.util.file.ProviderUtil;
 import com.bm.qianba.qianbaliandongzuche.widget.picker.WheelView;
 import com.jaredrummler.materialspinner.MaterialSpinner;
@@ -150,6 +151,15 @@ public class LoanWizardTest extends AppTest {
         click(credit, R.id.txt_next);
         LAssessmentActivity assessment = next(credit);
         assertEquals("车辆评估", text(assessment, R.id.txt_title));
+    }
+
+    @Test
+    public void signingAfterTheAccountLoggedInElsewhereOpensLogin() {
+        CreditAuthorizationActivity credit = creditStep();
+        backend("/rest/loginApp/login", "phoneNo", UserLocalData.getUser(credit).getPhone(), "password", PASSWORD);
+        click(credit, R.id.tv_sign);
+        assertEquals("您的账号已在其他设备登录，请重新登录", toast());
+        assertEquals(LoginActivity.class.getName(), nextIntent(credit).getComponent().getClassName());
     }
 
     @Test
