@@ -131,11 +131,20 @@ public class MVCHelper<DATA> {
         final IDataSource<DATA> source = dataSource;
         return new IAsyncTask<DATA>() {
             @Override
-            public RequestHandle execute(ResponseSender<DATA> sender) throws Exception {
+            public RequestHandle execute(final ResponseSender<DATA> sender) throws Exception {
                 if (asyncSource != null) {
                     return isRefresh ? asyncSource.refresh(sender) : asyncSource.loadMore(sender);
                 }
-                sender.sendData(isRefresh ? source.refresh() : source.loadMore());
+                TaskHelper.EXECUTOR.execute(new Runnable() {
+                    @Override
+                    public void run() {
+                        try {
+                            sender.sendData(isRefresh ? source.refresh() : source.loadMore());
+                        } catch (Exception e) {
+                            sender.sendError(e);
+                        }
+                    }
+                });
                 return null;
             }
         };

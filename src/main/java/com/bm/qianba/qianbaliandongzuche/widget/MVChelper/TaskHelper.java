@@ -14,7 +14,7 @@ import java.util.concurrent.Executors;
  * 页面销毁时调用 destroy()，还没结束的任务被取消且不再回调。
  */
 public class TaskHelper<BASE_DATA> {
-    private static final ExecutorService EXECUTOR = Executors.newCachedThreadPool();
+    static final ExecutorService EXECUTOR = Executors.newCachedThreadPool();
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Set<TaskHandle<?>> running = new HashSet<>();

@@ -172,6 +172,7 @@ public class LMineFragmentTest extends AppTest {
         waitUntil(() -> text(shown, R.id.tv_can_use_money).equals("¥1,000.00") && flag(shown, "istradePw") == 1);
         click(row(main, R.id.rel_tixian));
         TiXianActivity cash = next(main);
+        waitUntil(() -> text(cash, R.id.tv_bank_card_name).equals("中国工商银行(0017)"));
         click(cash, R.id.btn_tixian);
         assertEquals("请输入提现金额", toast());
         String[][] rules = {{"5", "单笔提现金额不得小于10元"}, {"60000", "提现金额不得超过50000元"},
